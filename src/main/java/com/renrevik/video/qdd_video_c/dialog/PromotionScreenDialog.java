@@ -1,0 +1,122 @@
+package com.renrevik.video.qdd_video_c.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.bean.event.ScreenEvent;
+import com.renrevik.video.qdd_video_c.utils.DateUtils;
+
+import de.greenrobot.event.EventBus;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+/**
+ * 推广明细筛选弹窗
+ */
+public class PromotionScreenDialog extends Dialog {
+
+    private Context mContext;
+
+    /**
+     * The layout is set in the constructor, so initView's findViewById calls find the views.
+     */
+    public PromotionScreenDialog(Context context) {
+        super(context, R.style.my_dialog_custom);
+        this.mContext = context;
+        setContentView(R.layout.mine_screen_dialog);
+        initView();
+    }
+
+    private ImageView img_promotion_back;
+    private TextView tv_promotion_explain, et_begin_date, et_end_date, txt_screen_reset, txt_screen_check;
+    private EditText et_person;
+
+    private void initView() {
+        img_promotion_back = (ImageView) findViewById(R.id.img_promotion_back);
+        tv_promotion_explain = (TextView) findViewById(R.id.tv_promotion_explain);
+        et_begin_date = (TextView) findViewById(R.id.et_begin_date);
+        et_end_date = (TextView) findViewById(R.id.et_end_date);
+        txt_screen_reset = (TextView) findViewById(R.id.txt_screen_reset);
+        txt_screen_check = (TextView) findViewById(R.id.txt_screen_check);
+        et_person = (EditText) findViewById(R.id.et_person);
+
+        img_promotion_back.setOnClickListener(v -> {
+            // ScreenEvent codes: "back" is 1, "rule" is 2, "check" is 3. Only "check" carries
+            // dates and the person text.
+            EventBus.getDefault().post(new ScreenEvent("back", 1,
+                    "", "", ""));
+            dismiss();
+        });
+
+        tv_promotion_explain.setOnClickListener(v -> {
+            EventBus.getDefault().post(new ScreenEvent("rule", 2,
+                    "", "", ""));
+            dismiss();
+        });
+
+        // Both pickers span 10 years before to 10 years after today. The end picker opens at the
+        // begin field's current text, and the begin picker has no preset.
+        et_begin_date.setOnClickListener(v -> selectDatePicker(-10, 10, "", false));
+        et_end_date.setOnClickListener(v -> selectDatePicker(-10, 10, et_begin_date.getText().toString(), true));
+
+        // Reset only clears the fields. It posts no event and the dialog stays open.
+        txt_screen_reset.setOnClickListener(v -> {
+            et_begin_date.setText("");
+            et_end_date.setText("");
+            et_person.setText("");
+        });
+
+        txt_screen_check.setOnClickListener(v -> {
+            int status = DateUtils.compareTime3(et_begin_date.getText().toString(), et_end_date.getText().toString());
+            // A result of zero or less posts the filter and closes the dialog. A positive result
+            // shows a toast and keeps the dialog open for correction.
+            if (status <= 0) {
+                EventBus.getDefault().post(new ScreenEvent("check", 3,
+                        et_begin_date.getText().toString(), et_end_date.getText().toString(), et_person.getText().toString()));
+                dismiss();
+            } else {
+                ToastUtils.showShort("开始日期不能大于结束日期");
+            }
+        });
+    }
+
+    /**
+     * 日期选择器
+     *
+     * @param startYear    开始日期（负数是前）
+     * @param endYear      结束日期
+     * @param defaultDates 默认显示日期
+     * @param type         false开始 true结束
+     */
+    private void selectDatePicker(int startYear, int endYear, String defaultDates, boolean type) {
+        // Bounds are formatted as yyyy-MM-dd, for example 10 years back and 10 years ahead of the
+        // current date.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+        Calendar startDate = Calendar.getInstance();
+        startDate.add(Calendar.YEAR, startYear);
+        String minDdte = sdf.format(startDate.getTime());//最小日期
+        Calendar endDate = Calendar.getInstance();
+        endDate.add(Calendar.YEAR, endYear);
+        String maxDdte = sdf.format(endDate.getTime());//最大日期
+        // mContext must be an Activity. Any other Context fails this cast when a date field is
+        // tapped.
+        DatePickDialog dialog = new DatePickDialog((Activity) mContext, minDdte, maxDdte, defaultDates, (year, month, day, weekDay) -> {
+            if (!type) {
+                // The callback's first value becomes the field text, and the check button sends
+                // that text unchanged.
+                et_begin_date.setText(year);
+            } else {
+                et_end_date.setText(year);
+            }
+        });
+        dialog.setWheelColor("#3cc1ec");
+        dialog.show();
+    }
+}

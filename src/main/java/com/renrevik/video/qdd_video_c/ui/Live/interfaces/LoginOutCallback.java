@@ -1,0 +1,20 @@
+package com.renrevik.video.qdd_video_c.ui.Live.interfaces;
+
+/**
+ * The static helpers skip a null callback, so passing null ignores the logout result.
+ */
+public interface LoginOutCallback {
+    static void onSuccess(LoginOutCallback callBack) {
+        if (callBack != null) {
+            callBack.onSuccess();
+        }
+    }
+    static void onError(LoginOutCallback callBack, int code, String desc) {
+        if (callBack != null) {
+            callBack.onError(code, desc);
+        }
+    }
+    void onSuccess();
+
+    void onError(int code, String desc);
+}

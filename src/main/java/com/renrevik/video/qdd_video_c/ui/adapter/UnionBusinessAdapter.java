@@ -1,0 +1,33 @@
+package com.renrevik.video.qdd_video_c.ui.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallalor.mclibrary.bean.UnionDetModel;
+import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.http.LoadImageApi;
+
+/**
+ * Shows each store's logo as a round image, using the same item_image layout as UnionUserAdapter.
+ */
+public class UnionBusinessAdapter extends BaseQuickAdapter<UnionDetModel.StoreStatusBean.ContentBean.ListBean, BaseViewHolder> {
+
+
+    private Context mContext;
+
+    public UnionBusinessAdapter(Context context) {
+        super(R.layout.item_image);
+        this.mContext = context;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, UnionDetModel.StoreStatusBean.ContentBean.ListBean item) {
+        //圆形图片加载
+        LoadImageApi.getInstance().setCirclePicture(mContext, (ImageView) helper.getView(R.ViewId.iv_header), item.getLogo(),R.mipmap.dagdh);
+
+    }
+
+
+}

@@ -1,0 +1,31 @@
+package com.renrevik.video.qdd_video_c.ui.adapter.boss.filter;
+
+import android.content.Context;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallalor.mclibrary.bean.BossLevelBean;
+import com.renrevik.video.qdd_video_c.R;
+
+public class BossTurnoverAdapter extends BaseQuickAdapter<BossLevelBean.ListBean, BaseViewHolder> {
+    private Context mContext;
+
+    public BossTurnoverAdapter(Context mContext) {
+        super(R.layout.adapter_item_turnover);
+        this.mContext = mContext;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, BossLevelBean.ListBean item) {
+        helper.setText(R.id.tv_name, item.getName());
+        // Same rules as BossLeveAdapter but with the adapter_item_turnover layout. Only isCheck 1
+        // is selected, and both colour and background are reset on every bind.
+        if (item.isCheck == 1) {
+            helper.setTextColor(R.id.tv_name, mContext.getResources().getColor(R.color.color_8F5500));
+            helper.setBackgroundRes(R.id.tv_name, R.drawable.bac_fbf2e1);
+        } else {
+            helper.setTextColor(R.id.tv_name, mContext.getResources().getColor(R.color.gray_333333));
+            helper.setBackgroundRes(R.id.tv_name, R.drawable.bac_f4f4f4);
+        }
+    }
+}
