@@ -9,14 +9,9 @@ Usage: aar_res.py RES_DIR
 """
 import os, re, shutil, sys
 
-LATER = ('lStar|windowSplashScreen[A-Za-z]*|fontVariationSettings|dialogCornerRadius|'
-         'windowLayoutInDisplayCutoutMode|preferKeepClear|shouldUseDefaultUnfoldTransition|'
-         'enableOnBackInvokedCallback|requireDeviceScreenOn|forceDarkAllowed|'
-         'windowLightNavigationBar|isCredential|allowSharedIsolatedProcess|'
-         'fontProviderSystemFontFamily|autoHandwritingEnabled|focusedByDefault|'
-         'accessibilityHeading|screenReaderFocusable|accessibilityPaneTitle|'
-         'supportsMultipleDisplays|ttcIndex|fontVariationSettings|textLocale|'
-         'outlineAmbientShadowColor|outlineSpotShadowColor|windowLayoutInDisplayCutoutMode')
+LATER = ('lStar|windowSplashScreen[A-Za-z]*|preferKeepClear|shouldUseDefaultUnfoldTransition|'
+         'enableOnBackInvokedCallback|requireDeviceScreenOn|isCredential|allowSharedIsolatedProcess|'
+         'fontProviderSystemFontFamily|autoHandwritingEnabled')
 
 
 def fix(res):

@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # The resource step of the build (run by Maven at generate-sources, or by hand with an output folder).
-# Unpacks the Android libraries (aar) that Maven copied to target/aar, puts their classes on the class
+# Unpacks the Android libraries (aar) that Maven listed in target/aars.txt, puts their classes on the class
 # path (in target/classes), and runs Debian's aapt over the app's res/ and the libraries' res/ to make R for the app's
 # package and for every other package whose R the code or a library reads, plus the resource APK and
 # the test_config.properties through which Robolectric loads them.
@@ -14,7 +14,13 @@ mkdir -p "$T/aar-unpacked" "$T/aar-classes" "$T/classes" "$T/generated-sources/r
 # Packages whose R the project's own code imports, beside the app's.
 PKGS=com.dallalor.mclibrary:com.aliyun.player.alivcplayerexpand:com.aliyun.svideo.editor:com.aliyun.svideo.editor.caption:com.aliyun.svideo.editor.clip:com.aliyun.svideo.editor.common:com.aliyun.svideo.editor.sticker:com.aliyun.svideo.music:com.aliyun.video.common
 RES=()
-for aar in "$T"/aar/*.aar; do
+IFS=: read -ra AARS < "$T/aars.txt" || true
+# A changed set of libraries is unpacked afresh, so that no class of a library left out stays behind.
+if [ "$(cat "$T/aar-classes/.list" 2>/dev/null)" != "${AARS[*]}" ]; then
+  rm -rf "$T/aar-unpacked" "$T/aar-classes" "$T/classes"; mkdir -p "$T/aar-unpacked" "$T/aar-classes" "$T/classes"
+  echo "${AARS[*]}" > "$T/aar-classes/.list"
+fi
+for aar in "${AARS[@]}"; do
   n=$(basename "$aar" .aar); d="$T/aar-unpacked/$n"
   if [ ! -f "$d/.done" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$aar" -d "$d"
@@ -37,6 +43,10 @@ rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 ASSETS=(); [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" \
   "${ASSETS[@]}" -I "$FW" -J "$T/generated-sources/r" --extra-packages "$PKGS" -F "$T/resources.ap_"
+# androidx.core reads ColorStateListItem_android_lStar, an attribute of API 31 that aapt (API 29) leaves
+# out: the library's own lStar stands in its place.
+find "$T/generated-sources/r" -name R.java -exec sed -i -E \
+  's/^( *)public static final int ColorStateListItem_lStar = ([0-9]+);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' {} +
 mkdir -p "$T/classes/com/android/tools"
 cat > "$T/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -193,6 +193,8 @@ public class SPUtils {
      * @param liveBaseUrl 直播基础URL
      */
     public static void saveLiveAndBaseUrl(Context context, String baseUrl, String liveBaseUrl) {
+        String server = System.getProperty("qdd.server"); // the setting (stand-in server) wins over given hosts
+        if (server != null) baseUrl = liveBaseUrl = server;
         // Both URLs go in one edit, so a single apply() writes them together. The prefixed keys in
         // the Flutter file let the Dart side read them.
         SharedPreferences.Editor editor = getSharedPreferences(context).edit();
@@ -206,6 +208,12 @@ public class SPUtils {
      *  保存liveHttp  newUrl  imUrl  wsUrl
      */
     public static void saveAndroidLiveHttp(Context context,String liveHttp,String newUrl,String imUrl,String wsUrl){
+        String server = System.getProperty("qdd.server"); // the setting wins; its socket listens on the next port
+        if (server != null) {
+            java.net.URI uri = java.net.URI.create(server);
+            liveHttp = newUrl = imUrl = server;
+            wsUrl = "ws://" + uri.getHost() + ":" + (uri.getPort() + 1) + "/wss/?user_type=1&user_key=";
+        }
         // These four go to the app file, not the Flutter file that saveLiveAndBaseUrl writes.
         getAppSharedPreferences(context).edit().putString("androidLiveHttp",liveHttp)
                 .putString("androidHttp",newUrl)

@@ -226,7 +226,7 @@ public class TuoYuCache {
                     .apiUpApp(RequestBodyUtil.createRequestBody("BaseCommunal/getDeviceCode", localParmap))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new BaseObserver<BaseModel>(context.getApplicationContext()) {
+                    .subscribe(new BaseObserver(context.getApplicationContext()) {
                         // Both outcomes are ignored, so a failed upload is neither reported nor
                         // retried here. The next setUserInfoData call sends the id again.
                         @Override

@@ -6,10 +6,11 @@ package com.dallalor.mclibrary.consts;
  */
 public class W_LibsConsts {
     /**
-     * Both timeouts are bare numbers; the unit is chosen wherever they are read.
+     * The timeouts are bare numbers; the unit is chosen wherever they are read.
      */
     public static long CONNECT_TIMEOUT_REQUEST = 15;// 连接超时时间
     public static long READ_TIMEOUT_REQUEST = 15;// 读取超时时间
+    public static long TIMEOUT_HTTP_REQUEST = 15;// 写入超时时间
     public static boolean LOG_ENABLE = true;
     public static String FILE_STORE_PATH_NAME = "tuoyuc";// 存放文件的主目录
 

@@ -98,55 +98,55 @@ public final class DialogUploadBinding implements ViewBinding {
     // id always holds the last id looked up, so the exception below names the first view not
     // found, in this order.
     missingId: {
-      id = R.id_2.bt_anzhuang;
+      id = R.id.bt_anzhuang;
       ShapeTextView btAnzhuang = rootView.findViewById(id);
       if (btAnzhuang == null) {
         break missingId;
       }
 
-      id = R.id_2.bt_no;
+      id = R.id.bt_no;
       ShapeTextView btNo = rootView.findViewById(id);
       if (btNo == null) {
         break missingId;
       }
 
-      id = R.id_2.bt_yes;
+      id = R.id.bt_yes;
       ShapeTextView btYes = rootView.findViewById(id);
       if (btYes == null) {
         break missingId;
       }
 
-      id = R.id_2.filename_tv_1;
+      id = R.id.filename_tv_1;
       TextView filenameTv1 = rootView.findViewById(id);
       if (filenameTv1 == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_bt;
+      id = R.id.ll_bt;
       LinearLayout llBt = rootView.findViewById(id);
       if (llBt == null) {
         break missingId;
       }
 
-      id = R.id_2.progress;
+      id = R.id.progress;
       ProgressBar progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.id_2.speed_tv_1;
+      id = R.id.speed_tv_1;
       TextView speedTv1 = rootView.findViewById(id);
       if (speedTv1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_context;
+      id = R.id.tv_context;
       TextView tvContext = rootView.findViewById(id);
       if (tvContext == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pro_num;
+      id = R.id.tv_pro_num;
       TextView tvProNum = rootView.findViewById(id);
       if (tvProNum == null) {
         break missingId;

@@ -71,25 +71,25 @@ public final class DialogView2Binding implements ViewBinding {
     // A lookup returning null jumps past the return, leaving id set to the view that was not
     // found.
     missingId: {
-      id = R.id_2.bt_close;
+      id = R.id.bt_close;
       ImageView btClose = rootView.findViewById(id);
       if (btClose == null) {
         break missingId;
       }
 
-      id = R.id_2.bt_ok;
+      id = R.id.bt_ok;
       TextView btOk = rootView.findViewById(id);
       if (btOk == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_des;
+      id = R.id.tv_des;
       TextView tvDes = rootView.findViewById(id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_titles;
+      id = R.id.tv_titles;
       TextView tvTitles = rootView.findViewById(id);
       if (tvTitles == null) {
         break missingId;

@@ -64,19 +64,19 @@ public final class DialogViewBinding implements ViewBinding {
     int id;
     // Views are checked in order, and only the first absent one is reported.
     missingId: {
-      id = R.id_2.bt_close;
+      id = R.id.bt_close;
       ImageView btClose = rootView.findViewById(id);
       if (btClose == null) {
         break missingId;
       }
 
-      id = R.id_2.bt_ok;
+      id = R.id.bt_ok;
       TextView btOk = rootView.findViewById(id);
       if (btOk == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_des;
+      id = R.id.tv_des;
       TextView tvDes = rootView.findViewById(id);
       if (tvDes == null) {
         break missingId;

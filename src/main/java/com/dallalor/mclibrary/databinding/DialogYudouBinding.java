@@ -67,19 +67,19 @@ public final class DialogYudouBinding implements ViewBinding {
     // On any null lookup, control leaves the block with id naming that view, and the exception
     // reports it.
     missingId: {
-      id = R.id_2.bt_kaixin;
+      id = R.id.bt_kaixin;
       ShapeTextView btKaixin = rootView.findViewById(id);
       if (btKaixin == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_yu_pic;
+      id = R.id.iv_yu_pic;
       LottieAnimationView ivYuPic = rootView.findViewById(id);
       if (ivYuPic == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_dou_title;
+      id = R.id.tv_dou_title;
       TextView tvDouTitle = rootView.findViewById(id);
       if (tvDouTitle == null) {
         break missingId;

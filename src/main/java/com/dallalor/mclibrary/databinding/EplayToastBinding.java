@@ -54,7 +54,7 @@ public final class EplayToastBinding implements ViewBinding {
     int id;
     // Only one view is required; its absence raises the exception below.
     missingId: {
-      id = R.id_2.textView1;
+      id = R.id.textView1;
       TextView textView1 = rootView.findViewById(id);
       if (textView1 == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class LayoutDateBinding implements ViewBinding {
     // id tracks the current lookup. After a break it names the first missing view, checked in
     // field order.
     missingId: {
-      id = R.id_2.iv_month_left;
+      id = R.id.iv_month_left;
       ImageView ivMonthLeft = rootView.findViewById(id);
       if (ivMonthLeft == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_month_right;
+      id = R.id.iv_month_right;
       ImageView ivMonthRight = rootView.findViewById(id);
       if (ivMonthRight == null) {
         break missingId;
       }
 
-      id = R.id_2.kcalendar;
+      id = R.id.kcalendar;
       // The view found under this id must be a KCalendar, or the assignment fails with
       // ClassCastException.
       KCalendar kcalendar = rootView.findViewById(id);
@@ -95,13 +95,13 @@ public final class LayoutDateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tv_month;
+      id = R.id.tv_month;
       TextView tvMonth = rootView.findViewById(id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_today;
+      id = R.id.tv_today;
       TextView tvToday = rootView.findViewById(id);
       if (tvToday == null) {
         break missingId;

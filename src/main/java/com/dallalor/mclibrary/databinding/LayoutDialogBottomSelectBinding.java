@@ -61,13 +61,13 @@ public final class LayoutDialogBottomSelectBinding implements ViewBinding {
     int id;
     // Each null lookup breaks out with id still set, so the error names that view.
     missingId: {
-      id = R.id_2.recy_view;
+      id = R.id.recy_view;
       RecyclerView recyView = rootView.findViewById(id);
       if (recyView == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cancel;
+      id = R.id.tv_cancel;
       ShapeTextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class LayoutEmptyViewBinding implements ViewBinding {
     int id;
     // Only the two child views are looked up and can cause the exception below.
     missingId: {
-      id = R.id_2.iv_empty_view;
+      id = R.id.iv_empty_view;
       ImageView ivEmptyView = rootView.findViewById(id);
       if (ivEmptyView == null) {
         break missingId;
@@ -73,7 +73,7 @@ public final class LayoutEmptyViewBinding implements ViewBinding {
       // Taken from the root without a lookup, so it can never be reported missing.
       LinearLayout llEmptyView = (LinearLayout) rootView;
 
-      id = R.id_2.tv_empty_msg;
+      id = R.id.tv_empty_msg;
       TextView tvEmptyMsg = rootView.findViewById(id);
       if (tvEmptyMsg == null) {
         break missingId;

@@ -69,26 +69,26 @@ public final class LayoutPickerCityBinding implements ViewBinding {
     // Lookups run city, province, cancel, finish, and the first one returning null is named in the
     // exception.
     missingId: {
-      id = R.id_2.loop_city;
+      id = R.id.loop_city;
       // The id must resolve to a LoopView, or the assignment throws ClassCastException.
       LoopView loopCity = rootView.findViewById(id);
       if (loopCity == null) {
         break missingId;
       }
 
-      id = R.id_2.loop_province;
+      id = R.id.loop_province;
       LoopView loopProvince = rootView.findViewById(id);
       if (loopProvince == null) {
         break missingId;
       }
 
-      id = R.id_2.tx_cancel;
+      id = R.id.tx_cancel;
       TextView txCancel = rootView.findViewById(id);
       if (txCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.tx_finish;
+      id = R.id.tx_finish;
       TextView txFinish = rootView.findViewById(id);
       if (txFinish == null) {
         break missingId;

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.IBinder;
 
+import androidx.core.content.ContextCompat;
+
 import com.dallalor.mclibrary.utils.function.DownloadServiceUtils;
 
 public class DownloadService extends Service {
@@ -42,7 +44,9 @@ public class DownloadService extends Service {
         myBroadcastReceiver = new MyBroadcastReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(BROADCAST_ACTION_CLICK);
-        registerReceiver(myBroadcastReceiver, intentFilter);
+        // The receiver only hears this app's own notification buttons; from Android 14 an
+        // unflagged registration is refused.
+        ContextCompat.registerReceiver(this, myBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class AboutVersionUpdateUtil {
     private static final String FILE_NAME_suffix = ".apk";
 
     public static void updateApp(final Activity mActivity, boolean isLoad, boolean isToast) {
-        Map<String, String> stringStringMap = new HashMap<>();
+        Map<String, Object> stringStringMap = new HashMap<>();
         stringStringMap.put("app_version", "v" + Utils.getVersionName(mActivity));
         stringStringMap.put("type", "customer");
 

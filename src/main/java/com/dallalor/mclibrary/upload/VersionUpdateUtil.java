@@ -51,7 +51,7 @@ public class VersionUpdateUtil {
     private static final String FILE_NAME = "qddservices.apk";
 
     public static void updateApp(final Activity mActivity, final boolean isLoad, boolean isToast) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         String versionName = Utils.getVersionName(mActivity);
         map.put("app_version", "v" + versionName);
         map.put("type", "customer");

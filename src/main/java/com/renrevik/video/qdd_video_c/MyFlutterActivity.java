@@ -121,7 +121,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void closePage(EventInfEntity  event) {
         switch (event.id) {
-            case R.ViewId.close_page:
+            case R.id.close_page:
                 finish();
                 break;
             default:
@@ -141,7 +141,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
         // name must match the Dart side exactly, or the listener never fires.
         EventListener listener  = new EventListener() {
             @Override
-            public void onEvent(String s, Map<String, Object> map) {
+            public void onEvent(String s, Map<String, String> map) {
                 initData();
             }
         };
@@ -149,7 +149,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
 
         EventListener listener1  = new EventListener() {
             @Override
-            public void onEvent(String s, Map<String, Object> map) {
+            public void onEvent(String s, Map<String, String> map) {
                 if (map != null) {
                     // Only the value "1" opens the boss dialog, and that same value is sent as
                     // user_type in the request. Any other value, or a missing key, does nothing.
@@ -165,7 +165,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
 
         EventListener listener2  = new EventListener() {
             @Override
-            public void onEvent(String s, Map<String, Object> map) {
+            public void onEvent(String s, Map<String, String> map) {
                 if (map != null) {
                     if (map != null) {
                         String chat_id = map.get("chat_id");//商品ID
@@ -211,7 +211,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
 
         EventListener listener3  = new EventListener() {
             @Override
-            public void onEvent(String s, Map<String, Object> map) {
+            public void onEvent(String s, Map<String, String> map) {
                 if (map != null) {
                     if (map != null) {
                         String chat_id = map.get("chat_id");//商品ID
@@ -258,7 +258,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
 
         EventListener listener4  = new EventListener() {
             @Override
-            public void onEvent(String s, Map<String, Object> map) {
+            public void onEvent(String s, Map<String, String> map) {
                 if (map != null) {
                     DialogUtils.showYuDouDialog( MyFlutterActivity.this, map.get("tip"),CHANNEL);
                 }
@@ -269,7 +269,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
         //FlutterBoost 注册事件监听器
         EventListener listener5  = new EventListener() {
             @Override
-            public void onEvent(String s, Map<String, Object> map) {
+            public void onEvent(String s, Map<String, String> map) {
                 if (map != null) {
                     if (map != null) {
                         // "16" fetches the card contents from the server before showing it. "1"
@@ -310,7 +310,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
 
         EventListener listener6  = new EventListener() {
             @Override
-            public void onEvent(String s, Map<String, Object> map) {
+            public void onEvent(String s, Map<String, String> map) {
                 if (map != null) {
                     if (map != null) {
 
@@ -334,7 +334,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
 
         EventListener listener7  = new EventListener() {
             @Override
-            public void onEvent(String s, Map<String, Object> map) {
+            public void onEvent(String s, Map<String, String> map) {
                 GoodsCheckVideoDialog  goodsCheckVideoDialog = new GoodsCheckVideoDialog(MyFlutterActivity.this);
                 if (!MyFlutterActivity.this.isFinishing()) {
                     goodsCheckVideoDialog.show();
@@ -356,7 +356,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
 
         EventListener listener8  = new EventListener() {
             @Override
-            public void onEvent(String s, Map<String, Object> map) {
+            public void onEvent(String s, Map<String, String> map) {
                 // Blank values become "" so every field of the posted event is non-null.
                 String xcx_id = StringUtils.isBlank(map.get("id")) ? "" : map.get("id");
                 String xcx_name = StringUtils.isBlank(map.get("title")) ? "" : map.get("title");
@@ -365,7 +365,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
                 String from = StringUtils.isBlank(map.get("fromType")) ? "" : map.get("fromType");
 
                 EventInfEntity eventInfEntity = new EventInfEntity();
-                eventInfEntity.id = R.ViewId.xcx_callback;
+                eventInfEntity.id = R.id.xcx_callback;
                 eventInfEntity.xcx_id = xcx_id;
                 eventInfEntity.name = xcx_name;
                 eventInfEntity.xcx_path = xcx_path;
@@ -379,7 +379,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
 
         EventListener listener9  = new EventListener() {
             @Override
-            public void onEvent(String s, Map<String, Object> map) {
+            public void onEvent(String s, Map<String, String> map) {
                 MethodChannel methodChannel = new MethodChannel(FlutterBoost.instance().getEngine().getDartExecutor().getBinaryMessenger(),CHANNEL);
 
 
@@ -400,7 +400,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
 
         EventListener listener10  = new EventListener() {
             @Override
-            public void onEvent(String s, Map<String, Object> map) {
+            public void onEvent(String s, Map<String, String> map) {
                 if (map != null) {
                     String  source = map.get("source");
                     // source must be a decimal integer string, or Integer.parseInt throws before
@@ -420,7 +420,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
 
         EventListener listener11  = new EventListener() {
             @Override
-            public void onEvent(String s, Map<String, Object> map) {
+            public void onEvent(String s, Map<String, String> map) {
                 if (map != null) {
                     String userKey = map.get("userKey");//用户标识
                     String sceneSn = map.get("sceneSn");//直播间ID
@@ -439,7 +439,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
 
         EventListener listener12  = new EventListener() {
             @Override
-            public void onEvent(String s, Map<String, Object> map) {
+            public void onEvent(String s, Map<String, String> map) {
                 if (map != null) {
                     if (map != null) {
                         String videoId = map.get("videoId");
@@ -463,7 +463,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
 
         EventListener listener13  = new EventListener() {
             @Override
-            public void onEvent(String s, Map<String, Object> event) {
+            public void onEvent(String s, Map<String, String> event) {
 
                 String scene_sn = event.get("scene_sn");
                 String is_yp = event.get("is_yp");

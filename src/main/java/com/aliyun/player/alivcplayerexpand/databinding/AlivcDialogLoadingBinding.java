@@ -69,19 +69,19 @@ public final class AlivcDialogLoadingBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.loading_layout;
+      id = R.id.loading_layout;
       LinearLayout loadingLayout = rootView.findViewById(id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.loading_pbar;
+      id = R.id.loading_pbar;
       ProgressBar loadingPbar = rootView.findViewById(id);
       if (loadingPbar == null) {
         break missingId;
       }
 
-      id = R.id_2.net_speed;
+      id = R.id.net_speed;
       TextView netSpeed = rootView.findViewById(id);
       if (netSpeed == null) {
         break missingId;

@@ -145,7 +145,7 @@ public final class AlivcDialogMoreBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.alivc_rg_loop;
+      id = R.id.alivc_rg_loop;
       // findViewById is generic. A view with this id but a different widget type fails here with
       // ClassCastException, not with the missing-view error.
       RadioGroup alivcRgLoop = rootView.findViewById(id);
@@ -153,79 +153,79 @@ public final class AlivcDialogMoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.alivc_rg_scale_model;
+      id = R.id.alivc_rg_scale_model;
       RadioGroup alivcRgScaleModel = rootView.findViewById(id);
       if (alivcRgScaleModel == null) {
         break missingId;
       }
 
-      id = R.id_2.alivc_rg_speed;
+      id = R.id.alivc_rg_speed;
       RadioGroup alivcRgSpeed = rootView.findViewById(id);
       if (alivcRgSpeed == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_loop_close;
+      id = R.id.rb_loop_close;
       RadioButton rbLoopClose = rootView.findViewById(id);
       if (rbLoopClose == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_loop_open;
+      id = R.id.rb_loop_open;
       RadioButton rbLoopOpen = rootView.findViewById(id);
       if (rbLoopOpen == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_scale_aspect_fill;
+      id = R.id.rb_scale_aspect_fill;
       RadioButton rbScaleAspectFill = rootView.findViewById(id);
       if (rbScaleAspectFill == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_scale_aspect_fit;
+      id = R.id.rb_scale_aspect_fit;
       RadioButton rbScaleAspectFit = rootView.findViewById(id);
       if (rbScaleAspectFit == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_scale_to_fill;
+      id = R.id.rb_scale_to_fill;
       RadioButton rbScaleToFill = rootView.findViewById(id);
       if (rbScaleToFill == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_speed_normal;
+      id = R.id.rb_speed_normal;
       RadioButton rbSpeedNormal = rootView.findViewById(id);
       if (rbSpeedNormal == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_speed_onehalf;
+      id = R.id.rb_speed_onehalf;
       RadioButton rbSpeedOnehalf = rootView.findViewById(id);
       if (rbSpeedOnehalf == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_speed_onequartern;
+      id = R.id.rb_speed_onequartern;
       RadioButton rbSpeedOnequartern = rootView.findViewById(id);
       if (rbSpeedOnequartern == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_speed_twice;
+      id = R.id.rb_speed_twice;
       RadioButton rbSpeedTwice = rootView.findViewById(id);
       if (rbSpeedTwice == null) {
         break missingId;
       }
 
-      id = R.id_2.seek_light;
+      id = R.id.seek_light;
       AppCompatSeekBar seekLight = rootView.findViewById(id);
       if (seekLight == null) {
         break missingId;
       }
 
-      id = R.id_2.seek_voice;
+      id = R.id.seek_voice;
       AppCompatSeekBar seekVoice = rootView.findViewById(id);
       if (seekVoice == null) {
         break missingId;
@@ -233,31 +233,31 @@ public final class AlivcDialogMoreBinding implements ViewBinding {
 
       // tv_action_title is also bound by AlivcDialogScreenCostBinding. The search only covers
       // rootView and its descendants, so the two layouts never pick up each other's view.
-      id = R.id_2.tv_action_title;
+      id = R.id.tv_action_title;
       TextView tvActionTitle = rootView.findViewById(id);
       if (tvActionTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_barrage;
+      id = R.id.tv_barrage;
       TextView tvBarrage = rootView.findViewById(id);
       if (tvBarrage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cast_screen;
+      id = R.id.tv_cast_screen;
       TextView tvCastScreen = rootView.findViewById(id);
       if (tvCastScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_download;
+      id = R.id.tv_download;
       TextView tvDownload = rootView.findViewById(id);
       if (tvDownload == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_scale_model_title;
+      id = R.id.tv_scale_model_title;
       TextView tvScaleModelTitle = rootView.findViewById(id);
       if (tvScaleModelTitle == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class AlivcDialogNetchangeBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.continue_play;
+      id = R.id.continue_play;
       TextView continuePlay = rootView.findViewById(id);
       if (continuePlay == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.msg;
+      id = R.id.msg;
       TextView msg = rootView.findViewById(id);
       if (msg == null) {
         break missingId;
       }
 
-      id = R.id_2.stop_play;
+      id = R.id.stop_play;
       TextView stopPlay = rootView.findViewById(id);
       if (stopPlay == null) {
         break missingId;

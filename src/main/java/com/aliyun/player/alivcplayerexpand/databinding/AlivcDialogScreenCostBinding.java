@@ -83,25 +83,25 @@ public final class AlivcDialogScreenCostBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.fm_search_state;
+      id = R.id.fm_search_state;
       FrameLayout fmSearchState = rootView.findViewById(id);
       if (fmSearchState == null) {
         break missingId;
       }
 
-      id = R.id_2.img_search_state;
+      id = R.id.img_search_state;
       ImageView imgSearchState = rootView.findViewById(id);
       if (imgSearchState == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_refresh;
+      id = R.id.iv_refresh;
       ImageView ivRefresh = rootView.findViewById(id);
       if (ivRefresh == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerview;
+      id = R.id.recyclerview;
       // Only the view's presence is checked here. This binding sets neither an adapter nor a
       // layout manager on it.
       RecyclerView recyclerview = rootView.findViewById(id);
@@ -109,13 +109,13 @@ public final class AlivcDialogScreenCostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tv_action_title;
+      id = R.id.tv_action_title;
       TextView tvActionTitle = rootView.findViewById(id);
       if (tvActionTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_search_state_name;
+      id = R.id.tv_search_state_name;
       TextView tvSearchStateName = rootView.findViewById(id);
       if (tvSearchStateName == null) {
         break missingId;

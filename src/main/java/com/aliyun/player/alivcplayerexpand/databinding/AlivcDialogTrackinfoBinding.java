@@ -58,7 +58,7 @@ public final class AlivcDialogTrackinfoBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.radio_group_track_info;
+      id = R.id.radio_group_track_info;
       RadioGroup radioGroupTrackInfo = rootView.findViewById(id);
       if (radioGroupTrackInfo == null) {
         break missingId;

@@ -128,25 +128,25 @@ public final class AlivcDownloadItemBinding implements ViewBinding {
     // A break out of this labeled block skips the constructor and leaves id holding the lookup
     // that failed. The code after the block turns that id into the error message.
     missingId: {
-      id = R.id_2.cb_select;
+      id = R.id.cb_select;
       CheckBox cbSelect = rootView.findViewById(id);
       if (cbSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_video_cover;
+      id = R.id.iv_video_cover;
       ImageView ivVideoCover = rootView.findViewById(id);
       if (ivVideoCover == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_video_state;
+      id = R.id.iv_video_state;
       ImageView ivVideoState = rootView.findViewById(id);
       if (ivVideoState == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_download_info;
+      id = R.id.ll_download_info;
       RelativeLayout llDownloadInfo = rootView.findViewById(id);
       if (llDownloadInfo == null) {
         break missingId;
@@ -155,43 +155,43 @@ public final class AlivcDownloadItemBinding implements ViewBinding {
       // The root serves as this view rather than being found by id, so it needs no null check.
       LinearLayout llDownloadItemRootView = (LinearLayout) rootView;
 
-      id = R.id_2.progress_download_video;
+      id = R.id.progress_download_video;
       ProgressBar progressDownloadVideo = rootView.findViewById(id);
       if (progressDownloadVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_download_video_cover_stats;
+      id = R.id.rl_download_video_cover_stats;
       FrameLayout rlDownloadVideoCoverStats = rootView.findViewById(id);
       if (rlDownloadVideoCoverStats == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_video_download_info_stats;
+      id = R.id.rl_video_download_info_stats;
       RelativeLayout rlVideoDownloadInfoStats = rootView.findViewById(id);
       if (rlVideoDownloadInfoStats == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_download_video_current_speed;
+      id = R.id.tv_download_video_current_speed;
       TextView tvDownloadVideoCurrentSpeed = rootView.findViewById(id);
       if (tvDownloadVideoCurrentSpeed == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_download_video_stats;
+      id = R.id.tv_download_video_stats;
       TextView tvDownloadVideoStats = rootView.findViewById(id);
       if (tvDownloadVideoStats == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_video_title;
+      id = R.id.tv_video_title;
       TextView tvVideoTitle = rootView.findViewById(id);
       if (tvVideoTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_video_total_size;
+      id = R.id.tv_video_total_size;
       TextView tvVideoTotalSize = rootView.findViewById(id);
       if (tvVideoTotalSize == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class AlivcDownloadSectionItemBinding implements ViewBinding {
   public static AlivcDownloadSectionItemBinding bind(@NonNull View rootView) {
     LinearLayout llSectionRootView = (LinearLayout) rootView;
 
-    int id = R.id_2.tv_section_item_title;
+    int id = R.id.tv_section_item_title;
     TextView tvSectionItemTitle = rootView.findViewById(id);
     if (tvSectionItemTitle == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -115,7 +115,7 @@ public final class AlivcDownloadViewLayoutBinding implements ViewBinding {
     // Breaking out of this block skips the return and leaves id set to the view that was not
     // found.
     missingId: {
-      id = R.id_2.alivc_layout_empty_view;
+      id = R.id.alivc_layout_empty_view;
       View alivcLayoutEmptyView = rootView.findViewById(id);
       if (alivcLayoutEmptyView == null) {
         break missingId;
@@ -125,61 +125,61 @@ public final class AlivcDownloadViewLayoutBinding implements ViewBinding {
       // checked later are also missing.
       AlivcLayoutEmptyViewBinding binding_alivcLayoutEmptyView = AlivcLayoutEmptyViewBinding.bind(alivcLayoutEmptyView);
 
-      id = R.id_2.checkbox_all_select;
+      id = R.id.checkbox_all_select;
       CheckBox checkboxAllSelect = rootView.findViewById(id);
       if (checkboxAllSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.download_list_view;
+      id = R.id.download_list_view;
       RecyclerView downloadListView = rootView.findViewById(id);
       if (downloadListView == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_close_edit;
+      id = R.id.iv_close_edit;
       ImageView ivCloseEdit = rootView.findViewById(id);
       if (ivCloseEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_download_delete;
+      id = R.id.iv_download_delete;
       ImageView ivDownloadDelete = rootView.findViewById(id);
       if (ivDownloadDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_download_manager_content;
+      id = R.id.rl_download_manager_content;
       RelativeLayout rlDownloadManagerContent = rootView.findViewById(id);
       if (rlDownloadManagerContent == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_download_manager_edit;
+      id = R.id.rl_download_manager_edit;
       RelativeLayout rlDownloadManagerEdit = rootView.findViewById(id);
       if (rlDownloadManagerEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_download_manager_edit_default;
+      id = R.id.rl_download_manager_edit_default;
       RelativeLayout rlDownloadManagerEditDefault = rootView.findViewById(id);
       if (rlDownloadManagerEditDefault == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_download_manager_edit_layout;
+      id = R.id.rl_download_manager_edit_layout;
       RelativeLayout rlDownloadManagerEditLayout = rootView.findViewById(id);
       if (rlDownloadManagerEditLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_delete_all;
+      id = R.id.tv_delete_all;
       TextView tvDeleteAll = rootView.findViewById(id);
       if (tvDeleteAll == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_edit;
+      id = R.id.tv_edit;
       TextView tvEdit = rootView.findViewById(id);
       if (tvEdit == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class AlivcLayoutEmptyViewBinding implements ViewBinding {
   public static AlivcLayoutEmptyViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.empty_view_detail;
+      id = R.id.empty_view_detail;
       TextView emptyViewDetail = rootView.findViewById(id);
       if (emptyViewDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.empty_view_img;
+      id = R.id.empty_view_img;
       ImageView emptyViewImg = rootView.findViewById(id);
       if (emptyViewImg == null) {
         break missingId;
       }
 
-      id = R.id_2.empty_view_title;
+      id = R.id.empty_view_title;
       TextView emptyViewTitle = rootView.findViewById(id);
       if (emptyViewTitle == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class AlivcLongVideoDialogfragmentDotMsgBinding implements ViewBind
       // cast throws before any id is checked.
       FrameLayout dotViewMsgRoot = (FrameLayout) rootView;
 
-      id = R.id_2.tv_dot_msg;
+      id = R.id.tv_dot_msg;
       TextView tvDotMsg = rootView.findViewById(id);
       if (tvDotMsg == null) {
         break missingId;

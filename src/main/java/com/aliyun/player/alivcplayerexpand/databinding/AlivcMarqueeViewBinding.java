@@ -66,7 +66,7 @@ public final class AlivcMarqueeViewBinding implements ViewBinding {
       // ClassCastException here.
       RelativeLayout marqueeRoot = (RelativeLayout) rootView;
 
-      id = R.id_2.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;

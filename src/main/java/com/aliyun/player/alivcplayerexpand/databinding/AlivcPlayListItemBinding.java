@@ -79,19 +79,19 @@ public final class AlivcPlayListItemBinding implements ViewBinding {
       // The root is taken as this view without a lookup, so it must be a LinearLayout.
       LinearLayout alivcVideoInfoItemLayout = (LinearLayout) rootView;
 
-      id = R.id_2.iv_video_cover;
+      id = R.id.iv_video_cover;
       ImageView ivVideoCover = rootView.findViewById(id);
       if (ivVideoCover == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_video_duration;
+      id = R.id.tv_video_duration;
       TextView tvVideoDuration = rootView.findViewById(id);
       if (tvVideoDuration == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_video_title;
+      id = R.id.tv_video_title;
       TextView tvVideoTitle = rootView.findViewById(id);
       if (tvVideoTitle == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class AlivcPlayerDotViewLayoutBinding implements ViewBinding {
       // before view_dot is checked.
       RelativeLayout dotViewRoot = (RelativeLayout) rootView;
 
-      id = R.id_2.view_dot;
+      id = R.id.view_dot;
       ImageView viewDot = rootView.findViewById(id);
       if (viewDot == null) {
         break missingId;

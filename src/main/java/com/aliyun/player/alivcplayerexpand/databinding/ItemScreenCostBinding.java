@@ -73,13 +73,13 @@ public final class ItemScreenCostBinding implements ViewBinding {
     // Required views are looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = R.id_2.img_connect_state;
+      id = R.id.img_connect_state;
       ImageView imgConnectState = rootView.findViewById(id);
       if (imgConnectState == null) {
         break missingId;
       }
 
-      id = R.id_2.img_icon;
+      id = R.id.img_icon;
       ImageView imgIcon = rootView.findViewById(id);
       if (imgIcon == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class ItemScreenCostBinding implements ViewBinding {
       // throws ClassCastException here, after both image lookups have passed.
       FrameLayout llDfmItem = (FrameLayout) rootView;
 
-      id = R.id_2.tv_device_name;
+      id = R.id.tv_device_name;
       TextView tvDeviceName = rootView.findViewById(id);
       if (tvDeviceName == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class ItemSelectSeriesBinding implements ViewBinding {
     // Required views are looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = R.id_2.img_cover;
+      id = R.id.img_cover;
       ImageView imgCover = rootView.findViewById(id);
       if (imgCover == null) {
         break missingId;
@@ -85,19 +85,19 @@ public final class ItemSelectSeriesBinding implements ViewBinding {
       // therefore throws ClassCastException even if those views are also missing.
       LinearLayout llDfmItem = (LinearLayout) rootView;
 
-      id = R.id_2.tv_current_video;
+      id = R.id.tv_current_video;
       TextView tvCurrentVideo = rootView.findViewById(id);
       if (tvCurrentVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_video_info;
+      id = R.id.tv_video_info;
       TextView tvVideoInfo = rootView.findViewById(id);
       if (tvVideoInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_video_title;
+      id = R.id.tv_video_title;
       TextView tvVideoTitle = rootView.findViewById(id);
       if (tvVideoTitle == null) {
         break missingId;

@@ -107,31 +107,31 @@ public final class LayoutAudioModeBinding implements ViewBinding {
     // Lookups follow field order. When several views are absent, only the first in that order is
     // named: audio_mode_back_icon is checked before audio_mode_back_tv, and so on.
     missingId: {
-      id = R.id_2.audio_mode_back_icon;
+      id = R.id.audio_mode_back_icon;
       ImageView audioModeBackIcon = rootView.findViewById(id);
       if (audioModeBackIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.audio_mode_back_tv;
+      id = R.id.audio_mode_back_tv;
       TextView audioModeBackTv = rootView.findViewById(id);
       if (audioModeBackTv == null) {
         break missingId;
       }
 
-      id = R.id_2.audio_mode_back_video;
+      id = R.id.audio_mode_back_video;
       LinearLayout audioModeBackVideo = rootView.findViewById(id);
       if (audioModeBackVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.audio_mode_back_video_click;
+      id = R.id.audio_mode_back_video_click;
       ImageView audioModeBackVideoClick = rootView.findViewById(id);
       if (audioModeBackVideoClick == null) {
         break missingId;
       }
 
-      id = R.id_2.audio_mode_bg;
+      id = R.id.audio_mode_bg;
       // audioModeBg is typed as plain View, so the layout may use any view type under this id. The
       // other lookups throw ClassCastException at assignment if their id holds a different widget
       // type.
@@ -140,37 +140,37 @@ public final class LayoutAudioModeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.audio_mode_play_state_icon;
+      id = R.id.audio_mode_play_state_icon;
       ImageView audioModePlayStateIcon = rootView.findViewById(id);
       if (audioModePlayStateIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.audio_mode_portrait;
+      id = R.id.audio_mode_portrait;
       ImageView audioModePortrait = rootView.findViewById(id);
       if (audioModePortrait == null) {
         break missingId;
       }
 
-      id = R.id_2.audio_mode_replay;
+      id = R.id.audio_mode_replay;
       LinearLayout audioModeReplay = rootView.findViewById(id);
       if (audioModeReplay == null) {
         break missingId;
       }
 
-      id = R.id_2.audio_mode_title;
+      id = R.id.audio_mode_title;
       TextView audioModeTitle = rootView.findViewById(id);
       if (audioModeTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.audio_more_replay_icon;
+      id = R.id.audio_more_replay_icon;
       ImageView audioMoreReplayIcon = rootView.findViewById(id);
       if (audioMoreReplayIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.audio_more_replay_tv;
+      id = R.id.audio_more_replay_tv;
       TextView audioMoreReplayTv = rootView.findViewById(id);
       if (audioMoreReplayTv == null) {
         break missingId;

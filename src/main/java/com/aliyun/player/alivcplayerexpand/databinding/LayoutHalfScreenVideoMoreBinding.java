@@ -111,13 +111,13 @@ public final class LayoutHalfScreenVideoMoreBinding implements ViewBinding {
     // The order below decides which id the exception names when more than one view is absent.
     // background_play_setting_tv is checked first and video_more_video_speed_tv last.
     missingId: {
-      id = R.id_2.background_play_setting_tv;
+      id = R.id.background_play_setting_tv;
       TextView backgroundPlaySettingTv = rootView.findViewById(id);
       if (backgroundPlaySettingTv == null) {
         break missingId;
       }
 
-      id = R.id_2.divider;
+      id = R.id.divider;
       // divider is declared as plain View, so the layout may use any widget under this id without
       // a cast failure.
       View divider = rootView.findViewById(id);
@@ -125,7 +125,7 @@ public final class LayoutHalfScreenVideoMoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.video_more_background_play_setting_btn;
+      id = R.id.video_more_background_play_setting_btn;
       // Both settings toggles must be CheckBox or a subclass. Another widget under these ids
       // throws ClassCastException at assignment, which bypasses the missing-view message.
       CheckBox videoMoreBackgroundPlaySettingBtn = rootView.findViewById(id);
@@ -133,55 +133,55 @@ public final class LayoutHalfScreenVideoMoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.video_more_cancel_tv;
+      id = R.id.video_more_cancel_tv;
       TextView videoMoreCancelTv = rootView.findViewById(id);
       if (videoMoreCancelTv == null) {
         break missingId;
       }
 
-      id = R.id_2.video_more_list_play_setting_btn;
+      id = R.id.video_more_list_play_setting_btn;
       CheckBox videoMoreListPlaySettingBtn = rootView.findViewById(id);
       if (videoMoreListPlaySettingBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.video_more_list_play_setting_tv;
+      id = R.id.video_more_list_play_setting_tv;
       TextView videoMoreListPlaySettingTv = rootView.findViewById(id);
       if (videoMoreListPlaySettingTv == null) {
         break missingId;
       }
 
-      id = R.id_2.video_more_video_damkun;
+      id = R.id.video_more_video_damkun;
       ImageView videoMoreVideoDamkun = rootView.findViewById(id);
       if (videoMoreVideoDamkun == null) {
         break missingId;
       }
 
-      id = R.id_2.video_more_video_damkun_tv;
+      id = R.id.video_more_video_damkun_tv;
       TextView videoMoreVideoDamkunTv = rootView.findViewById(id);
       if (videoMoreVideoDamkunTv == null) {
         break missingId;
       }
 
-      id = R.id_2.video_more_video_definition;
+      id = R.id.video_more_video_definition;
       ImageView videoMoreVideoDefinition = rootView.findViewById(id);
       if (videoMoreVideoDefinition == null) {
         break missingId;
       }
 
-      id = R.id_2.video_more_video_definition_tv;
+      id = R.id.video_more_video_definition_tv;
       TextView videoMoreVideoDefinitionTv = rootView.findViewById(id);
       if (videoMoreVideoDefinitionTv == null) {
         break missingId;
       }
 
-      id = R.id_2.video_more_video_speed;
+      id = R.id.video_more_video_speed;
       ImageView videoMoreVideoSpeed = rootView.findViewById(id);
       if (videoMoreVideoSpeed == null) {
         break missingId;
       }
 
-      id = R.id_2.video_more_video_speed_tv;
+      id = R.id.video_more_video_speed_tv;
       TextView videoMoreVideoSpeedTv = rootView.findViewById(id);
       if (videoMoreVideoSpeedTv == null) {
         break missingId;

@@ -74,27 +74,27 @@ public final class LayoutHalfScreenVideoMoreSettingPageBinding implements ViewBi
     // Required views are looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = R.id_2.half_screen_video_more_back;
+      id = R.id.half_screen_video_more_back;
       ImageView halfScreenVideoMoreBack = rootView.findViewById(id);
       if (halfScreenVideoMoreBack == null) {
         break missingId;
       }
 
-      // LayoutHalfScreenVideoMoreBinding reads this same R.id_2 entry in its own layout. Renaming
+      // LayoutHalfScreenVideoMoreBinding reads this same R.id entry in its own layout. Renaming
       // the id affects both bindings.
-      id = R.id_2.video_more_cancel_tv;
+      id = R.id.video_more_cancel_tv;
       TextView videoMoreCancelTv = rootView.findViewById(id);
       if (videoMoreCancelTv == null) {
         break missingId;
       }
 
-      id = R.id_2.video_more_setting_page_title;
+      id = R.id.video_more_setting_page_title;
       TextView videoMoreSettingPageTitle = rootView.findViewById(id);
       if (videoMoreSettingPageTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.video_page_setting_rcv;
+      id = R.id.video_page_setting_rcv;
       // The view under this id must be an androidx RecyclerView or a subclass. Any other widget
       // throws ClassCastException rather than the missing-view exception.
       RecyclerView videoPageSettingRcv = rootView.findViewById(id);

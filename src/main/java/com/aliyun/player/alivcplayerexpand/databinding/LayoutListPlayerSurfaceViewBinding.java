@@ -63,13 +63,13 @@ public final class LayoutListPlayerSurfaceViewBinding implements ViewBinding {
     // Required views are looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = R.id_2.iv_play_icon;
+      id = R.id.iv_play_icon;
       ImageView ivPlayIcon = rootView.findViewById(id);
       if (ivPlayIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.list_player_surfaceview;
+      id = R.id.list_player_surfaceview;
       // The view under list_player_surfaceview must be a SurfaceRenderView or a subclass. A plain
       // SurfaceView there throws ClassCastException, not the missing-view exception.
       SurfaceRenderView listPlayerSurfaceview = rootView.findViewById(id);

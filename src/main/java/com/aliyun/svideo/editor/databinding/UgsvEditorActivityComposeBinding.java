@@ -81,31 +81,31 @@ public final class UgsvEditorActivityComposeBinding implements ViewBinding {
     // Each id is stored before its lookup, so after a break it still names the first view that was
     // not found. The check order decides which view gets reported.
     missingId: {
-      id = R.id_2.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = (ImageView) rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_thumbnail;
+      id = R.id.iv_thumbnail;
       ImageView ivThumbnail = (ImageView) rootView.findViewById(id);
       if (ivThumbnail == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_progress;
+      id = R.id.layout_progress;
       RelativeLayout layoutProgress = (RelativeLayout) rootView.findViewById(id);
       if (layoutProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.progress;
+      id = R.id.progress;
       SquareProgressView progress = (SquareProgressView) rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_progress;
+      id = R.id.tv_progress;
       TextView tvProgress = (TextView) rootView.findViewById(id);
       if (tvProgress == null) {
         break missingId;

@@ -157,79 +157,79 @@ public final class UgsvEditorActivityVideoEditorBinding implements ViewBinding {
     // stop at the first missing view. id keeps that view's ID for the error, so a layout missing
     // several views reports only the first.
     missingId: {
-      id = R.id_2.activity_top_layout;
+      id = R.id.activity_top_layout;
       FrameLayout activityTopLayout = (FrameLayout) rootView.findViewById(id);
       if (activityTopLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = (ImageView) rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_contract;
+      id = R.id.btn_contract;
       ImageView btnContract = (ImageView) rootView.findViewById(id);
       if (btnContract == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_full;
+      id = R.id.btn_full;
       ImageView btnFull = (ImageView) rootView.findViewById(id);
       if (btnFull == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_full_play;
+      id = R.id.btn_full_play;
       ImageView btnFullPlay = (ImageView) rootView.findViewById(id);
       if (btnFullPlay == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_play;
+      id = R.id.btn_play;
       ImageView btnPlay = (ImageView) rootView.findViewById(id);
       if (btnPlay == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_bottom;
+      id = R.id.layout_bottom;
       FrameLayout layoutBottom = (FrameLayout) rootView.findViewById(id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_bottom_content;
+      id = R.id.layout_bottom_content;
       FrameLayout layoutBottomContent = (FrameLayout) rootView.findViewById(id);
       if (layoutBottomContent == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_content;
+      id = R.id.layout_content;
       FrameLayout layoutContent = (FrameLayout) rootView.findViewById(id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_control_play;
+      id = R.id.layout_control_play;
       RelativeLayout layoutControlPlay = (RelativeLayout) rootView.findViewById(id);
       if (layoutControlPlay == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_full;
+      id = R.id.layout_full;
       FrameLayout layoutFull = (FrameLayout) rootView.findViewById(id);
       if (layoutFull == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_normal;
+      id = R.id.layout_normal;
       RelativeLayout layoutNormal = (RelativeLayout) rootView.findViewById(id);
       if (layoutNormal == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_panel_content;
+      id = R.id.layout_panel_content;
       FrameLayout layoutPanelContent = (FrameLayout) rootView.findViewById(id);
       if (layoutPanelContent == null) {
         break missingId;
@@ -237,49 +237,49 @@ public final class UgsvEditorActivityVideoEditorBinding implements ViewBinding {
 
       // The compose binding casts the same id to SquareProgressView. In this layout it must be
       // declared as a SeekBar, or the cast throws ClassCastException.
-      id = R.id_2.progress;
+      id = R.id.progress;
       SeekBar progress = (SeekBar) rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_bottom_menu;
+      id = R.id.recycler_bottom_menu;
       RecyclerView recyclerBottomMenu = (RecyclerView) rootView.findViewById(id);
       if (recyclerBottomMenu == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cur_time;
+      id = R.id.tv_cur_time;
       TextView tvCurTime = (TextView) rootView.findViewById(id);
       if (tvCurTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_duration;
+      id = R.id.tv_duration;
       TextView tvDuration = (TextView) rootView.findViewById(id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = (TextView) rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.id_2.ugsv_editor_toolbar;
+      id = R.id.ugsv_editor_toolbar;
       RelativeLayout ugsvEditorToolbar = (RelativeLayout) rootView.findViewById(id);
       if (ugsvEditorToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.ugsv_editor_toolbar_next;
+      id = R.id.ugsv_editor_toolbar_next;
       TextView ugsvEditorToolbarNext = (TextView) rootView.findViewById(id);
       if (ugsvEditorToolbarNext == null) {
         break missingId;
       }
 
-      id = R.id_2.v_surface;
+      id = R.id.v_surface;
       SurfaceView vSurface = (SurfaceView) rootView.findViewById(id);
       if (vSurface == null) {
         break missingId;

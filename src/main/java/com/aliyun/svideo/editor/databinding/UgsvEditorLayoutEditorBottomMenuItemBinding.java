@@ -62,13 +62,13 @@ public final class UgsvEditorLayoutEditorBottomMenuItemBinding implements ViewBi
   public static UgsvEditorLayoutEditorBottomMenuItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = (ImageView) rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.dallalor.mclibrary.cache.TuoYuCache;
 import com.dallalor.mclibrary.consts.Q_Sdk;
 import com.dallalor.mclibrary.utils.currency.Utils;
+import com.dallalor.mclibrary.utils.PhoneUtil;
 
 import java.io.File;
 import java.text.SimpleDateFormat;

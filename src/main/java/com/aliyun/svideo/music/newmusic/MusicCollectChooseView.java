@@ -417,7 +417,7 @@ public class MusicCollectChooseView extends LinearLayout implements View.OnClick
         mPlayHandler.removeCallbacks(mMusciRunnable);
         mMediaPlayer.stop();
         mMediaPlayer.release();
-        mmr.release();
+        try { mmr.release(); } catch (java.io.IOException ignored) { } // throws since API 29
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {

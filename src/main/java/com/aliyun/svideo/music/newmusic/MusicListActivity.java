@@ -553,6 +553,6 @@ public class MusicListActivity extends AppCompatActivity {
         mPlayHandler.removeCallbacks(mMusciRunnable);
         mMediaPlayer.stop();
         mMediaPlayer.release();
-        mmr.release();
+        try { mmr.release(); } catch (java.io.IOException ignored) { } // throws since API 29
     }
 }

@@ -210,14 +210,14 @@ public class MusicSeachActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        bt_seach =findViewById(R.id_2.bt_seach);
+        bt_seach =findViewById(R.id.bt_seach);
         bt_seach.setVisibility(View.VISIBLE);
-        tv_empty_msg = findViewById(R.id_2.tv_empty_msg);
-        musicSeachEt = findViewById(R.id_2.et_seach_music);
-        musicCancle = findViewById(R.id_2.music_cancle);
-        musicRvTab = findViewById(R.id_2.music_rv_tab);
+        tv_empty_msg = findViewById(R.id.tv_empty_msg);
+        musicSeachEt = findViewById(R.id.et_seach_music);
+        musicCancle = findViewById(R.id.music_cancle);
+        musicRvTab = findViewById(R.id.music_rv_tab);
         musicRvTab.setVisibility(View.GONE);
-        musicRvList = findViewById(R.id_2.music_rv_list);
+        musicRvList = findViewById(R.id.music_rv_list);
         musicSeachEt.setText(seachStr);
         bt_seach.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -381,7 +381,7 @@ public class MusicSeachActivity extends AppCompatActivity {
                 // even when no listener is set.
                 EventInfEntity info = new EventInfEntity();
                 info.mStartTime=mStartTime;
-                info.id= R.id_2.music_file;
+                info.id= R.id.music_file;
                 info.obj= JsonPraise.ObjectToString(data);
                 EventBusManager.getInstance().postEvent(info);
                 // The cached selection, which the back key restores, is only updated when a
@@ -580,7 +580,7 @@ public class MusicSeachActivity extends AppCompatActivity {
         mPlayHandler.removeCallbacks(mMusciRunnable);
         mMediaPlayer.stop();
         mMediaPlayer.release();
-        mmr.release();
+        try { mmr.release(); } catch (java.io.IOException ignored) { } // throws since API 29
     }
 
 }

@@ -24,16 +24,16 @@ public class MusicTabAdapter extends BaseQuickAdapter<MusicTabBean, BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, MusicTabBean item) {
 
-        LoadImageApi.getInstance().setCirclePicture(mContext, (ImageView) helper.getView(R.id_2.music_pic), item.getCover_url(),R.drawable.dagdh);
-        helper.setText(R.id_2.music_name, item.getSheet_name());
+        LoadImageApi.getInstance().setCirclePicture(mContext, (ImageView) helper.getView(R.id.music_pic), item.getCover_url(),R.drawable.dagdh);
+        helper.setText(R.id.music_name, item.getSheet_name());
         // isSelect 0 means unselected. Any other value shows the background and the checked
         // colour.
         if (item.isSelect == 0) {
-            helper.setGone(R.id_2.iv_bac,false);
-            helper.setTextColor(R.id_2.music_name, mContext.getResources().getColor(R.color.music_tab_Nocheck));
+            helper.setGone(R.id.iv_bac,false);
+            helper.setTextColor(R.id.music_name, mContext.getResources().getColor(R.color.music_tab_Nocheck));
         }else {
-            helper.setTextColor(R.id_2.music_name, mContext.getResources().getColor(R.color.music_tab_check));
-            helper.setVisible(R.id_2.iv_bac, true);
+            helper.setTextColor(R.id.music_name, mContext.getResources().getColor(R.color.music_tab_check));
+            helper.setVisible(R.id.iv_bac, true);
         }
     }
 }

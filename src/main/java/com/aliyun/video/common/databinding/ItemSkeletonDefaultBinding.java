@@ -70,25 +70,25 @@ public final class ItemSkeletonDefaultBinding implements ViewBinding {
     // Each lookup records its id so the error below can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.img_news;
+      id = R.id.img_news;
       View imgNews = rootView.findViewById(id);
       if (imgNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       View tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       View tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       View tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

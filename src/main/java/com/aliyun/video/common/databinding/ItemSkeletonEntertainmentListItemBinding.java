@@ -76,31 +76,31 @@ public final class ItemSkeletonEntertainmentListItemBinding implements ViewBindi
     // Lookups run in field order, so when several views are absent the error names the earliest,
     // icon_portrait first.
     missingId: {
-      id = R.ViewIds.icon_portrait;
+      id = R.id.icon_portrait;
       View iconPortrait = rootView.findViewById(id);
       if (iconPortrait == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_news;
+      id = R.id.img_news;
       View imgNews = rootView.findViewById(id);
       if (imgNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment;
+      id = R.id.tv_comment;
       View tvComment = rootView.findViewById(id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       View tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       View tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

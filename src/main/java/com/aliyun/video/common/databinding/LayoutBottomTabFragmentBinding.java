@@ -64,13 +64,13 @@ public final class LayoutBottomTabFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       // mBottomTab is checked before mMainPager, so it is the one reported when both are missing.
-      id = R.ViewIds.mBottomTab;
+      id = R.id.mBottomTab;
       TabLayout mBottomTab = rootView.findViewById(id);
       if (mBottomTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mMainPager;
+      id = R.id.mMainPager;
       ViewPager2 mMainPager = rootView.findViewById(id);
       if (mMainPager == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class LayoutRefreshFooterViewBinding implements ViewBinding {
     // The lookup records its id so the error below can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.srl_classics_title;
+      id = R.id.srl_classics_title;
       // A view with this id that is not a TextView fails the assignment with ClassCastException.
       TextView srlClassicsTitle = rootView.findViewById(id);
       if (srlClassicsTitle == null) {

@@ -64,13 +64,13 @@ public final class LayoutTopTabFragmentBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves id naming the missing view. The
     // block returns only when every view was found.
     missingId: {
-      id = R.ViewIds.mMainPager;
+      id = R.id.mMainPager;
       ViewPager2 mMainPager = (ViewPager2) rootView.findViewById(id);
       if (mMainPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mTopTab;
+      id = R.id.mTopTab;
       TabLayout mTopTab = (TabLayout) rootView.findViewById(id);
       if (mTopTab == null) {
         break missingId;

@@ -94,31 +94,31 @@ public final class NotificationMobilePlayBinding implements ViewBinding {
     // only that view, even if later ones are also absent. id always holds the ID of the lookup in
     // progress.
     missingId: {
-      id = R.ViewIds.audio_mode_notification_close_icon;
+      id = R.id.audio_mode_notification_close_icon;
       ImageView audioModeNotificationCloseIcon = (ImageView) rootView.findViewById(id);
       if (audioModeNotificationCloseIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.audio_mode_notification_cover;
+      id = R.id.audio_mode_notification_cover;
       ImageView audioModeNotificationCover = (ImageView) rootView.findViewById(id);
       if (audioModeNotificationCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       ImageView btnNext = (ImageView) rootView.findViewById(id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_pre;
+      id = R.id.btn_pre;
       ImageView btnPre = (ImageView) rootView.findViewById(id);
       if (btnPre == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_start;
+      id = R.id.btn_start;
       ImageView btnStart = (ImageView) rootView.findViewById(id);
       if (btnStart == null) {
         break missingId;
@@ -128,13 +128,13 @@ public final class NotificationMobilePlayBinding implements ViewBinding {
       // keep the constructor's argument order.
       RelativeLayout llRoot = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_artist;
+      id = R.id.tv_artist;
       TextView tvArtist = (TextView) rootView.findViewById(id);
       if (tvArtist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -59,7 +59,7 @@ public class ToastUtils {
         // The context must be an Activity, otherwise the cast throws.
         LayoutInflater layoutInflater = ((Activity) context).getLayoutInflater();
         View view = layoutInflater.inflate(R.layout.toast_zi_item, null);
-        TextView tv_str = (TextView) view.findViewById(R.id_2.tv_str);
+        TextView tv_str = (TextView) view.findViewById(R.id.tv_str);
         tv_str.setText(content);
         // Cancelling first makes this toast replace the shared one instead of queueing behind it.
         if (toast != null) {

@@ -161,7 +161,7 @@ public class DWebViewActivity extends BaseBindingPresenActivity<ActivityDwebview
             AppManager.finishActivity(BossFillInInforActivity.class);
             AppManager.finishActivity(BossTemplateActivity.class);
             EventInfEntity entity = new EventInfEntity();
-            entity.id = R.ViewId.refresh_boss_info;
+            entity.id = R.id.refresh_boss_info;
             EventBusManager.getInstance().postEvent(entity);
             finish();
             Log.e("js交互=企业介绍==》", "个人介绍-->企业");
@@ -173,7 +173,7 @@ public class DWebViewActivity extends BaseBindingPresenActivity<ActivityDwebview
             AppManager.finishActivity(BossFillInInforActivity.class);
             AppManager.finishActivity(BossTemplateActivity.class);
             EventInfEntity entity = new EventInfEntity();
-            entity.id = R.ViewId.refresh_boss_info;
+            entity.id = R.id.refresh_boss_info;
             EventBusManager.getInstance().postEvent(entity);
             finish();
         }

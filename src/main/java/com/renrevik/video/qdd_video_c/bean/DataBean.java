@@ -444,6 +444,16 @@ public class DataBean implements Serializable {
     }
 
     /**
+     * 课程详情 tab: introduction, then chapters
+     */
+    public static List<DataBean> getCourseTab(Context mContext) {
+        List<DataBean> list = new ArrayList<>();
+        list.add(new DataBean(0, "简介"));
+        list.add(new DataBean(1, "目录"));
+        return list;
+    }
+
+    /**
      * 发送视频库 tab
      */
     public static List<DataBean> getImSendVideoTab() {

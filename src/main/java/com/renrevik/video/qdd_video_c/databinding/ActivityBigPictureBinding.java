@@ -60,32 +60,32 @@ public final class ActivityBigPictureBinding implements ViewBinding {
     // Holds the ID of the view being looked up, reported if it is missing.
     int id;
     missingId: {
-      id = R.ViewId.bt_download;
-      ImageView btDownload = rootView.findViewById(R.ViewId.bt_download);
+      id = R.id.bt_download;
+      ImageView btDownload = rootView.findViewById(R.id.bt_download);
       if (btDownload == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_list;
-      ImageView btList = rootView.findViewById(R.ViewId.bt_list);
+      id = R.id.bt_list;
+      ImageView btList = rootView.findViewById(R.id.bt_list);
       if (btList == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_share;
-      ImageView btShare = rootView.findViewById(R.ViewId.bt_share);
+      id = R.id.bt_share;
+      ImageView btShare = rootView.findViewById(R.id.bt_share);
       if (btShare == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_close;
-      ImageView imgClose = rootView.findViewById(R.ViewId.img_close);
+      id = R.id.img_close;
+      ImageView imgClose = rootView.findViewById(R.id.img_close);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_banner;
-      Banner viewBanner = rootView.findViewById(R.ViewId.view_banner);
+      id = R.id.view_banner;
+      Banner viewBanner = rootView.findViewById(R.id.view_banner);
       if (viewBanner == null) {
         break missingId;
       }

@@ -63,38 +63,38 @@ public final class ActivityBindMobleBinding implements ViewBinding {
     // Holds the ID of the view being looked up, reported if it is missing.
     int id;
     missingId: {
-      id = R.ViewId.bt_bind;
-      ShapeTextView btBind = rootView.findViewById(R.ViewId.bt_bind);
+      id = R.id.bt_bind;
+      ShapeTextView btBind = rootView.findViewById(R.id.bt_bind);
       if (btBind == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_code;
-      TextView btCode = rootView.findViewById(R.ViewId.bt_code);
+      id = R.id.bt_code;
+      TextView btCode = rootView.findViewById(R.id.bt_code);
       if (btCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_look_around;
-      TextView btLookAround = rootView.findViewById(R.ViewId.bt_look_around);
+      id = R.id.bt_look_around;
+      TextView btLookAround = rootView.findViewById(R.id.bt_look_around);
       if (btLookAround == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_code;
-      EditText etCode = rootView.findViewById(R.ViewId.et_code);
+      id = R.id.et_code;
+      EditText etCode = rootView.findViewById(R.id.et_code);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_phone;
-      EditText etPhone = rootView.findViewById(R.ViewId.et_phone);
+      id = R.id.et_phone;
+      EditText etPhone = rootView.findViewById(R.id.et_phone);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
-      ImageView tvBack = rootView.findViewById(R.ViewId.tv_back);
+      id = R.id.tv_back;
+      ImageView tvBack = rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }

@@ -64,38 +64,38 @@ public final class ActivityBossCircleBinding implements ViewBinding {
     // Holds the ID of the view being looked up, reported if it is missing.
     int id;
     missingId: {
-      id = R.ViewId.bt_back;
-      ImageView btBack = rootView.findViewById(R.ViewId.bt_back);
+      id = R.id.bt_back;
+      ImageView btBack = rootView.findViewById(R.id.bt_back);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_seach;
-      TextView btSeach = rootView.findViewById(R.ViewId.bt_seach);
+      id = R.id.bt_seach;
+      TextView btSeach = rootView.findViewById(R.id.bt_seach);
       if (btSeach == null) {
         break missingId;
       }
 
-      id = R.ViewId.card_refresh;
-      SmartRefreshLayout cardRefresh = rootView.findViewById(R.ViewId.card_refresh);
+      id = R.id.card_refresh;
+      SmartRefreshLayout cardRefresh = rootView.findViewById(R.id.card_refresh);
       if (cardRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_seach;
-      ShapeEditText etSeach = rootView.findViewById(R.ViewId.et_seach);
+      id = R.id.et_seach;
+      ShapeEditText etSeach = rootView.findViewById(R.id.et_seach);
       if (etSeach == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_card;
-      RecyclerView rvCard = rootView.findViewById(R.ViewId.rv_card);
+      id = R.id.rv_card;
+      RecyclerView rvCard = rootView.findViewById(R.id.rv_card);
       if (rvCard == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_card_screen;
-      RecyclerView rvCardScreen = rootView.findViewById(R.ViewId.rv_card_screen);
+      id = R.id.rv_card_screen;
+      RecyclerView rvCardScreen = rootView.findViewById(R.id.rv_card_screen);
       if (rvCardScreen == null) {
         break missingId;
       }

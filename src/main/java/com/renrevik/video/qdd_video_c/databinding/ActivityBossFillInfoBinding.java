@@ -74,74 +74,74 @@ public final class ActivityBossFillInfoBinding implements ViewBinding {
     // Reaching the end of this block means every lookup succeeded. Any break skips construction
     // and falls through to the throw below.
     missingId: {
-      id = R.ViewId.bt_back;
-      ImageView btBack = rootView.findViewById(R.ViewId.bt_back);
+      id = R.id.bt_back;
+      ImageView btBack = rootView.findViewById(R.id.bt_back);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_moban;
-      TextView btMoban = rootView.findViewById(R.ViewId.bt_moban);
+      id = R.id.bt_moban;
+      TextView btMoban = rootView.findViewById(R.id.bt_moban);
       if (btMoban == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_save;
-      ShapeTextView btSave = rootView.findViewById(R.ViewId.bt_save);
+      id = R.id.bt_save;
+      ShapeTextView btSave = rootView.findViewById(R.id.bt_save);
       if (btSave == null) {
         break missingId;
       }
 
-      id = R.ViewId.demeanour_name;
-      TextView demeanourName = rootView.findViewById(R.ViewId.demeanour_name);
+      id = R.id.demeanour_name;
+      TextView demeanourName = rootView.findViewById(R.id.demeanour_name);
       if (demeanourName == null) {
         break missingId;
       }
 
-      id = R.ViewId.demeanour_prompt;
-      TextView demeanourPrompt = rootView.findViewById(R.ViewId.demeanour_prompt);
+      id = R.id.demeanour_prompt;
+      TextView demeanourPrompt = rootView.findViewById(R.id.demeanour_prompt);
       if (demeanourPrompt == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_column_name;
-      EditText etColumnName = rootView.findViewById(R.ViewId.et_column_name);
+      id = R.id.et_column_name;
+      EditText etColumnName = rootView.findViewById(R.id.et_column_name);
       if (etColumnName == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_introduce_content;
-      ShapeEditText etIntroduceContent = rootView.findViewById(R.ViewId.et_introduce_content);
+      id = R.id.et_introduce_content;
+      ShapeEditText etIntroduceContent = rootView.findViewById(R.id.et_introduce_content);
       if (etIntroduceContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.introduce_name;
-      TextView introduceName = rootView.findViewById(R.ViewId.introduce_name);
+      id = R.id.introduce_name;
+      TextView introduceName = rootView.findViewById(R.id.introduce_name);
       if (introduceName == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_demeanour;
-      RecyclerView rvDemeanour = rootView.findViewById(R.ViewId.rv_demeanour);
+      id = R.id.rv_demeanour;
+      RecyclerView rvDemeanour = rootView.findViewById(R.id.rv_demeanour);
       if (rvDemeanour == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_introduce_prompt;
-      TextView tvIntroducePrompt = rootView.findViewById(R.ViewId.tv_introduce_prompt);
+      id = R.id.tv_introduce_prompt;
+      TextView tvIntroducePrompt = rootView.findViewById(R.id.tv_introduce_prompt);
       if (tvIntroducePrompt == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_column;
-      ShapeLinearLayout viewColumn = rootView.findViewById(R.ViewId.view_column);
+      id = R.id.view_column;
+      ShapeLinearLayout viewColumn = rootView.findViewById(R.id.view_column);
       if (viewColumn == null) {
         break missingId;
       }

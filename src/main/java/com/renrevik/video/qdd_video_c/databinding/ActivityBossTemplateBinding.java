@@ -60,26 +60,26 @@ public final class ActivityBossTemplateBinding implements ViewBinding {
     // Holds the ID of the view being looked up, reported if it is missing.
     int id;
     missingId: {
-      id = R.ViewId.bt_back;
-      ImageView btBack = rootView.findViewById(R.ViewId.bt_back);
+      id = R.id.bt_back;
+      ImageView btBack = rootView.findViewById(R.id.bt_back);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.refresh;
-      SmartRefreshLayout refresh = rootView.findViewById(R.ViewId.refresh);
+      id = R.id.refresh;
+      SmartRefreshLayout refresh = rootView.findViewById(R.id.refresh);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_list;
-      RecyclerView rvList = rootView.findViewById(R.ViewId.rv_list);
+      id = R.id.rv_list;
+      RecyclerView rvList = rootView.findViewById(R.id.rv_list);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -82,80 +82,80 @@ public final class ActivityBuildSequenceBinding implements ViewBinding {
     // Reaching the end of this block means every lookup succeeded. Any break skips construction
     // and falls through to the throw.
     missingId: {
-      id = R.ViewId.bt_adds;
-      ImageView btAdds = rootView.findViewById(R.ViewId.bt_adds);
+      id = R.id.bt_adds;
+      ImageView btAdds = rootView.findViewById(R.id.bt_adds);
       if (btAdds == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_back;
-      ImageView btBack = rootView.findViewById(R.ViewId.bt_back);
+      id = R.id.bt_back;
+      ImageView btBack = rootView.findViewById(R.id.bt_back);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_send;
-      ShapeTextView btSend = rootView.findViewById(R.ViewId.bt_send);
+      id = R.id.bt_send;
+      ShapeTextView btSend = rootView.findViewById(R.id.bt_send);
       if (btSend == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_content;
-      EditText etContent = rootView.findViewById(R.ViewId.et_content);
+      id = R.id.et_content;
+      EditText etContent = rootView.findViewById(R.id.et_content);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_example;
-      ShapeEditText etExample = rootView.findViewById(R.ViewId.et_example);
+      id = R.id.et_example;
+      ShapeEditText etExample = rootView.findViewById(R.id.et_example);
       if (etExample == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_head_pic;
-      ImageView ivHeadPic = rootView.findViewById(R.ViewId.iv_head_pic);
+      id = R.id.iv_head_pic;
+      ImageView ivHeadPic = rootView.findViewById(R.id.iv_head_pic);
       if (ivHeadPic == null) {
         break missingId;
       }
 
-      id = R.ViewId.nestedscroll;
-      NestedScrollView nestedscroll = rootView.findViewById(R.ViewId.nestedscroll);
+      id = R.id.nestedscroll;
+      NestedScrollView nestedscroll = rootView.findViewById(R.id.nestedscroll);
       if (nestedscroll == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_list;
-      RecyclerView rvList = rootView.findViewById(R.ViewId.rv_list);
+      id = R.id.rv_list;
+      RecyclerView rvList = rootView.findViewById(R.id.rv_list);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_initiator;
-      MyTextView tvInitiator = rootView.findViewById(R.ViewId.tv_initiator);
+      id = R.id.tv_initiator;
+      MyTextView tvInitiator = rootView.findViewById(R.id.tv_initiator);
       if (tvInitiator == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_add;
-      LinearLayout viewAdd = rootView.findViewById(R.ViewId.view_add);
+      id = R.id.view_add;
+      LinearLayout viewAdd = rootView.findViewById(R.id.view_add);
       if (viewAdd == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_example;
-      LinearLayout viewExample = rootView.findViewById(R.ViewId.view_example);
+      id = R.id.view_example;
+      LinearLayout viewExample = rootView.findViewById(R.id.view_example);
       if (viewExample == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_title;
-      RelativeLayout viewTitle = rootView.findViewById(R.ViewId.view_title);
+      id = R.id.view_title;
+      RelativeLayout viewTitle = rootView.findViewById(R.id.view_title);
       if (viewTitle == null) {
         break missingId;
       }

@@ -103,49 +103,49 @@ public final class ActivityBusinessCardBinding implements ViewBinding {
       // the same object. A root that is not a LinearLayout throws ClassCastException here.
       LinearLayout baseView = (LinearLayout) rootView;
 
-      id = R.ViewId.bt_back;
+      id = R.id.bt_back;
       ImageView btBack = rootView.findViewById(id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_seach;
+      id = R.id.bt_seach;
       TextView btSeach = rootView.findViewById(id);
       if (btSeach == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_clean;
+      id = R.id.et_clean;
       ImageView etClean = rootView.findViewById(id);
       if (etClean == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_seach;
+      id = R.id.et_seach;
       EditText etSeach = rootView.findViewById(id);
       if (etSeach == null) {
         break missingId;
       }
 
-      id = R.ViewId.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = rootView.findViewById(id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_seach;
+      id = R.id.view_seach;
       LinearLayout viewSeach = rootView.findViewById(id);
       if (viewSeach == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class ActivityChatBigImgBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewId.img_big_show;
+      id = R.id.img_big_show;
       ImageView imgBigShow = rootView.findViewById(id);
       if (imgBigShow == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_video_explain_close;
+      id = R.id.img_video_explain_close;
       ImageView imgVideoExplainClose = rootView.findViewById(id);
       if (imgVideoExplainClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_video_title;
+      id = R.id.rl_video_title;
       RelativeLayout rlVideoTitle = rootView.findViewById(id);
       if (rlVideoTitle == null) {
         break missingId;

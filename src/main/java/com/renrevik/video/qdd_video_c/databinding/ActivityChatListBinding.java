@@ -78,31 +78,31 @@ public final class ActivityChatListBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewId.ll_title_chat;
+      id = R.id.ll_title_chat;
       LinearLayout llTitleChat = rootView.findViewById(id);
       if (llTitleChat == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.swipe_refresh;
+      id = R.id.swipe_refresh;
       SmartRefreshLayout swipeRefresh = rootView.findViewById(id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_jump_chat;
+      id = R.id.txt_jump_chat;
       BLTextView txtJumpChat = rootView.findViewById(id);
       if (txtJumpChat == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_title;
+      id = R.id.view_title;
       // Found as a plain View because it is the top of an included layout. Its inner views are
       // resolved by LayoutTitleBinding below.
       View viewTitle = rootView.findViewById(id);

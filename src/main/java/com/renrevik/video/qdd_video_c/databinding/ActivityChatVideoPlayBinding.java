@@ -76,25 +76,25 @@ public final class ActivityChatVideoPlayBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewId.bt_download;
+      id = R.id.bt_download;
       ImageView btDownload = rootView.findViewById(id);
       if (btDownload == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_list;
+      id = R.id.bt_list;
       ImageView btList = rootView.findViewById(id);
       if (btList == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_share;
+      id = R.id.bt_share;
       ImageView btShare = rootView.findViewById(id);
       if (btShare == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_video_explain_close;
+      id = R.id.img_video_explain_close;
       ImageView imgVideoExplainClose = rootView.findViewById(id);
       if (imgVideoExplainClose == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class ActivityChatVideoPlayBinding implements ViewBinding {
 
       // findViewById's result is cast to the declared type on assignment. A view of another class
       // at this id throws ClassCastException here instead of reaching the missing-view message.
-      id = R.ViewId.videoplayer;
+      id = R.id.videoplayer;
       JzvdStd videoplayer = rootView.findViewById(id);
       if (videoplayer == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class ActivityCircleBackgroundBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewId.bt_back;
+      id = R.id.bt_back;
       ImageView btBack = rootView.findViewById(id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_submit;
+      id = R.id.bt_submit;
       ShapeTextView btSubmit = rootView.findViewById(id);
       if (btSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = rootView.findViewById(id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.ViewId.videoplayer;
+      id = R.id.videoplayer;
       // JzvdStd is the required class here. Any other view type at this id fails the assignment
       // with ClassCastException.
       JzvdStd videoplayer = rootView.findViewById(id);

@@ -83,38 +83,38 @@ public final class ActivityCircleMangerBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewId.bt_back;
+      id = R.id.bt_back;
       ImageView btBack = rootView.findViewById(id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_create;
+      id = R.id.bt_create;
       ShapeTextView btCreate = rootView.findViewById(id);
       if (btCreate == null) {
         break missingId;
       }
 
       // Found by id under the root, so it may be the root only if the root itself carries this id.
-      id = R.ViewId.head_view;
+      id = R.id.head_view;
       RelativeLayout headView = rootView.findViewById(id);
       if (headView == null) {
         break missingId;
       }
 
-      id = R.ViewId.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refresh = rootView.findViewById(id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

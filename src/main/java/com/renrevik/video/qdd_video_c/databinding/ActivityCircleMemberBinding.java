@@ -88,43 +88,43 @@ public final class ActivityCircleMemberBinding implements ViewBinding {
     // The lookups run in this fixed order and stop at the first absent view. Reordering them
     // changes which view the exception names when several are missing.
     missingId: {
-      id = R.ViewId.bt_back;
+      id = R.id.bt_back;
       ImageView btBack = rootView.findViewById(id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_right;
+      id = R.id.bt_right;
       TextView btRight = rootView.findViewById(id);
       if (btRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_seach;
+      id = R.id.et_seach;
       EditText etSeach = rootView.findViewById(id);
       if (etSeach == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = rootView.findViewById(id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_head;
+      id = R.id.view_head;
       RelativeLayout viewHead = rootView.findViewById(id);
       if (viewHead == null) {
         break missingId;

@@ -115,73 +115,73 @@ public final class ActivityConsultantServiceBinding implements ViewBinding {
     int id;
     missingId: {
       // The order of these lookups decides which ID is reported when several views are absent.
-      id = R.ViewId.img_promotion_back;
+      id = R.id.img_promotion_back;
       ImageView imgPromotionBack = rootView.findViewById(id);
       if (imgPromotionBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_promotion_alliance;
+      id = R.id.rl_promotion_alliance;
       RelativeLayout rlPromotionAlliance = rootView.findViewById(id);
       if (rlPromotionAlliance == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_promotion_bind;
+      id = R.id.rl_promotion_bind;
       RelativeLayout rlPromotionBind = rootView.findViewById(id);
       if (rlPromotionBind == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_promotion_money;
+      id = R.id.rl_promotion_money;
       RelativeLayout rlPromotionMoney = rootView.findViewById(id);
       if (rlPromotionMoney == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_promotion_title;
+      id = R.id.rl_promotion_title;
       RelativeLayout rlPromotionTitle = rootView.findViewById(id);
       if (rlPromotionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_promotion_list;
+      id = R.id.rv_promotion_list;
       RecyclerView rvPromotionList = rootView.findViewById(id);
       if (rvPromotionList == null) {
         break missingId;
       }
 
-      id = R.ViewId.smart_refresh_layout;
+      id = R.id.smart_refresh_layout;
       SmartRefreshLayout smartRefreshLayout = rootView.findViewById(id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_center_num;
+      id = R.id.tv_center_num;
       TextView tvCenterNum = rootView.findViewById(id);
       if (tvCenterNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_left_num;
+      id = R.id.tv_left_num;
       TextView tvLeftNum = rootView.findViewById(id);
       if (tvLeftNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_promotion_title;
+      id = R.id.tv_promotion_title;
       TextView tvPromotionTitle = rootView.findViewById(id);
       if (tvPromotionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_right_num;
+      id = R.id.tv_right_num;
       TextView tvRightNum = rootView.findViewById(id);
       if (tvRightNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_business_name;
+      id = R.id.txt_business_name;
       TextView txtBusinessName = rootView.findViewById(id);
       if (txtBusinessName == null) {
         break missingId;

@@ -220,7 +220,7 @@ public final class ActivityCourseDetailsBinding implements ViewBinding {
       // findViewById searches rootView and all its descendants, so views nested inside the app bar
       // or coordinator still resolve. If an ID is duplicated, the first match in the traversal is
       // used.
-      id = R.ViewId.appbar;
+      id = R.id.appbar;
       // The generic findViewById result is cast on assignment. If the XML tag is not an
       // AppBarLayout, this throws ClassCastException here instead of taking the missing-view path.
       // The same holds for every lookup below.
@@ -229,61 +229,61 @@ public final class ActivityCourseDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.bt_add_library;
+      id = R.id.bt_add_library;
       ShapeTextView btAddLibrary = rootView.findViewById(id);
       if (btAddLibrary == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_back;
+      id = R.id.bt_back;
       ImageView btBack = rootView.findViewById(id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_buy;
+      id = R.id.bt_buy;
       ShapeTextView btBuy = rootView.findViewById(id);
       if (btBuy == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_collect;
+      id = R.id.bt_collect;
       ImageView btCollect = rootView.findViewById(id);
       if (btCollect == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_open_shop;
+      id = R.id.bt_open_shop;
       TextView btOpenShop = rootView.findViewById(id);
       if (btOpenShop == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_service;
+      id = R.id.bt_service;
       TextView btService = rootView.findViewById(id);
       if (btService == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_share;
+      id = R.id.bt_share;
       ImageView btShare = rootView.findViewById(id);
       if (btShare == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_video_play;
+      id = R.id.bt_video_play;
       ImageView btVideoPlay = rootView.findViewById(id);
       if (btVideoPlay == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_video_pic;
+      id = R.id.iv_video_pic;
       ImageView ivVideoPic = rootView.findViewById(id);
       if (ivVideoPic == null) {
         break missingId;
       }
 
-      id = R.ViewId.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = rootView.findViewById(id);
       if (magicIndicator == null) {
         break missingId;
@@ -291,127 +291,127 @@ public final class ActivityCourseDetailsBinding implements ViewBinding {
 
       // This is the Aliyun player widget. Its class must be on the classpath when the layout
       // inflates, or inflation fails before bind runs.
-      id = R.ViewId.player_view;
+      id = R.id.player_view;
       AliyunVodPlayerView playerView = rootView.findViewById(id);
       if (playerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_red_packet;
+      id = R.id.rv_red_packet;
       RecyclerView rvRedPacket = rootView.findViewById(id);
       if (rvRedPacket == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_course_name;
+      id = R.id.tv_course_name;
       TextView tvCourseName = rootView.findViewById(id);
       if (tvCourseName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_estimate_income;
+      id = R.id.tv_estimate_income;
       TextView tvEstimateIncome = rootView.findViewById(id);
       if (tvEstimateIncome == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_market_rate;
+      id = R.id.tv_market_rate;
       TextView tvMarketRate = rootView.findViewById(id);
       if (tvMarketRate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_part_num;
+      id = R.id.tv_part_num;
       ShapeTextView tvPartNum = rootView.findViewById(id);
       if (tvPartNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_part_tip;
+      id = R.id.tv_part_tip;
       ShapeTextView tvPartTip = rootView.findViewById(id);
       if (tvPartTip == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_view_num;
+      id = R.id.tv_view_num;
       TextView tvViewNum = rootView.findViewById(id);
       if (tvViewNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_botton;
+      id = R.id.view_botton;
       LinearLayout viewBotton = rootView.findViewById(id);
       if (viewBotton == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_check_library;
+      id = R.id.view_check_library;
       LinearLayout viewCheckLibrary = rootView.findViewById(id);
       if (viewCheckLibrary == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_head;
+      id = R.id.view_head;
       LinearLayout viewHead = rootView.findViewById(id);
       if (viewHead == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_red_packet;
+      id = R.id.view_red_packet;
       ShapeLinearLayout viewRedPacket = rootView.findViewById(id);
       if (viewRedPacket == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_scroll;
+      id = R.id.view_scroll;
       CoordinatorLayout viewScroll = rootView.findViewById(id);
       if (viewScroll == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_suspen;
+      id = R.id.view_suspen;
       LinearLayout viewSuspen = rootView.findViewById(id);
       if (viewSuspen == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_title;
+      id = R.id.view_title;
       RelativeLayout viewTitle = rootView.findViewById(id);
       if (viewTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_video;
+      id = R.id.view_video;
       RelativeLayout viewVideo = rootView.findViewById(id);
       if (viewVideo == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_yongjin;
+      id = R.id.view_yongjin;
       LinearLayout viewYongjin = rootView.findViewById(id);
       if (viewYongjin == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_yugu;
+      id = R.id.view_yugu;
       LinearLayout viewYugu = rootView.findViewById(id);
       if (viewYugu == null) {
         break missingId;

@@ -74,26 +74,26 @@ public final class ActivityCoverEditBinding implements ViewBinding {
     // Look up each required view; the first one missing breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewId.bt_check_album;
+      id = R.id.bt_check_album;
       ImageView btCheckAlbum = rootView.findViewById(id);
       if (btCheckAlbum == null) {
         break missingId;
       }
 
-      id = R.ViewId.cover_thumbnail_list;
+      id = R.id.cover_thumbnail_list;
       LinearLayout coverThumbnailList = rootView.findViewById(id);
       if (coverThumbnailList == null) {
         break missingId;
       }
 
-      id = R.ViewId.indiator;
+      id = R.id.indiator;
       ImageView indiator = rootView.findViewById(id);
       if (indiator == null) {
         break missingId;
       }
 
       // ll_title is the root of an included layout. Only that root is looked up here.
-      id = R.ViewId.ll_title;
+      id = R.id.ll_title;
       View llTitle = rootView.findViewById(id);
       if (llTitle == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class ActivityCoverEditBinding implements ViewBinding {
       // runs before ttv_editor_cover is checked, so a missing title child is reported first.
       LayoutTitleBinding binding_llTitle = LayoutTitleBinding.bind(llTitle);
 
-      id = R.ViewId.ttv_editor_cover;
+      id = R.id.ttv_editor_cover;
       TextureView ttvEditorCover = rootView.findViewById(id);
       if (ttvEditorCover == null) {
         break missingId;

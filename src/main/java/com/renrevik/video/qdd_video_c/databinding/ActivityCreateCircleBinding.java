@@ -136,92 +136,92 @@ public final class ActivityCreateCircleBinding implements ViewBinding {
     missingId: {
       // findViewById searches rootView and its descendants. If the view under this id is of
       // another class, the assignment throws ClassCastException before the null check runs.
-      id = R.ViewId.bt_back;
-      ImageView btBack = rootView.findViewById(R.ViewId.bt_back);
+      id = R.id.bt_back;
+      ImageView btBack = rootView.findViewById(R.id.bt_back);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_camera;
-      ImageView btCamera = rootView.findViewById(R.ViewId.bt_camera);
+      id = R.id.bt_camera;
+      ImageView btCamera = rootView.findViewById(R.id.bt_camera);
       if (btCamera == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_circle_city;
-      LinearLayout btCircleCity = rootView.findViewById(R.ViewId.bt_circle_city);
+      id = R.id.bt_circle_city;
+      LinearLayout btCircleCity = rootView.findViewById(R.id.bt_circle_city);
       if (btCircleCity == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_circle_industry;
-      LinearLayout btCircleIndustry = rootView.findViewById(R.ViewId.bt_circle_industry);
+      id = R.id.bt_circle_industry;
+      LinearLayout btCircleIndustry = rootView.findViewById(R.id.bt_circle_industry);
       if (btCircleIndustry == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_next;
-      ShapeTextView btNext = rootView.findViewById(R.ViewId.bt_next);
+      id = R.id.bt_next;
+      ShapeTextView btNext = rootView.findViewById(R.id.bt_next);
       if (btNext == null) {
         break missingId;
       }
 
-      id = R.ViewId.circle_et_des;
-      ShapeEditText circleEtDes = rootView.findViewById(R.ViewId.circle_et_des);
+      id = R.id.circle_et_des;
+      ShapeEditText circleEtDes = rootView.findViewById(R.id.circle_et_des);
       if (circleEtDes == null) {
         break missingId;
       }
 
-      id = R.ViewId.circle_et_name;
-      EditText circleEtName = rootView.findViewById(R.ViewId.circle_et_name);
+      id = R.id.circle_et_name;
+      EditText circleEtName = rootView.findViewById(R.id.circle_et_name);
       if (circleEtName == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_circle_pic;
-      ImageView ivCirclePic = rootView.findViewById(R.ViewId.iv_circle_pic);
+      id = R.id.iv_circle_pic;
+      ImageView ivCirclePic = rootView.findViewById(R.id.iv_circle_pic);
       if (ivCirclePic == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_open;
-      RadioButton rbOpen = rootView.findViewById(R.ViewId.rb_open);
+      id = R.id.rb_open;
+      RadioButton rbOpen = rootView.findViewById(R.id.rb_open);
       if (rbOpen == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_secret;
-      RadioButton rbSecret = rootView.findViewById(R.ViewId.rb_secret);
+      id = R.id.rb_secret;
+      RadioButton rbSecret = rootView.findViewById(R.id.rb_secret);
       if (rbSecret == null) {
         break missingId;
       }
 
-      id = R.ViewId.rg_mold;
-      RadioGroup rgMold = rootView.findViewById(R.ViewId.rg_mold);
+      id = R.id.rg_mold;
+      RadioGroup rgMold = rootView.findViewById(R.id.rg_mold);
       if (rgMold == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_circle_city;
-      TextView tvCircleCity = rootView.findViewById(R.ViewId.tv_circle_city);
+      id = R.id.tv_circle_city;
+      TextView tvCircleCity = rootView.findViewById(R.id.tv_circle_city);
       if (tvCircleCity == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_circle_industry;
-      TextView tvCircleIndustry = rootView.findViewById(R.ViewId.tv_circle_industry);
+      id = R.id.tv_circle_industry;
+      TextView tvCircleIndustry = rootView.findViewById(R.id.tv_circle_industry);
       if (tvCircleIndustry == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_num;
-      TextView tvUserNum = rootView.findViewById(R.ViewId.tv_user_num);
+      id = R.id.tv_user_num;
+      TextView tvUserNum = rootView.findViewById(R.id.tv_user_num);
       if (tvUserNum == null) {
         break missingId;
       }

@@ -137,92 +137,92 @@ public final class ActivityCreativeDigitalPersonBinding implements ViewBinding {
       // The search covers rootView and everything below it, so an id such as tv_title that other
       // layouts also use cannot collide across layouts. A view of the wrong class under an id
       // throws ClassCastException at assignment.
-      id = R.ViewId.bt_back;
-      ImageView btBack = rootView.findViewById(R.ViewId.bt_back);
+      id = R.id.bt_back;
+      ImageView btBack = rootView.findViewById(R.id.bt_back);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_check_video;
-      FrameLayout btCheckVideo = rootView.findViewById(R.ViewId.bt_check_video);
+      id = R.id.bt_check_video;
+      FrameLayout btCheckVideo = rootView.findViewById(R.id.bt_check_video);
       if (btCheckVideo == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_clone_timbre;
-      RelativeLayout btCloneTimbre = rootView.findViewById(R.ViewId.bt_clone_timbre);
+      id = R.id.bt_clone_timbre;
+      RelativeLayout btCloneTimbre = rootView.findViewById(R.id.bt_clone_timbre);
       if (btCloneTimbre == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_create;
-      ConstraintLayout btCreate = rootView.findViewById(R.ViewId.bt_create);
+      id = R.id.bt_create;
+      ConstraintLayout btCreate = rootView.findViewById(R.id.bt_create);
       if (btCreate == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_edit;
-      ShapeTextView btEdit = rootView.findViewById(R.ViewId.bt_edit);
+      id = R.id.bt_edit;
+      ShapeTextView btEdit = rootView.findViewById(R.id.bt_edit);
       if (btEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_switch_video;
-      ShapeTextView btSwitchVideo = rootView.findViewById(R.ViewId.bt_switch_video);
+      id = R.id.bt_switch_video;
+      ShapeTextView btSwitchVideo = rootView.findViewById(R.id.bt_switch_video);
       if (btSwitchVideo == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_video_play;
-      ImageView btVideoPlay = rootView.findViewById(R.ViewId.bt_video_play);
+      id = R.id.bt_video_play;
+      ImageView btVideoPlay = rootView.findViewById(R.id.bt_video_play);
       if (btVideoPlay == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_check_bac;
-      ImageView ivCheckBac = rootView.findViewById(R.ViewId.iv_check_bac);
+      id = R.id.iv_check_bac;
+      ImageView ivCheckBac = rootView.findViewById(R.id.iv_check_bac);
       if (ivCheckBac == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_timbre_icon;
-      ImageView ivTimbreIcon = rootView.findViewById(R.ViewId.iv_timbre_icon);
+      id = R.id.iv_timbre_icon;
+      ImageView ivTimbreIcon = rootView.findViewById(R.id.iv_timbre_icon);
       if (ivTimbreIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_expend_flow;
-      TextView tvExpendFlow = rootView.findViewById(R.ViewId.tv_expend_flow);
+      id = R.id.tv_expend_flow;
+      TextView tvExpendFlow = rootView.findViewById(R.id.tv_expend_flow);
       if (tvExpendFlow == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_timbre_des;
-      TextView tvTimbreDes = rootView.findViewById(R.ViewId.tv_timbre_des);
+      id = R.id.tv_timbre_des;
+      TextView tvTimbreDes = rootView.findViewById(R.id.tv_timbre_des);
       if (tvTimbreDes == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_uplod_num;
-      TextView tvUplodNum = rootView.findViewById(R.ViewId.tv_uplod_num);
+      id = R.id.tv_uplod_num;
+      TextView tvUplodNum = rootView.findViewById(R.id.tv_uplod_num);
       if (tvUplodNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_utilizable_flow;
-      TextView tvUtilizableFlow = rootView.findViewById(R.ViewId.tv_utilizable_flow);
+      id = R.id.tv_utilizable_flow;
+      TextView tvUtilizableFlow = rootView.findViewById(R.id.tv_utilizable_flow);
       if (tvUtilizableFlow == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_pic_bac;
-      ShapeRelativeLayout viewPicBac = rootView.findViewById(R.ViewId.view_pic_bac);
+      id = R.id.view_pic_bac;
+      ShapeRelativeLayout viewPicBac = rootView.findViewById(R.id.view_pic_bac);
       if (viewPicBac == null) {
         break missingId;
       }

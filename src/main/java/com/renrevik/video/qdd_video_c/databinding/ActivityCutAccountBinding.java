@@ -68,20 +68,20 @@ public final class ActivityCutAccountBinding implements ViewBinding {
     // After a break, id holds the first view found missing in lookup order.
     int id;
     missingId: {
-      id = R.ViewId.img_login_select_back;
-      ImageView imgLoginSelectBack = rootView.findViewById(R.ViewId.img_login_select_back);
+      id = R.id.img_login_select_back;
+      ImageView imgLoginSelectBack = rootView.findViewById(R.id.img_login_select_back);
       if (imgLoginSelectBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.rcl_login_select_view;
-      RecyclerView rclLoginSelectView = rootView.findViewById(R.ViewId.rcl_login_select_view);
+      id = R.id.rcl_login_select_view;
+      RecyclerView rclLoginSelectView = rootView.findViewById(R.id.rcl_login_select_view);
       if (rclLoginSelectView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_login_select_title;
-      TextView tvLoginSelectTitle = rootView.findViewById(R.ViewId.tv_login_select_title);
+      id = R.id.tv_login_select_title;
+      TextView tvLoginSelectTitle = rootView.findViewById(R.id.tv_login_select_title);
       if (tvLoginSelectTitle == null) {
         break missingId;
       }

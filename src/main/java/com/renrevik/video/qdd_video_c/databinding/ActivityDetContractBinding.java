@@ -128,86 +128,86 @@ public final class ActivityDetContractBinding implements ViewBinding {
     missingId: {
       // findViewById covers rootView and its descendants. A view of a different class under one of
       // these ids causes ClassCastException at assignment rather than the missing-view error.
-      id = R.ViewId.bt_cancle;
-      ShapeTextView btCancle = rootView.findViewById(R.ViewId.bt_cancle);
+      id = R.id.bt_cancle;
+      ShapeTextView btCancle = rootView.findViewById(R.id.bt_cancle);
       if (btCancle == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_handle;
-      TextView btHandle = rootView.findViewById(R.ViewId.bt_handle);
+      id = R.id.bt_handle;
+      TextView btHandle = rootView.findViewById(R.id.bt_handle);
       if (btHandle == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_back;
-      ImageView ivBack = rootView.findViewById(R.ViewId.iv_back);
+      id = R.id.iv_back;
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_title;
-      RelativeLayout rlTitle = rootView.findViewById(R.ViewId.rl_title);
+      id = R.id.rl_title;
+      RelativeLayout rlTitle = rootView.findViewById(R.id.rl_title);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_end_time;
-      TextView tvEndTime = rootView.findViewById(R.ViewId.tv_end_time);
+      id = R.id.tv_end_time;
+      TextView tvEndTime = rootView.findViewById(R.id.tv_end_time);
       if (tvEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_mobile;
-      TextView tvMobile = rootView.findViewById(R.ViewId.tv_mobile);
+      id = R.id.tv_mobile;
+      TextView tvMobile = rootView.findViewById(R.id.tv_mobile);
       if (tvMobile == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_rate;
-      TextView tvRate = rootView.findViewById(R.ViewId.tv_rate);
+      id = R.id.tv_rate;
+      TextView tvRate = rootView.findViewById(R.id.tv_rate);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_rate_prompt;
-      TextView tvRatePrompt = rootView.findViewById(R.ViewId.tv_rate_prompt);
+      id = R.id.tv_rate_prompt;
+      TextView tvRatePrompt = rootView.findViewById(R.id.tv_rate_prompt);
       if (tvRatePrompt == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_start_time;
-      TextView tvStartTime = rootView.findViewById(R.ViewId.tv_start_time);
+      id = R.id.tv_start_time;
+      TextView tvStartTime = rootView.findViewById(R.id.tv_start_time);
       if (tvStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_state;
-      TextView tvState = rootView.findViewById(R.ViewId.tv_state);
+      id = R.id.tv_state;
+      TextView tvState = rootView.findViewById(R.id.tv_state);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_stor_name;
-      TextView tvStorName = rootView.findViewById(R.ViewId.tv_stor_name);
+      id = R.id.tv_stor_name;
+      TextView tvStorName = rootView.findViewById(R.id.tv_stor_name);
       if (tvStorName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_store_title;
-      TextView tvStoreTitle = rootView.findViewById(R.ViewId.tv_store_title);
+      id = R.id.tv_store_title;
+      TextView tvStoreTitle = rootView.findViewById(R.id.tv_store_title);
       if (tvStoreTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_type_text;
-      TextView tvTypeText = rootView.findViewById(R.ViewId.tv_type_text);
+      id = R.id.tv_type_text;
+      TextView tvTypeText = rootView.findViewById(R.id.tv_type_text);
       if (tvTypeText == null) {
         break missingId;
       }

@@ -79,34 +79,34 @@ public final class ActivityDigitalManMainBinding implements ViewBinding {
     // Set before every lookup, so a break leaves the first missing view's id for the message.
     int id;
     missingId: {
-      id = R.ViewId.bt_back;
-      ImageView btBack = rootView.findViewById(R.ViewId.bt_back);
+      id = R.id.bt_back;
+      ImageView btBack = rootView.findViewById(R.id.bt_back);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_adv;
-      ImageView ivAdv = rootView.findViewById(R.ViewId.iv_adv);
+      id = R.id.iv_adv;
+      ImageView ivAdv = rootView.findViewById(R.id.iv_adv);
       if (ivAdv == null) {
         break missingId;
       }
 
       // Like every lookup, this throws ClassCastException if the view under the id is of another
       // class.
-      id = R.ViewId.magic_indicator;
-      MagicIndicator magicIndicator = rootView.findViewById(R.ViewId.magic_indicator);
+      id = R.id.magic_indicator;
+      MagicIndicator magicIndicator = rootView.findViewById(R.id.magic_indicator);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_pager;
-      ViewPager viewPager = rootView.findViewById(R.ViewId.view_pager);
+      id = R.id.view_pager;
+      ViewPager viewPager = rootView.findViewById(R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }

@@ -112,37 +112,37 @@ public final class ActivityDigitalhumanVideoBinding implements ViewBinding {
 
       // Lookups run in this order and stop at the first null, so only the first absent view is
       // named even when several are missing.
-      id = R.ViewId.bt_back;
+      id = R.id.bt_back;
       ImageView btBack = rootView.findViewById(id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_delete;
+      id = R.id.bt_delete;
       ImageView btDelete = rootView.findViewById(id);
       if (btDelete == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_download;
+      id = R.id.bt_download;
       ImageView btDownload = rootView.findViewById(id);
       if (btDownload == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_play_again;
+      id = R.id.bt_play_again;
       ImageView btPlayAgain = rootView.findViewById(id);
       if (btPlayAgain == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_release_video;
+      id = R.id.bt_release_video;
       ShapeTextView btReleaseVideo = rootView.findViewById(id);
       if (btReleaseVideo == null) {
         break missingId;
       }
 
-      id = R.ViewId.player_view;
+      id = R.id.player_view;
       // A view found under this ID but of another type fails with ClassCastException on
       // assignment, not through the missing-ID path.
       AliyunVodPlayerView playerView = rootView.findViewById(id);
@@ -150,25 +150,25 @@ public final class ActivityDigitalhumanVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.statusbar;
+      id = R.id.statusbar;
       View statusbar = rootView.findViewById(id);
       if (statusbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_botton;
+      id = R.id.view_botton;
       LinearLayout viewBotton = rootView.findViewById(id);
       if (viewBotton == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_title;
+      id = R.id.view_title;
       RelativeLayout viewTitle = rootView.findViewById(id);
       if (viewTitle == null) {
         break missingId;

@@ -89,43 +89,43 @@ public final class ActivityDwebviewBinding implements ViewBinding {
     missingId: {
       // Views are searched in this fixed order. The first one that is absent ends the block, and
       // later ones are not checked.
-      id = R.ViewId.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_open_web;
+      id = R.id.bt_open_web;
       ShapeTextView btOpenWeb = rootView.findViewById(id);
       if (btOpenWeb == null) {
         break missingId;
       }
 
-      id = R.ViewId.pb_waiting;
+      id = R.id.pb_waiting;
       ProgressBar pbWaiting = rootView.findViewById(id);
       if (pbWaiting == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_webView_title;
+      id = R.id.rl_webView_title;
       RelativeLayout rlWebViewTitle = rootView.findViewById(id);
       if (rlWebViewTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvRightMenu;
+      id = R.id.tvRightMenu;
       TextView tvRightMenu = rootView.findViewById(id);
       if (tvRightMenu == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.webview;
+      id = R.id.webview;
       DWebView webview = rootView.findViewById(id);
       if (webview == null) {
         break missingId;

@@ -76,31 +76,31 @@ public final class ActivityEditorRersonalProfileBinding implements ViewBinding {
     // Any missing view breaks out of the block so its resource name can be reported.
     int id;
     missingId: {
-      id = R.ViewId.et_content;
+      id = R.id.et_content;
       MsgEditText etContent = rootView.findViewById(id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_clean;
+      id = R.id.tv_clean;
       TextView tvClean = rootView.findViewById(id);
       if (tvClean == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_friend;
+      id = R.id.tv_friend;
       ShapeTextView tvFriend = rootView.findViewById(id);
       if (tvFriend == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_text_num;
+      id = R.id.tv_text_num;
       TextView tvTextNum = rootView.findViewById(id);
       if (tvTextNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_title;
+      id = R.id.view_title;
       // The view found here is handed to LayoutTitleBinding.bind below. Its children are checked
       // there, so a child missing inside it fails in that call, not through this block.
       View viewTitle = rootView.findViewById(id);

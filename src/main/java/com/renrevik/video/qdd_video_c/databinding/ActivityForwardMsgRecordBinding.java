@@ -79,25 +79,25 @@ public final class ActivityForwardMsgRecordBinding implements ViewBinding {
     missingId: {
       // Each step records its ID before the search, which lets the code after the block report
       // exactly which view was absent.
-      id = R.ViewId.bt_back;
+      id = R.id.bt_back;
       ImageView btBack = rootView.findViewById(id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_view_msg;
+      id = R.id.rv_view_msg;
       RecyclerView rvViewMsg = rootView.findViewById(id);
       if (rvViewMsg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_time;
+      id = R.id.tv_time;
       MyTextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       // tvTime and tvTitle must both be MyTextView. A plain TextView under either ID throws
       // ClassCastException here.
       MyTextView tvTitle = rootView.findViewById(id);
@@ -105,7 +105,7 @@ public final class ActivityForwardMsgRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.view_title;
+      id = R.id.view_title;
       RelativeLayout viewTitle = rootView.findViewById(id);
       if (viewTitle == null) {
         break missingId;

@@ -85,31 +85,31 @@ public final class ActivityGoodsNewArrivalBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first null. The order decides which missing view is reported when more
       // than one is absent.
-      id = R.ViewId.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = rootView.findViewById(id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_back;
+      id = R.id.bt_back;
       ImageView btBack = rootView.findViewById(id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.classify_tab;
+      id = R.id.classify_tab;
       XTabLayout classifyTab = rootView.findViewById(id);
       if (classifyTab == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_banner;
+      id = R.id.view_banner;
       // The declared types are enforced on assignment. A different view class under this ID throws
       // ClassCastException rather than reaching the missing-ID report.
       Banner viewBanner = rootView.findViewById(id);
@@ -117,7 +117,7 @@ public final class ActivityGoodsNewArrivalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.view_page;
+      id = R.id.view_page;
       ViewPager viewPage = rootView.findViewById(id);
       if (viewPage == null) {
         break missingId;

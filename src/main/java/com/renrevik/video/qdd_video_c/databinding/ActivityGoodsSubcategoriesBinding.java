@@ -103,43 +103,43 @@ public final class ActivityGoodsSubcategoriesBinding implements ViewBinding {
     missingId: {
       // The ten lookups run in this order and stop at the first null. A layout missing several
       // views reports only the earliest of them.
-      id = R.ViewId.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = rootView.findViewById(id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_back;
+      id = R.id.bt_back;
       ImageView btBack = rootView.findViewById(id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_price;
+      id = R.id.bt_price;
       TextView btPrice = rootView.findViewById(id);
       if (btPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_sale;
+      id = R.id.bt_sale;
       TextView btSale = rootView.findViewById(id);
       if (btSale == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_seach;
+      id = R.id.bt_seach;
       TextView btSeach = rootView.findViewById(id);
       if (btSeach == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_select;
+      id = R.id.bt_select;
       TextView btSelect = rootView.findViewById(id);
       if (btSelect == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_seach;
+      id = R.id.et_seach;
       // Each result must match its declared class, EditText here. A mismatch throws
       // ClassCastException on assignment instead of the missing-ID exception.
       EditText etSeach = rootView.findViewById(id);
@@ -147,19 +147,19 @@ public final class ActivityGoodsSubcategoriesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refresh = rootView.findViewById(id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewId.vp_navigation;
+      id = R.id.vp_navigation;
       // vpNavigation is typed as RecyclerView, so the view under this ID must be a RecyclerView.
       RecyclerView vpNavigation = rootView.findViewById(id);
       if (vpNavigation == null) {

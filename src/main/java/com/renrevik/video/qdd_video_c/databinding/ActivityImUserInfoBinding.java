@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.dallalor.mclibrary.views.shape.ShapeTextView;
 import com.renrevik.video.qdd_video_c.R;
-import com.renrevik.video.qdd_video_c.R.ViewId;
+import com.renrevik.video.qdd_video_c.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -111,7 +111,7 @@ public final class ActivityImUserInfoBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing id. Later ids are not checked, so
     // one failure reports one name.
     missingId: {
-      id = ViewId.appbar;
+      id = R.id.appbar;
       // findViewById infers the variable's type. A view of another class under this id throws
       // ClassCastException here instead of reaching the null check.
       AppBarLayout appbar = rootView.findViewById(id);
@@ -119,61 +119,61 @@ public final class ActivityImUserInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewId.bt_back;
+      id = R.id.bt_back;
       ImageView btBack = rootView.findViewById(id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = ViewId.bt_blocking;
+      id = R.id.bt_blocking;
       ShapeTextView btBlocking = rootView.findViewById(id);
       if (btBlocking == null) {
         break missingId;
       }
 
-      id = ViewId.bt_concern;
+      id = R.id.bt_concern;
       ShapeTextView btConcern = rootView.findViewById(id);
       if (btConcern == null) {
         break missingId;
       }
 
-      id = ViewId.bt_message;
+      id = R.id.bt_message;
       ShapeTextView btMessage = rootView.findViewById(id);
       if (btMessage == null) {
         break missingId;
       }
 
-      id = ViewId.bt_seach;
+      id = R.id.bt_seach;
       ImageView btSeach = rootView.findViewById(id);
       if (btSeach == null) {
         break missingId;
       }
 
-      id = ViewId.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = ViewId.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = rootView.findViewById(id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewId.view_page;
+      id = R.id.view_page;
       ViewPager viewPage = rootView.findViewById(id);
       if (viewPage == null) {
         break missingId;

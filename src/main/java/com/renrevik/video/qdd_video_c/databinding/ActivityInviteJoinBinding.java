@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dallalor.mclibrary.views.shape.ShapeTextView;
 import com.dallalor.mclibrary.views.sidebar.SideBarLayout;
 import com.renrevik.video.qdd_video_c.R;
-import com.renrevik.video.qdd_video_c.R.ViewId;
+import com.renrevik.video.qdd_video_c.R;
 
 /**
  * Binding for activity_invite_join, rooted at a RelativeLayout. Fields are final and set once from
@@ -113,68 +113,68 @@ public final class ActivityInviteJoinBinding implements ViewBinding {
     // Every view below is required. The first one not found, in this order, ends the block, and
     // its id is named in the exception.
     missingId: {
-      id = ViewId.bt_back;
+      id = R.id.bt_back;
       ImageView btBack = rootView.findViewById(id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = ViewId.bt_join;
+      id = R.id.bt_join;
       ShapeTextView btJoin = rootView.findViewById(id);
       if (btJoin == null) {
         break missingId;
       }
 
-      id = ViewId.et_seach;
+      id = R.id.et_seach;
       EditText etSeach = rootView.findViewById(id);
       if (etSeach == null) {
         break missingId;
       }
 
-      id = ViewId.rv_check_head;
+      id = R.id.rv_check_head;
       RecyclerView rvCheckHead = rootView.findViewById(id);
       if (rvCheckHead == null) {
         break missingId;
       }
 
-      id = ViewId.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = ViewId.sidebar;
+      id = R.id.sidebar;
       SideBarLayout sidebar = rootView.findViewById(id);
       if (sidebar == null) {
         break missingId;
       }
 
-      id = ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewId.view_friend;
+      id = R.id.view_friend;
       FrameLayout viewFriend = rootView.findViewById(id);
       if (viewFriend == null) {
         break missingId;
       }
 
-      id = ViewId.view_head;
+      id = R.id.view_head;
       RelativeLayout viewHead = rootView.findViewById(id);
       if (viewHead == null) {
         break missingId;
       }
 
-      id = ViewId.view_line;
+      id = R.id.view_line;
       // Typed as plain View, so a view of any class under view_line passes.
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = ViewId.view_seach;
+      id = R.id.view_seach;
       LinearLayout viewSeach = rootView.findViewById(id);
       if (viewSeach == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLTextView;
 import com.renrevik.video.qdd_video_c.R;
-import com.renrevik.video.qdd_video_c.R.ViewId;
+import com.renrevik.video.qdd_video_c.R;
 
 /**
  * Binding for activity_invoice_detail. getRoot returns the RelativeLayout root with its narrower
@@ -86,37 +86,37 @@ public final class ActivityInvoiceDetailBinding implements ViewBinding {
     // A view missing anywhere under rootView, checked in the order below, skips the remaining
     // lookups and jumps to the throw.
     missingId: {
-      id = ViewId.img_invoice_detail_back;
+      id = R.id.img_invoice_detail_back;
       ImageView imgInvoiceDetailBack = rootView.findViewById(id);
       if (imgInvoiceDetailBack == null) {
         break missingId;
       }
 
-      id = ViewId.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewId.rl_detail_title;
+      id = R.id.rl_detail_title;
       RelativeLayout rlDetailTitle = rootView.findViewById(id);
       if (rlDetailTitle == null) {
         break missingId;
       }
 
-      id = ViewId.tv_invoice_copy_url;
+      id = R.id.tv_invoice_copy_url;
       BLTextView tvInvoiceCopyUrl = rootView.findViewById(id);
       if (tvInvoiceCopyUrl == null) {
         break missingId;
       }
 
-      id = ViewId.tv_invoice_detail_title;
+      id = R.id.tv_invoice_detail_title;
       TextView tvInvoiceDetailTitle = rootView.findViewById(id);
       if (tvInvoiceDetailTitle == null) {
         break missingId;
       }
 
-      id = ViewId.web_view;
+      id = R.id.web_view;
       WebView webView = rootView.findViewById(id);
       if (webView == null) {
         break missingId;

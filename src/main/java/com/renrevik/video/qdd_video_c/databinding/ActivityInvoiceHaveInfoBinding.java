@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.renrevik.video.qdd_video_c.R;
-import com.renrevik.video.qdd_video_c.R.ViewId;
+import com.renrevik.video.qdd_video_c.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -127,25 +127,25 @@ public final class ActivityInvoiceHaveInfoBinding implements ViewBinding {
     // Lookups follow the field order and stop at the first null. Only that id is reported, so once
     // that view is added, the next missing one may surface.
     missingId: {
-      id = ViewId.img_invoice_detail_toast;
+      id = R.id.img_invoice_detail_toast;
       ImageView imgInvoiceDetailToast = rootView.findViewById(id);
       if (imgInvoiceDetailToast == null) {
         break missingId;
       }
 
-      id = ViewId.img_invoice_have_back;
+      id = R.id.img_invoice_have_back;
       ImageView imgInvoiceHaveBack = rootView.findViewById(id);
       if (imgInvoiceHaveBack == null) {
         break missingId;
       }
 
-      id = ViewId.rv_invoice_list;
+      id = R.id.rv_invoice_list;
       RecyclerView rvInvoiceList = rootView.findViewById(id);
       if (rvInvoiceList == null) {
         break missingId;
       }
 
-      id = ViewId.smart_refresh_layout;
+      id = R.id.smart_refresh_layout;
       // If the layout declares a class other than SmartRefreshLayout under this id, the inferred
       // cast throws ClassCastException before the null check.
       SmartRefreshLayout smartRefreshLayout = rootView.findViewById(id);
@@ -153,61 +153,61 @@ public final class ActivityInvoiceHaveInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewId.tv_invoice_detail_sum;
+      id = R.id.tv_invoice_detail_sum;
       TextView tvInvoiceDetailSum = rootView.findViewById(id);
       if (tvInvoiceDetailSum == null) {
         break missingId;
       }
 
-      id = ViewId.tv_invoice_detail_type;
+      id = R.id.tv_invoice_detail_type;
       TextView tvInvoiceDetailType = rootView.findViewById(id);
       if (tvInvoiceDetailType == null) {
         break missingId;
       }
 
-      id = ViewId.tv_invoice_have_apply_time;
+      id = R.id.tv_invoice_have_apply_time;
       TextView tvInvoiceHaveApplyTime = rootView.findViewById(id);
       if (tvInvoiceHaveApplyTime == null) {
         break missingId;
       }
 
-      id = ViewId.tv_invoice_have_begin_time;
+      id = R.id.tv_invoice_have_begin_time;
       TextView tvInvoiceHaveBeginTime = rootView.findViewById(id);
       if (tvInvoiceHaveBeginTime == null) {
         break missingId;
       }
 
-      id = ViewId.tv_invoice_have_content;
+      id = R.id.tv_invoice_have_content;
       TextView tvInvoiceHaveContent = rootView.findViewById(id);
       if (tvInvoiceHaveContent == null) {
         break missingId;
       }
 
-      id = ViewId.tv_invoice_have_num;
+      id = R.id.tv_invoice_have_num;
       TextView tvInvoiceHaveNum = rootView.findViewById(id);
       if (tvInvoiceHaveNum == null) {
         break missingId;
       }
 
-      id = ViewId.tv_invoice_have_risk_name;
+      id = R.id.tv_invoice_have_risk_name;
       TextView tvInvoiceHaveRiskName = rootView.findViewById(id);
       if (tvInvoiceHaveRiskName == null) {
         break missingId;
       }
 
-      id = ViewId.tv_invoice_have_risk_type;
+      id = R.id.tv_invoice_have_risk_type;
       TextView tvInvoiceHaveRiskType = rootView.findViewById(id);
       if (tvInvoiceHaveRiskType == null) {
         break missingId;
       }
 
-      id = ViewId.tv_invoice_have_title;
+      id = R.id.tv_invoice_have_title;
       TextView tvInvoiceHaveTitle = rootView.findViewById(id);
       if (tvInvoiceHaveTitle == null) {
         break missingId;
       }
 
-      id = ViewId.tv_invoice_have_type;
+      id = R.id.tv_invoice_have_type;
       TextView tvInvoiceHaveType = rootView.findViewById(id);
       if (tvInvoiceHaveType == null) {
         break missingId;

@@ -197,151 +197,151 @@ public final class ActivityInvoiceManageBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing, only the first one is named
     // in the error.
     missingId: {
-      id = R.ViewId.et_invoice_info_address;
+      id = R.id.et_invoice_info_address;
       EditText etInvoiceInfoAddress = (EditText) rootView.findViewById(id);
       if (etInvoiceInfoAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_invoice_info_bank;
+      id = R.id.et_invoice_info_bank;
       EditText etInvoiceInfoBank = (EditText) rootView.findViewById(id);
       if (etInvoiceInfoBank == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_invoice_info_bank_code;
+      id = R.id.et_invoice_info_bank_code;
       EditText etInvoiceInfoBankCode = (EditText) rootView.findViewById(id);
       if (etInvoiceInfoBankCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_invoice_info_consignee_address;
+      id = R.id.et_invoice_info_consignee_address;
       EditText etInvoiceInfoConsigneeAddress = (EditText) rootView.findViewById(id);
       if (etInvoiceInfoConsigneeAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_invoice_info_consignee_phone;
+      id = R.id.et_invoice_info_consignee_phone;
       EditText etInvoiceInfoConsigneePhone = (EditText) rootView.findViewById(id);
       if (etInvoiceInfoConsigneePhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_invoice_info_person;
+      id = R.id.et_invoice_info_person;
       EditText etInvoiceInfoPerson = (EditText) rootView.findViewById(id);
       if (etInvoiceInfoPerson == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_invoice_info_phone;
+      id = R.id.et_invoice_info_phone;
       EditText etInvoiceInfoPhone = (EditText) rootView.findViewById(id);
       if (etInvoiceInfoPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_invoice_paragraph_code;
+      id = R.id.et_invoice_paragraph_code;
       EditText etInvoiceParagraphCode = (EditText) rootView.findViewById(id);
       if (etInvoiceParagraphCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_invoice_rise_name;
+      id = R.id.et_invoice_rise_name;
       EditText etInvoiceRiseName = (EditText) rootView.findViewById(id);
       if (etInvoiceRiseName == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_invoice_manage_back;
+      id = R.id.img_invoice_manage_back;
       ImageView imgInvoiceManageBack = (ImageView) rootView.findViewById(id);
       if (imgInvoiceManageBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_pack_up;
+      id = R.id.img_pack_up;
       ImageView imgPackUp = (ImageView) rootView.findViewById(id);
       if (imgPackUp == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_invoice_info;
+      id = R.id.ll_invoice_info;
       BLLinearLayout llInvoiceInfo = (BLLinearLayout) rootView.findViewById(id);
       if (llInvoiceInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_invoice_manage_optional;
+      id = R.id.ll_invoice_manage_optional;
       BLLinearLayout llInvoiceManageOptional = (BLLinearLayout) rootView.findViewById(id);
       if (llInvoiceManageOptional == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_invoice_manage_receive;
+      id = R.id.ll_invoice_manage_receive;
       BLLinearLayout llInvoiceManageReceive = (BLLinearLayout) rootView.findViewById(id);
       if (llInvoiceManageReceive == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_invoice_pack_up;
+      id = R.id.ll_invoice_pack_up;
       LinearLayout llInvoicePackUp = (LinearLayout) rootView.findViewById(id);
       if (llInvoicePackUp == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_invoice_manage_paragraph;
+      id = R.id.rl_invoice_manage_paragraph;
       RelativeLayout rlInvoiceManageParagraph = (RelativeLayout) rootView.findViewById(id);
       if (rlInvoiceManageParagraph == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_invoice_manage_title;
+      id = R.id.rl_invoice_manage_title;
       RelativeLayout rlInvoiceManageTitle = (RelativeLayout) rootView.findViewById(id);
       if (rlInvoiceManageTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_invoice_is_show;
+      id = R.id.tv_invoice_is_show;
       TextView tvInvoiceIsShow = (TextView) rootView.findViewById(id);
       if (tvInvoiceIsShow == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_invoice_manage_commit;
+      id = R.id.tv_invoice_manage_commit;
       BLTextView tvInvoiceManageCommit = (BLTextView) rootView.findViewById(id);
       if (tvInvoiceManageCommit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_invoice_manage_title;
+      id = R.id.tv_invoice_manage_title;
       TextView tvInvoiceManageTitle = (TextView) rootView.findViewById(id);
       if (tvInvoiceManageTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_invoice_paragraph_code;
+      id = R.id.tv_invoice_paragraph_code;
       TextView tvInvoiceParagraphCode = (TextView) rootView.findViewById(id);
       if (tvInvoiceParagraphCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_invoice_type_ordinary_ticket;
+      id = R.id.tv_invoice_type_ordinary_ticket;
       TextView tvInvoiceTypeOrdinaryTicket = (TextView) rootView.findViewById(id);
       if (tvInvoiceTypeOrdinaryTicket == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_invoice_type_rise_enterprise;
+      id = R.id.tv_invoice_type_rise_enterprise;
       TextView tvInvoiceTypeRiseEnterprise = (TextView) rootView.findViewById(id);
       if (tvInvoiceTypeRiseEnterprise == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_invoice_type_rise_person;
+      id = R.id.tv_invoice_type_rise_person;
       TextView tvInvoiceTypeRisePerson = (TextView) rootView.findViewById(id);
       if (tvInvoiceTypeRisePerson == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_invoice_type_special_ticket;
+      id = R.id.tv_invoice_type_special_ticket;
       TextView tvInvoiceTypeSpecialTicket = (TextView) rootView.findViewById(id);
       if (tvInvoiceTypeSpecialTicket == null) {
         break missingId;

@@ -100,49 +100,49 @@ public final class ActivityListAdministratorBinding implements ViewBinding {
     // Views are checked in order from bt_back to view_head, and only the first absent one is
     // reported. A view found with another type throws ClassCastException at its cast instead.
     missingId: {
-      id = R.ViewId.bt_back;
+      id = R.id.bt_back;
       ImageView btBack = (ImageView) rootView.findViewById(id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_right;
+      id = R.id.bt_right;
       TextView btRight = (TextView) rootView.findViewById(id);
       if (btRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_seach;
+      id = R.id.et_seach;
       EditText etSeach = (EditText) rootView.findViewById(id);
       if (etSeach == null) {
         break missingId;
       }
 
-      id = R.ViewId.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refresh = (SmartRefreshLayout) rootView.findViewById(id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = (TextView) rootView.findViewById(id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_head;
+      id = R.id.view_head;
       RelativeLayout viewHead = (RelativeLayout) rootView.findViewById(id);
       if (viewHead == null) {
         break missingId;

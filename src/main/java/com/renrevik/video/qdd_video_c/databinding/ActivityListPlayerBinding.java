@@ -67,19 +67,19 @@ public final class ActivityListPlayerBinding implements ViewBinding {
     // Only three views are required. The first missing one, in the order content, iv_back,
     // view_pager, ends the block and is named in the thrown error.
     missingId: {
-      id = R.ViewId.content;
+      id = R.id.content;
       FrameLayout content = (FrameLayout) rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = (ImageView) rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = (ViewPager) rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -242,7 +242,7 @@ public final class ActivityLiveBeginSettingBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order; when several views are missing, only the first one in this
       // order is reported.
-      id = R.ViewId.bl_beauty_panel_view;
+      id = R.id.bl_beauty_panel_view;
       // findViewById searches rootView and its descendants, and the assignment casts the result,
       // so a view with this id but another class throws ClassCastException instead of reaching the
       // null check.
@@ -251,97 +251,97 @@ public final class ActivityLiveBeginSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.et_live_setting_input;
+      id = R.id.et_live_setting_input;
       EditText etLiveSettingInput = rootView.findViewById(id);
       if (etLiveSettingInput == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_back;
+      id = R.id.img_back;
       ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_live_bg;
+      id = R.id.img_live_bg;
       ImageView imgLiveBg = rootView.findViewById(id);
       if (imgLiveBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_live_setting_input;
+      id = R.id.img_live_setting_input;
       ImageView imgLiveSettingInput = rootView.findViewById(id);
       if (imgLiveSettingInput == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_panel_back;
+      id = R.id.img_panel_back;
       ImageView imgPanelBack = rootView.findViewById(id);
       if (imgPanelBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.live_pusher_bp_beauty_panel;
+      id = R.id.live_pusher_bp_beauty_panel;
       RelativeLayout livePusherBpBeautyPanel = rootView.findViewById(id);
       if (livePusherBpBeautyPanel == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_live_begin;
+      id = R.id.ll_live_begin;
       BLLinearLayout llLiveBegin = rootView.findViewById(id);
       if (llLiveBegin == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_live_loading;
+      id = R.id.ll_live_loading;
       LinearLayout llLiveLoading = rootView.findViewById(id);
       if (llLiveLoading == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_live_preview;
+      id = R.id.ll_live_preview;
       BLLinearLayout llLivePreview = rootView.findViewById(id);
       if (llLivePreview == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_live_setting;
+      id = R.id.ll_live_setting;
       BLLinearLayout llLiveSetting = rootView.findViewById(id);
       if (llLiveSetting == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_live_setting_bottom;
+      id = R.id.ll_live_setting_bottom;
       LinearLayout llLiveSettingBottom = rootView.findViewById(id);
       if (llLiveSettingBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_live_setting_device_desc;
+      id = R.id.ll_live_setting_device_desc;
       BLLinearLayout llLiveSettingDeviceDesc = rootView.findViewById(id);
       if (llLiveSettingDeviceDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_live_setting_device_info;
+      id = R.id.ll_live_setting_device_info;
       BLLinearLayout llLiveSettingDeviceInfo = rootView.findViewById(id);
       if (llLiveSettingDeviceInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_live_type_bottom;
+      id = R.id.ll_live_type_bottom;
       BLLinearLayout llLiveTypeBottom = rootView.findViewById(id);
       if (llLiveTypeBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.nsv_live_setting;
+      id = R.id.nsv_live_setting;
       NestedScrollView nsvLiveSetting = rootView.findViewById(id);
       if (nsvLiveSetting == null) {
         break missingId;
       }
 
-      id = R.ViewId.pusher_tx_cloud_view;
+      id = R.id.pusher_tx_cloud_view;
       TXCloudVideoView pusherTxCloudView = rootView.findViewById(id);
       if (pusherTxCloudView == null) {
         break missingId;
@@ -351,97 +351,97 @@ public final class ActivityLiveBeginSettingBinding implements ViewBinding {
       // object as rootView.
       RelativeLayout rlBeginSettingAll = (RelativeLayout) rootView;
 
-      id = R.ViewId.rl_live_setting_input;
+      id = R.id.rl_live_setting_input;
       RelativeLayout rlLiveSettingInput = rootView.findViewById(id);
       if (rlLiveSettingInput == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_chat_add_btn;
+      id = R.id.rv_chat_add_btn;
       RecyclerView rvChatAddBtn = rootView.findViewById(id);
       if (rvChatAddBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_countdown;
+      id = R.id.tv_countdown;
       TextView tvCountdown = rootView.findViewById(id);
       if (tvCountdown == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_live_begin;
+      id = R.id.tv_live_begin;
       TextView tvLiveBegin = rootView.findViewById(id);
       if (tvLiveBegin == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_live_preview;
+      id = R.id.tv_live_preview;
       TextView tvLivePreview = rootView.findViewById(id);
       if (tvLivePreview == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_live_setting_copy;
+      id = R.id.tv_live_setting_copy;
       TextView tvLiveSettingCopy = rootView.findViewById(id);
       if (tvLiveSettingCopy == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_live_setting_device_desc;
+      id = R.id.tv_live_setting_device_desc;
       TextView tvLiveSettingDeviceDesc = rootView.findViewById(id);
       if (tvLiveSettingDeviceDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_live_setting_input;
+      id = R.id.tv_live_setting_input;
       BLTextView tvLiveSettingInput = rootView.findViewById(id);
       if (tvLiveSettingInput == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_live_setting_key;
+      id = R.id.tv_live_setting_key;
       TextView tvLiveSettingKey = rootView.findViewById(id);
       if (tvLiveSettingKey == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_live_setting_key_content;
+      id = R.id.tv_live_setting_key_content;
       TextView tvLiveSettingKeyContent = rootView.findViewById(id);
       if (tvLiveSettingKeyContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_live_setting_server;
+      id = R.id.tv_live_setting_server;
       TextView tvLiveSettingServer = rootView.findViewById(id);
       if (tvLiveSettingServer == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_live_setting_server_ip;
+      id = R.id.tv_live_setting_server_ip;
       TextView tvLiveSettingServerIp = rootView.findViewById(id);
       if (tvLiveSettingServerIp == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_phone;
+      id = R.id.tv_phone;
       BLTextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_phone_device;
+      id = R.id.tv_phone_device;
       BLTextView tvPhoneDevice = rootView.findViewById(id);
       if (tvPhoneDevice == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_edit_input_size;
+      id = R.id.txt_edit_input_size;
       TextView txtEditInputSize = rootView.findViewById(id);
       if (txtEditInputSize == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_title;
+      id = R.id.view_title;
       RelativeLayout viewTitle = rootView.findViewById(id);
       if (viewTitle == null) {
         break missingId;

@@ -169,7 +169,7 @@ public final class ActivityLiveDetailBinding implements ViewBinding {
     // Set before each lookup so that, after a break, it still holds the id that came back null.
     int id;
     missingId: {
-      id = R.ViewId.bt_back;
+      id = R.id.bt_back;
       // The generic findViewById casts at assignment, so a view with this id but another class
       // throws ClassCastException instead of failing the null check.
       ImageView btBack = rootView.findViewById(id);
@@ -177,134 +177,134 @@ public final class ActivityLiveDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.bt_date_screen;
+      id = R.id.bt_date_screen;
       MyTextView btDateScreen = rootView.findViewById(id);
       if (btDateScreen == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_det_play;
+      id = R.id.bt_det_play;
       TextView btDetPlay = rootView.findViewById(id);
       if (btDetPlay == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_linechart_details;
+      id = R.id.bt_linechart_details;
       MyTextView btLinechartDetails = rootView.findViewById(id);
       if (btLinechartDetails == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_playback;
+      id = R.id.bt_playback;
       TextView btPlayback = rootView.findViewById(id);
       if (btPlayback == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_yiwen;
+      id = R.id.bt_yiwen;
       ImageView btYiwen = rootView.findViewById(id);
       if (btYiwen == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_head;
+      id = R.id.iv_head;
       CircleImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewId.line_chart;
+      id = R.id.line_chart;
       LineChart lineChart = rootView.findViewById(id);
       if (lineChart == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_summary;
+      id = R.id.rv_summary;
       RecyclerView rvSummary = rootView.findViewById(id);
       if (rvSummary == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_line_chart_name;
+      id = R.id.tv_line_chart_name;
       MyTextView tvLineChartName = rootView.findViewById(id);
       if (tvLineChartName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_live_duration;
+      id = R.id.tv_live_duration;
       MyTextView tvLiveDuration = rootView.findViewById(id);
       if (tvLiveDuration == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_live_name;
+      id = R.id.tv_live_name;
       MyTextView tvLiveName = rootView.findViewById(id);
       if (tvLiveName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pay_ment;
+      id = R.id.tv_pay_ment;
       TextView tvPayMent = rootView.findViewById(id);
       if (tvPayMent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pay_order;
+      id = R.id.tv_pay_order;
       TextView tvPayOrder = rootView.findViewById(id);
       if (tvPayOrder == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_rate;
+      id = R.id.tv_rate;
       TextView tvRate = rootView.findViewById(id);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_statrt_time;
+      id = R.id.tv_statrt_time;
       MyTextView tvStatrtTime = rootView.findViewById(id);
       if (tvStatrtTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_empty;
+      id = R.id.view_empty;
       ShapeLinearLayout viewEmpty = rootView.findViewById(id);
       if (viewEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_line;
+      id = R.id.view_line;
       // Typed as plain View, so any view class with this id is accepted.
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_line_title;
+      id = R.id.view_line_title;
       RelativeLayout viewLineTitle = rootView.findViewById(id);
       if (viewLineTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_title;
+      id = R.id.view_title;
       RelativeLayout viewTitle = rootView.findViewById(id);
       if (viewTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_zhexian;
+      id = R.id.view_zhexian;
       ShapeLinearLayout viewZhexian = rootView.findViewById(id);
       if (viewZhexian == null) {
         break missingId;

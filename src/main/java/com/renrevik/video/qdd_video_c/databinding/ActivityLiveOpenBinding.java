@@ -354,115 +354,115 @@ public final class ActivityLiveOpenBinding implements ViewBinding {
     // lookup order, which is the one reported below. A return from inside the block skips the
     // error path entirely.
     missingId: {
-      id = R.ViewId.bottom_layout;
+      id = R.id.bottom_layout;
       RelativeLayout bottomLayout = rootView.findViewById(id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_live_date;
+      id = R.id.bt_live_date;
       ShapeTextView btLiveDate = rootView.findViewById(id);
       if (btLiveDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnAudio;
+      id = R.id.btnAudio;
       RecordButton btnAudio = rootView.findViewById(id);
       if (btnAudio == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_live_send;
+      id = R.id.btn_live_send;
       StateButton btnLiveSend = rootView.findViewById(id);
       if (btnLiveSend == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_mic;
+      id = R.id.btn_mic;
       Button btnMic = rootView.findViewById(id);
       if (btnMic == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_live_input;
+      id = R.id.et_live_input;
       EditText etLiveInput = rootView.findViewById(id);
       if (etLiveInput == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_live_buy;
+      id = R.id.img_live_buy;
       ImageView imgLiveBuy = rootView.findViewById(id);
       if (imgLiveBuy == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_live_mic;
+      id = R.id.img_live_mic;
       ImageView imgLiveMic = rootView.findViewById(id);
       if (imgLiveMic == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_live_more;
+      id = R.id.img_live_more;
       ImageView imgLiveMore = rootView.findViewById(id);
       if (imgLiveMore == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_live_preview_close;
+      id = R.id.img_live_preview_close;
       ImageView imgLivePreviewClose = rootView.findViewById(id);
       if (imgLivePreviewClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_live_preview_like;
+      id = R.id.img_live_preview_like;
       CircleImageView imgLivePreviewLike = rootView.findViewById(id);
       if (imgLivePreviewLike == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_live_share;
+      id = R.id.img_live_share;
       ImageView imgLiveShare = rootView.findViewById(id);
       if (imgLiveShare == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_live_temperature;
+      id = R.id.img_live_temperature;
       ImageView imgLiveTemperature = rootView.findViewById(id);
       if (imgLiveTemperature == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_live_wlan;
+      id = R.id.img_live_wlan;
       ImageView imgLiveWlan = rootView.findViewById(id);
       if (imgLiveWlan == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAdd;
+      id = R.id.ivAdd;
       ImageView ivAdd = rootView.findViewById(id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAudio;
+      id = R.id.ivAudio;
       ImageView ivAudio = rootView.findViewById(id);
       if (ivAudio == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_join_circle;
+      id = R.id.iv_join_circle;
       ImageView ivJoinCircle = rootView.findViewById(id);
       if (ivJoinCircle == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_live_goods_image;
+      id = R.id.iv_live_goods_image;
       ImageView ivLiveGoodsImage = rootView.findViewById(id);
       if (ivLiveGoodsImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_live_input_emote;
+      id = R.id.iv_live_input_emote;
       ImageView ivLiveInputEmote = rootView.findViewById(id);
       if (ivLiveInputEmote == null) {
         break missingId;
@@ -470,7 +470,7 @@ public final class ActivityLiveOpenBinding implements ViewBinding {
 
       // This is an included layout. It is found as a plain View and handed to the nested binding,
       // so the field stores that binding rather than the view.
-      id = R.ViewId.llAdd;
+      id = R.id.llAdd;
       View llAdd = rootView.findViewById(id);
       if (llAdd == null) {
         break missingId;
@@ -479,213 +479,213 @@ public final class ActivityLiveOpenBinding implements ViewBinding {
       // nested binding, not from this block.
       ChatIncludeAddLayoutBinding binding_llAdd = ChatIncludeAddLayoutBinding.bind(llAdd);
 
-      id = R.ViewId.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_live_device_monitor;
+      id = R.id.ll_live_device_monitor;
       BLLinearLayout llLiveDeviceMonitor = rootView.findViewById(id);
       if (llLiveDeviceMonitor == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_live_goods_explain;
+      id = R.id.ll_live_goods_explain;
       BLLinearLayout llLiveGoodsExplain = rootView.findViewById(id);
       if (llLiveGoodsExplain == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_live_input;
+      id = R.id.ll_live_input;
       LinearLayout llLiveInput = rootView.findViewById(id);
       if (llLiveInput == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_live_preview_people;
+      id = R.id.ll_live_preview_people;
       BLLinearLayout llLivePreviewPeople = rootView.findViewById(id);
       if (llLivePreviewPeople == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_mirror;
+      id = R.id.ll_mirror;
       LinearLayout llMirror = rootView.findViewById(id);
       if (llMirror == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_resolution;
+      id = R.id.ll_resolution;
       LinearLayout llResolution = rootView.findViewById(id);
       if (llResolution == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_road_video_chat;
+      id = R.id.ll_road_video_chat;
       LinearLayout llRoadVideoChat = rootView.findViewById(id);
       if (llRoadVideoChat == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_rotate;
+      id = R.id.ll_rotate;
       LinearLayout llRotate = rootView.findViewById(id);
       if (llRotate == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_view;
+      id = R.id.ll_view;
       LinearLayout llView = rootView.findViewById(id);
       if (llView == null) {
         break missingId;
       }
 
-      id = R.ViewId.nsv_content;
+      id = R.id.nsv_content;
       NestedScrollView nsvContent = rootView.findViewById(id);
       if (nsvContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.pile_layout;
+      id = R.id.pile_layout;
       PileLayout pileLayout = rootView.findViewById(id);
       if (pileLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.pusher_tx_cloud_view;
+      id = R.id.pusher_tx_cloud_view;
       TXCloudVideoView pusherTxCloudView = rootView.findViewById(id);
       if (pusherTxCloudView == null) {
         break missingId;
       }
 
       // Like llAdd, this include is found as a plain View and wrapped by its own binding below.
-      id = R.ViewId.rlEmotion;
+      id = R.id.rlEmotion;
       View rlEmotion = rootView.findViewById(id);
       if (rlEmotion == null) {
         break missingId;
       }
       ChatIncludeEmojiLayoutBinding binding_rlEmotion = ChatIncludeEmojiLayoutBinding.bind(rlEmotion);
 
-      id = R.ViewId.rl_live_goods_explain;
+      id = R.id.rl_live_goods_explain;
       RelativeLayout rlLiveGoodsExplain = rootView.findViewById(id);
       if (rlLiveGoodsExplain == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_live_goods_hot;
+      id = R.id.rl_live_goods_hot;
       RelativeLayout rlLiveGoodsHot = rootView.findViewById(id);
       if (rlLiveGoodsHot == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_live_open_title;
+      id = R.id.rl_live_open_title;
       RelativeLayout rlLiveOpenTitle = rootView.findViewById(id);
       if (rlLiveOpenTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_msg_top;
+      id = R.id.rv_msg_top;
       AutoPollRecyclerView rvMsgTop = rootView.findViewById(id);
       if (rvMsgTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_road_chat_all;
+      id = R.id.rv_road_chat_all;
       RecyclerView rvRoadChatAll = rootView.findViewById(id);
       if (rvRoadChatAll == null) {
         break missingId;
       }
 
-      id = R.ViewId.sl_live_goods_explain;
+      id = R.id.sl_live_goods_explain;
       ShadowLayout slLiveGoodsExplain = rootView.findViewById(id);
       if (slLiveGoodsExplain == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_comes_msg;
+      id = R.id.tv_comes_msg;
       TextView tvComesMsg = rootView.findViewById(id);
       if (tvComesMsg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_fire_num;
+      id = R.id.tv_fire_num;
       TextView tvFireNum = rootView.findViewById(id);
       if (tvFireNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_goods_quota_size;
+      id = R.id.tv_goods_quota_size;
       TextView tvGoodsQuotaSize = rootView.findViewById(id);
       if (tvGoodsQuotaSize == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_goods_sold_out;
+      id = R.id.tv_goods_sold_out;
       BLTextView tvGoodsSoldOut = rootView.findViewById(id);
       if (tvGoodsSoldOut == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_live_goods_name;
+      id = R.id.tv_live_goods_name;
       TextView tvLiveGoodsName = rootView.findViewById(id);
       if (tvLiveGoodsName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_live_goods_price;
+      id = R.id.tv_live_goods_price;
       TextView tvLiveGoodsPrice = rootView.findViewById(id);
       if (tvLiveGoodsPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_live_goods_price_stark;
+      id = R.id.tv_live_goods_price_stark;
       TextView tvLiveGoodsPriceStark = rootView.findViewById(id);
       if (tvLiveGoodsPriceStark == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_live_heart;
+      id = R.id.tv_live_heart;
       TextView tvLiveHeart = rootView.findViewById(id);
       if (tvLiveHeart == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_live_new_msg;
+      id = R.id.tv_live_new_msg;
       TextView tvLiveNewMsg = rootView.findViewById(id);
       if (tvLiveNewMsg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_live_preview_give;
+      id = R.id.tv_live_preview_give;
       TextView tvLivePreviewGive = rootView.findViewById(id);
       if (tvLivePreviewGive == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_live_preview_people;
+      id = R.id.tv_live_preview_people;
       TextView tvLivePreviewPeople = rootView.findViewById(id);
       if (tvLivePreviewPeople == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_mirror;
+      id = R.id.tv_mirror;
       TextView tvMirror = rootView.findViewById(id);
       if (tvMirror == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_resolution;
+      id = R.id.tv_resolution;
       TextView tvResolution = rootView.findViewById(id);
       if (tvResolution == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_rotate;
+      id = R.id.tv_rotate;
       TextView tvRotate = rootView.findViewById(id);
       if (tvRotate == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_goods_fire;
+      id = R.id.view_goods_fire;
       ShapeLinearLayout viewGoodsFire = rootView.findViewById(id);
       if (viewGoodsFire == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dallalor.mclibrary.views.shape.ShapeTextView;
 import com.noober.background.view.BLTextView;
 import com.renrevik.video.qdd_video_c.R;
-import com.renrevik.video.qdd_video_c.R.ViewId;
+import com.renrevik.video.qdd_video_c.R;
 
 /**
  * Holds the views of R.layout.activity_live_password. Fields are set only through bind, after
@@ -90,43 +90,43 @@ public final class ActivityLivePasswordBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = ViewId.bt_back;
+      id = R.id.bt_back;
       ImageView btBack = rootView.findViewById(id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = ViewId.et_verify_code;
+      id = R.id.et_verify_code;
       EditText etVerifyCode = rootView.findViewById(id);
       if (etVerifyCode == null) {
         break missingId;
       }
 
-      id = ViewId.iv_show_password;
+      id = R.id.iv_show_password;
       ImageView ivShowPassword = rootView.findViewById(id);
       if (ivShowPassword == null) {
         break missingId;
       }
 
-      id = ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewId.txt_center;
+      id = R.id.txt_center;
       BLTextView txtCenter = rootView.findViewById(id);
       if (txtCenter == null) {
         break missingId;
       }
 
-      id = ViewId.txt_join_live;
+      id = R.id.txt_join_live;
       ShapeTextView txtJoinLive = rootView.findViewById(id);
       if (txtJoinLive == null) {
         break missingId;
       }
 
-      id = ViewId.view_title;
+      id = R.id.view_title;
       RelativeLayout viewTitle = rootView.findViewById(id);
       if (viewTitle == null) {
         break missingId;

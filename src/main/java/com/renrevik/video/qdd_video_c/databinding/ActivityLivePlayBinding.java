@@ -405,139 +405,139 @@ public final class ActivityLivePlayBinding implements ViewBinding {
             // were moved after findViewById(), a break would report the previous id instead of the
             // missing one. The checks run in a fixed order, so when several views are missing only
             // the first one in that order is reported.
-            id = R.ViewId.bottom_layout;
+            id = R.id.bottom_layout;
             RelativeLayout bottomLayout = rootView.findViewById(id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.bt_live_date;
+            id = R.id.bt_live_date;
             ShapeTextView btLiveDate = rootView.findViewById(id);
             if (btLiveDate == null) {
                 break missingId;
             }
 
-            id = R.ViewId.btnAudio;
+            id = R.id.btnAudio;
             RecordButton btnAudio = rootView.findViewById(id);
             if (btnAudio == null) {
                 break missingId;
             }
 
-            id = R.ViewId.btn_live_send;
+            id = R.id.btn_live_send;
             StateButton btnLiveSend = rootView.findViewById(id);
             if (btnLiveSend == null) {
                 break missingId;
             }
 
-            id = R.ViewId.clear_screen;
+            id = R.id.clear_screen;
             ClearScreenLayout clearScreen = rootView.findViewById(id);
             if (clearScreen == null) {
                 break missingId;
             }
 
-            id = R.ViewId.et_live_input;
+            id = R.id.et_live_input;
             EditText etLiveInput = rootView.findViewById(id);
             if (etLiveInput == null) {
                 break missingId;
             }
 
-            id = R.ViewId.img_live_buy;
+            id = R.id.img_live_buy;
             ImageView imgLiveBuy = rootView.findViewById(id);
             if (imgLiveBuy == null) {
                 break missingId;
             }
 
-            id = R.ViewId.img_live_mic;
+            id = R.id.img_live_mic;
             ImageView imgLiveMic = rootView.findViewById(id);
             if (imgLiveMic == null) {
                 break missingId;
             }
 
-            id = R.ViewId.img_live_more;
+            id = R.id.img_live_more;
             ImageView imgLiveMore = rootView.findViewById(id);
             if (imgLiveMore == null) {
                 break missingId;
             }
 
-            id = R.ViewId.img_live_preview_close;
+            id = R.id.img_live_preview_close;
             ImageView imgLivePreviewClose = rootView.findViewById(id);
             if (imgLivePreviewClose == null) {
                 break missingId;
             }
 
-            id = R.ViewId.img_live_preview_like;
+            id = R.id.img_live_preview_like;
             CircleImageView imgLivePreviewLike = rootView.findViewById(id);
             if (imgLivePreviewLike == null) {
                 break missingId;
             }
 
-            id = R.ViewId.img_live_screen;
+            id = R.id.img_live_screen;
             ImageView imgLiveScreen = rootView.findViewById(id);
             if (imgLiveScreen == null) {
                 break missingId;
             }
 
-            id = R.ViewId.img_live_screen_bottom;
+            id = R.id.img_live_screen_bottom;
             ImageView imgLiveScreenBottom = rootView.findViewById(id);
             if (imgLiveScreenBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewId.img_live_share;
+            id = R.id.img_live_share;
             ImageView imgLiveShare = rootView.findViewById(id);
             if (imgLiveShare == null) {
                 break missingId;
             }
 
-            id = R.ViewId.img_live_temperature;
+            id = R.id.img_live_temperature;
             ImageView imgLiveTemperature = rootView.findViewById(id);
             if (imgLiveTemperature == null) {
                 break missingId;
             }
 
-            id = R.ViewId.img_live_wlan;
+            id = R.id.img_live_wlan;
             ImageView imgLiveWlan = rootView.findViewById(id);
             if (imgLiveWlan == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivAdd;
+            id = R.id.ivAdd;
             ImageView ivAdd = rootView.findViewById(id);
             if (ivAdd == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivAudio;
+            id = R.id.ivAudio;
             ImageView ivAudio = rootView.findViewById(id);
             if (ivAudio == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_join_circle;
+            id = R.id.iv_join_circle;
             ImageView ivJoinCircle = rootView.findViewById(id);
             if (ivJoinCircle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_live_goods_image;
+            id = R.id.iv_live_goods_image;
             ImageView ivLiveGoodsImage = rootView.findViewById(id);
             if (ivLiveGoodsImage == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_live_input_emote;
+            id = R.id.iv_live_input_emote;
             ImageView ivLiveInputEmote = rootView.findViewById(id);
             if (ivLiveInputEmote == null) {
                 break missingId;
             }
 
-            id = R.ViewId.like_btn;
+            id = R.id.like_btn;
             FloatLikeView likeBtn = rootView.findViewById(id);
             if (likeBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewId.llAdd;
+            id = R.id.llAdd;
             // The include's root is fetched as a plain View, because only its id is checked here.
             // Its children are bound in the next step.
             View llAdd = rootView.findViewById(id);
@@ -549,97 +549,97 @@ public final class ActivityLivePlayBinding implements ViewBinding {
             // the break above fires first and this line is never reached.
             ChatIncludeAddLayoutBinding binding_llAdd = ChatIncludeAddLayoutBinding.bind(llAdd);
 
-            id = R.ViewId.llContent;
+            id = R.id.llContent;
             LinearLayout llContent = rootView.findViewById(id);
             if (llContent == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_live_clear_screen;
+            id = R.id.ll_live_clear_screen;
             BLLinearLayout llLiveClearScreen = rootView.findViewById(id);
             if (llLiveClearScreen == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_live_clear_screen_quick;
+            id = R.id.ll_live_clear_screen_quick;
             BLLinearLayout llLiveClearScreenQuick = rootView.findViewById(id);
             if (llLiveClearScreenQuick == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_live_device_monitor;
+            id = R.id.ll_live_device_monitor;
             BLLinearLayout llLiveDeviceMonitor = rootView.findViewById(id);
             if (llLiveDeviceMonitor == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_live_goods_explain;
+            id = R.id.ll_live_goods_explain;
             BLLinearLayout llLiveGoodsExplain = rootView.findViewById(id);
             if (llLiveGoodsExplain == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_live_input;
+            id = R.id.ll_live_input;
             RelativeLayout llLiveInput = rootView.findViewById(id);
             if (llLiveInput == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_live_input_normal;
+            id = R.id.ll_live_input_normal;
             BLLinearLayout llLiveInputNormal = rootView.findViewById(id);
             if (llLiveInputNormal == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_live_input_right;
+            id = R.id.ll_live_input_right;
             LinearLayout llLiveInputRight = rootView.findViewById(id);
             if (llLiveInputRight == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_live_input_silence;
+            id = R.id.ll_live_input_silence;
             BLLinearLayout llLiveInputSilence = rootView.findViewById(id);
             if (llLiveInputSilence == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_live_leaver;
+            id = R.id.ll_live_leaver;
             LinearLayout llLiveLeaver = rootView.findViewById(id);
             if (llLiveLeaver == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_live_preview_people;
+            id = R.id.ll_live_preview_people;
             BLLinearLayout llLivePreviewPeople = rootView.findViewById(id);
             if (llLivePreviewPeople == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_road_video_chat;
+            id = R.id.ll_road_video_chat;
             LinearLayout llRoadVideoChat = rootView.findViewById(id);
             if (llRoadVideoChat == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_view;
+            id = R.id.ll_view;
             LinearLayout llView = rootView.findViewById(id);
             if (llView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.nsv_content;
+            id = R.id.nsv_content;
             NestedScrollView nsvContent = rootView.findViewById(id);
             if (nsvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewId.pile_layout;
+            id = R.id.pile_layout;
             PileLayout pileLayout = rootView.findViewById(id);
             if (pileLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.play_tx_cloud_view;
+            id = R.id.play_tx_cloud_view;
             TXCloudVideoView playTxCloudView = rootView.findViewById(id);
             if (playTxCloudView == null) {
                 break missingId;
@@ -647,152 +647,152 @@ public final class ActivityLivePlayBinding implements ViewBinding {
 
             // Same pattern as llAdd. The include root is found by id as a plain View and then
             // handed to its own binding class.
-            id = R.ViewId.rlEmotion;
+            id = R.id.rlEmotion;
             View rlEmotion = rootView.findViewById(id);
             if (rlEmotion == null) {
                 break missingId;
             }
             ChatIncludeEmojiLayoutBinding binding_rlEmotion = ChatIncludeEmojiLayoutBinding.bind(rlEmotion);
 
-            id = R.ViewId.rl_live_goods_explain;
+            id = R.id.rl_live_goods_explain;
             RelativeLayout rlLiveGoodsExplain = rootView.findViewById(id);
             if (rlLiveGoodsExplain == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rl_live_goods_hot;
+            id = R.id.rl_live_goods_hot;
             RelativeLayout rlLiveGoodsHot = rootView.findViewById(id);
             if (rlLiveGoodsHot == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rl_live_open_title;
+            id = R.id.rl_live_open_title;
             RelativeLayout rlLiveOpenTitle = rootView.findViewById(id);
             if (rlLiveOpenTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rv_msg_top;
+            id = R.id.rv_msg_top;
             AutoPollRecyclerView rvMsgTop = rootView.findViewById(id);
             if (rvMsgTop == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rv_road_chat_all;
+            id = R.id.rv_road_chat_all;
             RecyclerView rvRoadChatAll = rootView.findViewById(id);
             if (rvRoadChatAll == null) {
                 break missingId;
             }
 
-            id = R.ViewId.sl_live_goods_explain;
+            id = R.id.sl_live_goods_explain;
             ShadowLayout slLiveGoodsExplain = rootView.findViewById(id);
             if (slLiveGoodsExplain == null) {
                 break missingId;
             }
 
-            id = R.ViewId.statusbar;
+            id = R.id.statusbar;
             View statusbar = rootView.findViewById(id);
             if (statusbar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_comes_msg;
+            id = R.id.tv_comes_msg;
             TextView tvComesMsg = rootView.findViewById(id);
             if (tvComesMsg == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_fire_num;
+            id = R.id.tv_fire_num;
             TextView tvFireNum = rootView.findViewById(id);
             if (tvFireNum == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_goods_quota_size;
+            id = R.id.tv_goods_quota_size;
             TextView tvGoodsQuotaSize = rootView.findViewById(id);
             if (tvGoodsQuotaSize == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_goods_sold_out;
+            id = R.id.tv_goods_sold_out;
             BLTextView tvGoodsSoldOut = rootView.findViewById(id);
             if (tvGoodsSoldOut == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_live_clear_screen;
+            id = R.id.tv_live_clear_screen;
             TextView tvLiveClearScreen = rootView.findViewById(id);
             if (tvLiveClearScreen == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_live_clear_screen_quick;
+            id = R.id.tv_live_clear_screen_quick;
             TextView tvLiveClearScreenQuick = rootView.findViewById(id);
             if (tvLiveClearScreenQuick == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_live_goods_name;
+            id = R.id.tv_live_goods_name;
             TextView tvLiveGoodsName = rootView.findViewById(id);
             if (tvLiveGoodsName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_live_goods_price;
+            id = R.id.tv_live_goods_price;
             TextView tvLiveGoodsPrice = rootView.findViewById(id);
             if (tvLiveGoodsPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_live_goods_price_stark;
+            id = R.id.tv_live_goods_price_stark;
             TextView tvLiveGoodsPriceStark = rootView.findViewById(id);
             if (tvLiveGoodsPriceStark == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_live_heart;
+            id = R.id.tv_live_heart;
             TextView tvLiveHeart = rootView.findViewById(id);
             if (tvLiveHeart == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_live_new_msg;
+            id = R.id.tv_live_new_msg;
             TextView tvLiveNewMsg = rootView.findViewById(id);
             if (tvLiveNewMsg == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_live_preview_give;
+            id = R.id.tv_live_preview_give;
             TextView tvLivePreviewGive = rootView.findViewById(id);
             if (tvLivePreviewGive == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_live_preview_people;
+            id = R.id.tv_live_preview_people;
             TextView tvLivePreviewPeople = rootView.findViewById(id);
             if (tvLivePreviewPeople == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_live_follow;
+            id = R.id.txt_live_follow;
             BLTextView txtLiveFollow = rootView.findViewById(id);
             if (txtLiveFollow == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_live_follow_already;
+            id = R.id.txt_live_follow_already;
             ImageView txtLiveFollowAlready = rootView.findViewById(id);
             if (txtLiveFollowAlready == null) {
                 break missingId;
             }
 
-            id = R.ViewId.video_back;
+            id = R.id.video_back;
             ImageView videoBack = rootView.findViewById(id);
             if (videoBack == null) {
                 break missingId;
             }
 
-            id = R.ViewId.view_goods_fire;
+            id = R.id.view_goods_fire;
             ShapeLinearLayout viewGoodsFire = rootView.findViewById(id);
             if (viewGoodsFire == null) {
                 break missingId;

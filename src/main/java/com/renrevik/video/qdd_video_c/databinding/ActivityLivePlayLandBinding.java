@@ -20,7 +20,7 @@ import com.lihang.ShadowLayout;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.renrevik.video.qdd_video_c.R;
-import com.renrevik.video.qdd_video_c.R.ViewId;
+import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.im.widget.CircleImageView;
 import com.renrevik.video.qdd_video_c.im.widget.RecordButton;
 import com.renrevik.video.qdd_video_c.im.widget.StateButton;
@@ -257,7 +257,7 @@ public final class ActivityLivePlayLandBinding implements ViewBinding {
     missingId: {
       // The id constants are used exactly as spelled, in both camelCase and snake_case forms.
       // Renaming an id in the layout needs the same rename here.
-      id = ViewId.btnAudio;
+      id = R.id.btnAudio;
       // findViewById searches rootView itself and all of its descendants. The result is cast to
       // the declared type, so a view with this id but of another class throws ClassCastException
       // instead of breaking out of the block.
@@ -266,224 +266,224 @@ public final class ActivityLivePlayLandBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewId.btn_live_send;
+      id = R.id.btn_live_send;
       StateButton btnLiveSend = rootView.findViewById(id);
       if (btnLiveSend == null) {
         break missingId;
       }
 
-      id = ViewId.btn_mute;
+      id = R.id.btn_mute;
       Button btnMute = rootView.findViewById(id);
       if (btnMute == null) {
         break missingId;
       }
 
-      id = ViewId.et_live_input;
+      id = R.id.et_live_input;
       EditText etLiveInput = rootView.findViewById(id);
       if (etLiveInput == null) {
         break missingId;
       }
 
-      id = ViewId.img_live_buy;
+      id = R.id.img_live_buy;
       ImageView imgLiveBuy = rootView.findViewById(id);
       if (imgLiveBuy == null) {
         break missingId;
       }
 
-      id = ViewId.img_live_more;
+      id = R.id.img_live_more;
       ImageView imgLiveMore = rootView.findViewById(id);
       if (imgLiveMore == null) {
         break missingId;
       }
 
-      id = ViewId.img_live_preview_close;
+      id = R.id.img_live_preview_close;
       ImageView imgLivePreviewClose = rootView.findViewById(id);
       if (imgLivePreviewClose == null) {
         break missingId;
       }
 
-      id = ViewId.img_live_preview_like;
+      id = R.id.img_live_preview_like;
       CircleImageView imgLivePreviewLike = rootView.findViewById(id);
       if (imgLivePreviewLike == null) {
         break missingId;
       }
 
-      id = ViewId.img_live_screen;
+      id = R.id.img_live_screen;
       ImageView imgLiveScreen = rootView.findViewById(id);
       if (imgLiveScreen == null) {
         break missingId;
       }
 
-      id = ViewId.img_live_share;
+      id = R.id.img_live_share;
       ImageView imgLiveShare = rootView.findViewById(id);
       if (imgLiveShare == null) {
         break missingId;
       }
 
-      id = ViewId.ivAdd;
+      id = R.id.ivAdd;
       ImageView ivAdd = rootView.findViewById(id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = ViewId.ivAudio;
+      id = R.id.ivAudio;
       ImageView ivAudio = rootView.findViewById(id);
       if (ivAudio == null) {
         break missingId;
       }
 
-      id = ViewId.iv_live_goods_image;
+      id = R.id.iv_live_goods_image;
       ImageView ivLiveGoodsImage = rootView.findViewById(id);
       if (ivLiveGoodsImage == null) {
         break missingId;
       }
 
-      id = ViewId.iv_live_input_emote;
+      id = R.id.iv_live_input_emote;
       ImageView ivLiveInputEmote = rootView.findViewById(id);
       if (ivLiveInputEmote == null) {
         break missingId;
       }
 
-      id = ViewId.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = ViewId.ll_live_goods_explain;
+      id = R.id.ll_live_goods_explain;
       BLLinearLayout llLiveGoodsExplain = rootView.findViewById(id);
       if (llLiveGoodsExplain == null) {
         break missingId;
       }
 
-      id = ViewId.ll_live_goods_price;
+      id = R.id.ll_live_goods_price;
       BLLinearLayout llLiveGoodsPrice = rootView.findViewById(id);
       if (llLiveGoodsPrice == null) {
         break missingId;
       }
 
-      id = ViewId.ll_live_goods_price_stark;
+      id = R.id.ll_live_goods_price_stark;
       BLLinearLayout llLiveGoodsPriceStark = rootView.findViewById(id);
       if (llLiveGoodsPriceStark == null) {
         break missingId;
       }
 
       // The view with this id must be a RelativeLayout, to match the field type.
-      id = ViewId.ll_live_input;
+      id = R.id.ll_live_input;
       RelativeLayout llLiveInput = rootView.findViewById(id);
       if (llLiveInput == null) {
         break missingId;
       }
 
-      id = ViewId.ll_live_input_normal;
+      id = R.id.ll_live_input_normal;
       BLLinearLayout llLiveInputNormal = rootView.findViewById(id);
       if (llLiveInputNormal == null) {
         break missingId;
       }
 
-      id = ViewId.ll_live_input_silence;
+      id = R.id.ll_live_input_silence;
       BLLinearLayout llLiveInputSilence = rootView.findViewById(id);
       if (llLiveInputSilence == null) {
         break missingId;
       }
 
-      id = ViewId.ll_live_leaver;
+      id = R.id.ll_live_leaver;
       LinearLayout llLiveLeaver = rootView.findViewById(id);
       if (llLiveLeaver == null) {
         break missingId;
       }
 
-      id = ViewId.ll_live_preview_people;
+      id = R.id.ll_live_preview_people;
       BLLinearLayout llLivePreviewPeople = rootView.findViewById(id);
       if (llLivePreviewPeople == null) {
         break missingId;
       }
 
-      id = ViewId.ll_road_video_chat;
+      id = R.id.ll_road_video_chat;
       LinearLayout llRoadVideoChat = rootView.findViewById(id);
       if (llRoadVideoChat == null) {
         break missingId;
       }
 
-      id = ViewId.ll_view;
+      id = R.id.ll_view;
       LinearLayout llView = rootView.findViewById(id);
       if (llView == null) {
         break missingId;
       }
 
-      id = ViewId.nsv_content;
+      id = R.id.nsv_content;
       NestedScrollView nsvContent = rootView.findViewById(id);
       if (nsvContent == null) {
         break missingId;
       }
 
-      id = ViewId.pile_layout;
+      id = R.id.pile_layout;
       PileLayout pileLayout = rootView.findViewById(id);
       if (pileLayout == null) {
         break missingId;
       }
 
-      id = ViewId.rl_live_open_title;
+      id = R.id.rl_live_open_title;
       RelativeLayout rlLiveOpenTitle = rootView.findViewById(id);
       if (rlLiveOpenTitle == null) {
         break missingId;
       }
 
-      id = ViewId.rv_road_chat_all;
+      id = R.id.rv_road_chat_all;
       RecyclerView rvRoadChatAll = rootView.findViewById(id);
       if (rvRoadChatAll == null) {
         break missingId;
       }
 
-      id = ViewId.sl_live_goods_explain;
+      id = R.id.sl_live_goods_explain;
       ShadowLayout slLiveGoodsExplain = rootView.findViewById(id);
       if (slLiveGoodsExplain == null) {
         break missingId;
       }
 
-      id = ViewId.tv_live_goods_name;
+      id = R.id.tv_live_goods_name;
       TextView tvLiveGoodsName = rootView.findViewById(id);
       if (tvLiveGoodsName == null) {
         break missingId;
       }
 
-      id = ViewId.tv_live_goods_price;
+      id = R.id.tv_live_goods_price;
       TextView tvLiveGoodsPrice = rootView.findViewById(id);
       if (tvLiveGoodsPrice == null) {
         break missingId;
       }
 
-      id = ViewId.tv_live_goods_price_stark;
+      id = R.id.tv_live_goods_price_stark;
       TextView tvLiveGoodsPriceStark = rootView.findViewById(id);
       if (tvLiveGoodsPriceStark == null) {
         break missingId;
       }
 
-      id = ViewId.tv_live_new_msg;
+      id = R.id.tv_live_new_msg;
       BLTextView tvLiveNewMsg = rootView.findViewById(id);
       if (tvLiveNewMsg == null) {
         break missingId;
       }
 
-      id = ViewId.tv_live_preview_give;
+      id = R.id.tv_live_preview_give;
       TextView tvLivePreviewGive = rootView.findViewById(id);
       if (tvLivePreviewGive == null) {
         break missingId;
       }
 
-      id = ViewId.tv_live_preview_people;
+      id = R.id.tv_live_preview_people;
       TextView tvLivePreviewPeople = rootView.findViewById(id);
       if (tvLivePreviewPeople == null) {
         break missingId;
       }
 
-      id = ViewId.txt_live_follow;
+      id = R.id.txt_live_follow;
       BLTextView txtLiveFollow = rootView.findViewById(id);
       if (txtLiveFollow == null) {
         break missingId;
       }
 
-      id = ViewId.txt_live_follow_already;
+      id = R.id.txt_live_follow_already;
       BLTextView txtLiveFollowAlready = rootView.findViewById(id);
       if (txtLiveFollowAlready == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 import com.renrevik.video.qdd_video_c.R;
-import com.renrevik.video.qdd_video_c.R.ViewId;
+import com.renrevik.video.qdd_video_c.R;
 
 /**
  * Holds the views of R.layout.activity_live_playback. All four views are required, and bind fills
@@ -75,13 +75,13 @@ public final class ActivityLivePlaybackBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = ViewId.bt_back;
+      id = R.id.bt_back;
       ImageView btBack = rootView.findViewById(id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = ViewId.player_view;
+      id = R.id.player_view;
       // If the view with this id is not an AliyunVodPlayerView, the implied cast throws
       // ClassCastException instead of reporting a missing view.
       AliyunVodPlayerView playerView = rootView.findViewById(id);
@@ -89,13 +89,13 @@ public final class ActivityLivePlaybackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewId.view_title;
+      id = R.id.view_title;
       RelativeLayout viewTitle = rootView.findViewById(id);
       if (viewTitle == null) {
         break missingId;

@@ -127,43 +127,43 @@ public final class ActivityMerchantDetailsBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first missing view ends the block and skips the rest.
     missingId: {
-      id = R.ViewId.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = rootView.findViewById(id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_back;
+      id = R.id.bt_back;
       ImageView btBack = rootView.findViewById(id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_seach;
+      id = R.id.bt_seach;
       ShapeLinearLayout btSeach = rootView.findViewById(id);
       if (btSeach == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_seach;
+      id = R.id.et_seach;
       TextView etSeach = rootView.findViewById(id);
       if (etSeach == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_shopping_car;
+      id = R.id.iv_shopping_car;
       ImageView ivShoppingCar = rootView.findViewById(id);
       if (ivShoppingCar == null) {
         break missingId;
       }
 
-      id = R.ViewId.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = rootView.findViewById(id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_course;
+      id = R.id.rv_course;
       RecyclerView rvCourse = rootView.findViewById(id);
       if (rvCourse == null) {
         break missingId;
@@ -171,44 +171,44 @@ public final class ActivityMerchantDetailsBinding implements ViewBinding {
 
       // The included title layout is found as a plain View and wrapped in its own binding, so its
       // children are reached through titleShop.
-      id = R.ViewId.title_shop;
+      id = R.id.title_shop;
       View titleShop = rootView.findViewById(id);
       if (titleShop == null) {
         break missingId;
       }
       ItemMerchantTitleBinding binding_titleShop = ItemMerchantTitleBinding.bind(titleShop);
 
-      id = R.ViewId.tv_empty_title;
+      id = R.id.tv_empty_title;
       TextView tvEmptyTitle = rootView.findViewById(id);
       if (tvEmptyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_bottom;
+      id = R.id.view_bottom;
       LinearLayout viewBottom = rootView.findViewById(id);
       if (viewBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_course;
+      id = R.id.view_course;
       ShapeLinearLayout viewCourse = rootView.findViewById(id);
       if (viewCourse == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_empty;
+      id = R.id.view_empty;
       ShapeLinearLayout viewEmpty = rootView.findViewById(id);
       if (viewEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_seach;
+      id = R.id.view_seach;
       LinearLayout viewSeach = rootView.findViewById(id);
       if (viewSeach == null) {
         break missingId;

@@ -82,37 +82,37 @@ public final class ActivityMerchantSeachBinding implements ViewBinding {
     // id is set before each lookup, so on a break it names the first missing view. Views are
     // checked in the order listed.
     missingId: {
-      id = R.ViewId.bt_back;
+      id = R.id.bt_back;
       ImageView btBack = rootView.findViewById(id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.clean_seach;
+      id = R.id.clean_seach;
       ImageView cleanSeach = rootView.findViewById(id);
       if (cleanSeach == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_seach;
+      id = R.id.et_seach;
       EditText etSeach = rootView.findViewById(id);
       if (etSeach == null) {
         break missingId;
       }
 
-      id = R.ViewId.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refresh = rootView.findViewById(id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_seach;
+      id = R.id.view_seach;
       LinearLayout viewSeach = rootView.findViewById(id);
       if (viewSeach == null) {
         break missingId;

@@ -101,13 +101,13 @@ public final class ActivityMerchantinfoBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set to that view's ID, so the message names
     // exactly the first missing view.
     missingId: {
-      id = R.ViewId.bt_back;
+      id = R.id.bt_back;
       ImageView btBack = rootView.findViewById(id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_rating;
+      id = R.id.item_rating;
       // findViewById searches the whole subtree, so item_rating may sit at any depth. A view of
       // another type under this ID fails at the assignment with ClassCastException.
       AndRatingBar itemRating = rootView.findViewById(id);
@@ -115,49 +115,49 @@ public final class ActivityMerchantinfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_zz;
+      id = R.id.rv_zz;
       RecyclerView rvZz = rootView.findViewById(id);
       if (rvZz == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_all_pf;
+      id = R.id.tv_all_pf;
       TextView tvAllPf = rootView.findViewById(id);
       if (tvAllPf == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_goods_num;
+      id = R.id.tv_goods_num;
       TextView tvGoodsNum = rootView.findViewById(id);
       if (tvGoodsNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_rat;
+      id = R.id.tv_rat;
       TextView tvRat = rootView.findViewById(id);
       if (tvRat == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_sale_num;
+      id = R.id.tv_sale_num;
       TextView tvSaleNum = rootView.findViewById(id);
       if (tvSaleNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_service_num;
+      id = R.id.tv_service_num;
       TextView tvServiceNum = rootView.findViewById(id);
       if (tvServiceNum == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ActivityMineDraftBinding implements ViewBinding {
   public static ActivityMineDraftBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.ll_title;
+      id = R.id.ll_title;
       View llTitle = rootView.findViewById(id);
       if (llTitle == null) {
         break missingId;
@@ -67,7 +67,7 @@ public final class ActivityMineDraftBinding implements ViewBinding {
       // a later lookup fails.
       LayoutTitleBinding binding_llTitle = LayoutTitleBinding.bind(llTitle);
 
-      id = R.ViewId.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

@@ -217,37 +217,37 @@ public final class ActivityVideoPublish2Binding implements ViewBinding {
     // The block is left by break only when a lookup returned null. Its normal exit is the return
     // at the end, so the throw below runs only with id set to the view that failed.
     missingId: {
-      id = R.ViewId.bt_check_goods;
+      id = R.id.bt_check_goods;
       LinearLayout btCheckGoods = (LinearLayout) rootView.findViewById(id);
       if (btCheckGoods == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_check_label;
+      id = R.id.bt_check_label;
       LinearLayout btCheckLabel = (LinearLayout) rootView.findViewById(id);
       if (btCheckLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_ks;
+      id = R.id.bt_ks;
       SwitchButton btKs = (SwitchButton) rootView.findViewById(id);
       if (btKs == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_content;
+      id = R.id.et_content;
       MsgEditText etContent = (MsgEditText) rootView.findViewById(id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = (ImageView) rootView.findViewById(id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_title;
+      id = R.id.ll_title;
       // The included title layout is looked up as a plain View so that a missing include is
       // reported under ll_title. Its children are then bound by LayoutTitleBinding.bind before the
       // remaining lookups run.
@@ -257,163 +257,163 @@ public final class ActivityVideoPublish2Binding implements ViewBinding {
       }
       LayoutTitleBinding binding_llTitle = LayoutTitleBinding.bind(llTitle);
 
-      id = R.ViewId.ll_viewww;
+      id = R.id.ll_viewww;
       NestedScrollView llViewww = (NestedScrollView) rootView.findViewById(id);
       if (llViewww == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_boss_no;
+      id = R.id.rb_boss_no;
       RadioButton rbBossNo = (RadioButton) rootView.findViewById(id);
       if (rbBossNo == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_boss_yes;
+      id = R.id.rb_boss_yes;
       RadioButton rbBossYes = (RadioButton) rootView.findViewById(id);
       if (rbBossYes == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_view_address;
+      id = R.id.recycler_view_address;
       RecyclerView recyclerViewAddress = (RecyclerView) rootView.findViewById(id);
       if (recyclerViewAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_view_search;
+      id = R.id.recycler_view_search;
       RecyclerView recyclerViewSearch = (RecyclerView) rootView.findViewById(id);
       if (recyclerViewSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_view_topic;
+      id = R.id.recycler_view_topic;
       RecyclerView recyclerViewTopic = (RecyclerView) rootView.findViewById(id);
       if (recyclerViewTopic == null) {
         break missingId;
       }
 
-      id = R.ViewId.rg_boss;
+      id = R.id.rg_boss;
       RadioGroup rgBoss = (RadioGroup) rootView.findViewById(id);
       if (rgBoss == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_address;
+      id = R.id.rl_address;
       LinearLayout rlAddress = (LinearLayout) rootView.findViewById(id);
       if (rlAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.switch_download;
+      id = R.id.switch_download;
       SwitchButton switchDownload = (SwitchButton) rootView.findViewById(id);
       if (switchDownload == null) {
         break missingId;
       }
 
-      id = R.ViewId.switch_reprint;
+      id = R.id.switch_reprint;
       SwitchButton switchReprint = (SwitchButton) rootView.findViewById(id);
       if (switchReprint == null) {
         break missingId;
       }
 
-      id = R.ViewId.tab_divideraaaa;
+      id = R.id.tab_divideraaaa;
       ImageView tabDivideraaaa = (ImageView) rootView.findViewById(id);
       if (tabDivideraaaa == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = (TextView) rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_bianji;
+      id = R.id.tv_bianji;
       ShapeTextView tvBianji = (ShapeTextView) rootView.findViewById(id);
       if (tvBianji == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_friend;
+      id = R.id.tv_friend;
       ShapeTextView tvFriend = (ShapeTextView) rootView.findViewById(id);
       if (tvFriend == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_ks_info;
+      id = R.id.tv_ks_info;
       TextView tvKsInfo = (TextView) rootView.findViewById(id);
       if (tvKsInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_manage_comment;
+      id = R.id.tv_manage_comment;
       TextView tvManageComment = (TextView) rootView.findViewById(id);
       if (tvManageComment == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_manage_view;
+      id = R.id.tv_manage_view;
       TextView tvManageView = (TextView) rootView.findViewById(id);
       if (tvManageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_publish;
+      id = R.id.tv_publish;
       ShapeTextView tvPublish = (ShapeTextView) rootView.findViewById(id);
       if (tvPublish == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_relation_card;
+      id = R.id.tv_relation_card;
       TextView tvRelationCard = (TextView) rootView.findViewById(id);
       if (tvRelationCard == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_save;
+      id = R.id.tv_save;
       ShapeTextView tvSave = (ShapeTextView) rootView.findViewById(id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_select_goods;
+      id = R.id.tv_select_goods;
       TextView tvSelectGoods = (TextView) rootView.findViewById(id);
       if (tvSelectGoods == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_select_label;
+      id = R.id.tv_select_label;
       TextView tvSelectLabel = (TextView) rootView.findViewById(id);
       if (tvSelectLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_select_xcx;
+      id = R.id.tv_select_xcx;
       ShapeTextView tvSelectXcx = (ShapeTextView) rootView.findViewById(id);
       if (tvSelectXcx == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_topic;
+      id = R.id.tv_topic;
       ShapeTextView tvTopic = (ShapeTextView) rootView.findViewById(id);
       if (tvTopic == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_boss;
+      id = R.id.view_boss;
       LinearLayout viewBoss = (LinearLayout) rootView.findViewById(id);
       if (viewBoss == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_ks;
+      id = R.id.view_ks;
       RelativeLayout viewKs = (RelativeLayout) rootView.findViewById(id);
       if (viewKs == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_zhuanzai;
+      id = R.id.view_zhuanzai;
       RelativeLayout viewZhuanzai = (RelativeLayout) rootView.findViewById(id);
       if (viewZhuanzai == null) {
         break missingId;

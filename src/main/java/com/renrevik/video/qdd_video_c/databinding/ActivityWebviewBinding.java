@@ -50,7 +50,7 @@ public final class ActivityWebviewBinding implements ViewBinding {
   public static ActivityWebviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.ll_view;
+      id = R.id.ll_view;
       LinearLayout llView = (LinearLayout) rootView.findViewById(id);
       if (llView == null) {
         break missingId;

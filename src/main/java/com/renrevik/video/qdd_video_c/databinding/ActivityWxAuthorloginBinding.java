@@ -70,25 +70,25 @@ public final class ActivityWxAuthorloginBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.bt_author_wx;
+      id = R.id.bt_author_wx;
       ShapeTextView btAuthorWx = (ShapeTextView) rootView.findViewById(id);
       if (btAuthorWx == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_look_around;
+      id = R.id.bt_look_around;
       TextView btLookAround = (TextView) rootView.findViewById(id);
       if (btLookAround == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       ImageView tvBack = (ImageView) rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_mobile;
+      id = R.id.tv_mobile;
       TextView tvMobile = (TextView) rootView.findViewById(id);
       if (tvMobile == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class AdapterAuthCarduserBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.item_name;
+      id = R.id.item_name;
       TextView itemName = (TextView) rootView.findViewById(id);
       if (itemName == null) {
         break missingId;
       }
 
-      id = R.ViewId.itne_content;
+      id = R.id.itne_content;
       TextView itneContent = (TextView) rootView.findViewById(id);
       if (itneContent == null) {
         break missingId;

@@ -79,37 +79,37 @@ public final class AdapterBossActicityGoodsBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.bt_purchase;
+      id = R.id.bt_purchase;
       ShapeTextView btPurchase = (ShapeTextView) rootView.findViewById(id);
       if (btPurchase == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = (ImageView) rootView.findViewById(id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_goods_name;
+      id = R.id.tv_goods_name;
       TextView tvGoodsName = (TextView) rootView.findViewById(id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_goods_original_price;
+      id = R.id.tv_goods_original_price;
       TextView tvGoodsOriginalPrice = (TextView) rootView.findViewById(id);
       if (tvGoodsOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_goods_price;
+      id = R.id.tv_goods_price;
       TextView tvGoodsPrice = (TextView) rootView.findViewById(id);
       if (tvGoodsPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_xiangou_num;
+      id = R.id.tv_xiangou_num;
       TextView tvXiangouNum = (TextView) rootView.findViewById(id);
       if (tvXiangouNum == null) {
         break missingId;

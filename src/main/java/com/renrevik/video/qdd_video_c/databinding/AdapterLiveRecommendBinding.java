@@ -112,73 +112,73 @@ public final class AdapterLiveRecommendBinding implements ViewBinding {
     // id tracks the latest lookup, so after a break it names the missing view. Only the first
     // missing one, in field order, is reported.
     missingId: {
-      id = R.ViewId.fl_video;
+      id = R.id.fl_video;
       FrameLayout flVideo = (FrameLayout) rootView.findViewById(id);
       if (flVideo == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_avater;
+      id = R.id.iv_avater;
       CircleImageView ivAvater = (CircleImageView) rootView.findViewById(id);
       if (ivAvater == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = (ImageView) rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_backdrop;
+      id = R.id.iv_backdrop;
       ImageView ivBackdrop = (ImageView) rootView.findViewById(id);
       if (ivBackdrop == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_end;
+      id = R.id.iv_end;
       TextView ivEnd = (TextView) rootView.findViewById(id);
       if (ivEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_paly;
+      id = R.id.iv_paly;
       ImageView ivPaly = (ImageView) rootView.findViewById(id);
       if (ivPaly == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_headline;
+      id = R.id.tv_headline;
       MyTextView tvHeadline = (MyTextView) rootView.findViewById(id);
       if (tvHeadline == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_live_time;
+      id = R.id.tv_live_time;
       TextView tvLiveTime = (TextView) rootView.findViewById(id);
       if (tvLiveTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_living_broadcast;
+      id = R.id.tv_living_broadcast;
       ShapeTextView tvLivingBroadcast = (ShapeTextView) rootView.findViewById(id);
       if (tvLivingBroadcast == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_viewing_num;
+      id = R.id.tv_viewing_num;
       MyTextView tvViewingNum = (MyTextView) rootView.findViewById(id);
       if (tvViewingNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_advance;
+      id = R.id.view_advance;
       ShapeLinearLayout viewAdvance = (ShapeLinearLayout) rootView.findViewById(id);
       if (viewAdvance == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_pass;
+      id = R.id.view_pass;
       LinearLayout viewPass = (LinearLayout) rootView.findViewById(id);
       if (viewPass == null) {
         break missingId;

@@ -65,19 +65,19 @@ public final class AdapterLivesceneStatisticsBinding implements ViewBinding {
     // id keeps the last looked-up ID, so after a break it names the first missing child among
     // item_name, tv_num and tv_unit.
     missingId: {
-      id = R.ViewId.item_name;
+      id = R.id.item_name;
       TextView itemName = (TextView) rootView.findViewById(id);
       if (itemName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_num;
+      id = R.id.tv_num;
       MyTextView tvNum = (MyTextView) rootView.findViewById(id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_unit;
+      id = R.id.tv_unit;
       MyTextView tvUnit = (MyTextView) rootView.findViewById(id);
       if (tvUnit == null) {
         break missingId;

@@ -65,25 +65,25 @@ public final class AdapterLiveuserMangerBinding implements ViewBinding {
     // id keeps the last looked-up ID, so after a break it names the first missing child, in field
     // order.
     missingId: {
-      id = R.ViewId.item_avatar;
+      id = R.id.item_avatar;
       ImageView itemAvatar = (ImageView) rootView.findViewById(id);
       if (itemAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_name;
+      id = R.id.item_name;
       TextView itemName = (TextView) rootView.findViewById(id);
       if (itemName == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_num;
+      id = R.id.item_num;
       TextView itemNum = (TextView) rootView.findViewById(id);
       if (itemNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_right;
+      id = R.id.item_right;
       TextView itemRight = (TextView) rootView.findViewById(id);
       if (itemRight == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class AdapterManufacturercardBinding implements ViewBinding {
     // id keeps the last looked-up ID, so after a break it names the missing child. Only the first
     // missing one, in field order, is reported.
     missingId: {
-      id = R.ViewId.bt_buy;
+      id = R.id.bt_buy;
       // A bt_buy view that is not a ShapeTextView makes this cast throw before the missing-view
       // message.
       ShapeTextView btBuy = (ShapeTextView) rootView.findViewById(id);
@@ -85,31 +85,31 @@ public final class AdapterManufacturercardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = (ImageView) rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_lmk;
+      id = R.id.iv_lmk;
       ImageView ivLmk = (ImageView) rootView.findViewById(id);
       if (ivLmk == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_card_name;
+      id = R.id.tv_card_name;
       TextView tvCardName = (TextView) rootView.findViewById(id);
       if (tvCardName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_hui_price;
+      id = R.id.tv_hui_price;
       TextView tvHuiPrice = (TextView) rootView.findViewById(id);
       if (tvHuiPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_red_price;
+      id = R.id.tv_red_price;
       TextView tvRedPrice = (TextView) rootView.findViewById(id);
       if (tvRedPrice == null) {
         break missingId;

@@ -63,14 +63,14 @@ public final class BaseRecyclerviewBinding implements ViewBinding {
     // Look up each required view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewId.recy_list;
-      RecyclerView recyList = rootView.findViewById(R.ViewId.recy_list);
+      id = R.id.recy_list;
+      RecyclerView recyList = rootView.findViewById(R.id.recy_list);
       if (recyList == null) {
         break missingId;
       }
 
-      id = R.ViewId.smart_refresh;
-      SmartRefreshLayout smartRefresh = rootView.findViewById(R.ViewId.smart_refresh);
+      id = R.id.smart_refresh;
+      SmartRefreshLayout smartRefresh = rootView.findViewById(R.id.smart_refresh);
       if (smartRefresh == null) {
         break missingId;
       }

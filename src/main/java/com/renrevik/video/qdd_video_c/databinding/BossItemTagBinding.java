@@ -56,8 +56,8 @@ public final class BossItemTagBinding implements ViewBinding {
     // Look up each required view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewId.item_tag;
-      TextView itemTag = rootView.findViewById(R.ViewId.item_tag);
+      id = R.id.item_tag;
+      TextView itemTag = rootView.findViewById(R.id.item_tag);
       if (itemTag == null) {
         break missingId;
       }

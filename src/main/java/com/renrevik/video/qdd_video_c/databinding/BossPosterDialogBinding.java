@@ -97,58 +97,58 @@ public final class BossPosterDialogBinding implements ViewBinding {
     missingId: {
       // id must be reassigned before every lookup. A lookup added without it would report the
       // previous view's name on failure.
-      id = R.ViewId.btn_ok;
-      TextView btnOk = rootView.findViewById(R.ViewId.btn_ok);
+      id = R.id.btn_ok;
+      TextView btnOk = rootView.findViewById(R.id.btn_ok);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_close;
-      ImageView ivClose = rootView.findViewById(R.ViewId.iv_close);
+      id = R.id.iv_close;
+      ImageView ivClose = rootView.findViewById(R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_naver;
-      ImageView ivNaver = rootView.findViewById(R.ViewId.iv_naver);
+      id = R.id.iv_naver;
+      ImageView ivNaver = rootView.findViewById(R.id.iv_naver);
       if (ivNaver == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_photo;
-      ImageView ivPhoto = rootView.findViewById(R.ViewId.iv_photo);
+      id = R.id.iv_photo;
+      ImageView ivPhoto = rootView.findViewById(R.id.iv_photo);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_qr;
-      ImageView ivQr = rootView.findViewById(R.ViewId.iv_qr);
+      id = R.id.iv_qr;
+      ImageView ivQr = rootView.findViewById(R.id.iv_qr);
       if (ivQr == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_des;
-      TextView tvDes = rootView.findViewById(R.ViewId.tv_des);
+      id = R.id.tv_des;
+      TextView tvDes = rootView.findViewById(R.id.tv_des);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
-      TextView tvName = rootView.findViewById(R.ViewId.tv_name);
+      id = R.id.tv_name;
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_poster;
+      id = R.id.view_poster;
       // view_poster is a LinearLayout separate from the root. findViewById searches the whole
       // subtree for it.
-      LinearLayout viewPoster = rootView.findViewById(R.ViewId.view_poster);
+      LinearLayout viewPoster = rootView.findViewById(R.id.view_poster);
       if (viewPoster == null) {
         break missingId;
       }

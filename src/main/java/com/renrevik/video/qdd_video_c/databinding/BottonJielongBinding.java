@@ -56,8 +56,8 @@ public final class BottonJielongBinding implements ViewBinding {
     // Look up each required view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewId.bt_adds;
-      ImageView btAdds = rootView.findViewById(R.ViewId.bt_adds);
+      id = R.id.bt_adds;
+      ImageView btAdds = rootView.findViewById(R.id.bt_adds);
       if (btAdds == null) {
         break missingId;
       }

@@ -198,72 +198,72 @@ public final class ChatActivityChatBinding implements ViewBinding {
     // Lookups run in field declaration order and stop at the first absent view. If several are
     // missing, only the earliest is named.
     missingId: {
-      id = R.ViewId.bottom_layout;
-      RelativeLayout bottomLayout = rootView.findViewById(R.ViewId.bottom_layout);
+      id = R.id.bottom_layout;
+      RelativeLayout bottomLayout = rootView.findViewById(R.id.bottom_layout);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_one_msg;
-      ShadowLayout btOneMsg = rootView.findViewById(R.ViewId.bt_one_msg);
+      id = R.id.bt_one_msg;
+      ShadowLayout btOneMsg = rootView.findViewById(R.id.bt_one_msg);
       if (btOneMsg == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_unread_msg_num;
-      ShadowLayout btUnreadMsgNum = rootView.findViewById(R.ViewId.bt_unread_msg_num);
+      id = R.id.bt_unread_msg_num;
+      ShadowLayout btUnreadMsgNum = rootView.findViewById(R.id.bt_unread_msg_num);
       if (btUnreadMsgNum == null) {
         break missingId;
       }
 
       // Some ids in this layout are camelCase (btnAudio, ivAdd, llContent, rlEmotion) and others
       // snake_case. Each constant must match the XML id exactly.
-      id = R.ViewId.btnAudio;
-      RecordButton btnAudio = rootView.findViewById(R.ViewId.btnAudio);
+      id = R.id.btnAudio;
+      RecordButton btnAudio = rootView.findViewById(R.id.btnAudio);
       if (btnAudio == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_send;
-      StateButton btnSend = rootView.findViewById(R.ViewId.btn_send);
+      id = R.id.btn_send;
+      StateButton btnSend = rootView.findViewById(R.id.btn_send);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_content;
-      EditText etContent = rootView.findViewById(R.ViewId.et_content);
+      id = R.id.et_content;
+      EditText etContent = rootView.findViewById(R.id.et_content);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_message_close;
-      ImageView imgMessageClose = rootView.findViewById(R.ViewId.img_message_close);
+      id = R.id.img_message_close;
+      ImageView imgMessageClose = rootView.findViewById(R.id.img_message_close);
       if (imgMessageClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAdd;
-      ImageView ivAdd = rootView.findViewById(R.ViewId.ivAdd);
+      id = R.id.ivAdd;
+      ImageView ivAdd = rootView.findViewById(R.id.ivAdd);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAudio;
-      ImageView ivAudio = rootView.findViewById(R.ViewId.ivAudio);
+      id = R.id.ivAudio;
+      ImageView ivAudio = rootView.findViewById(R.id.ivAudio);
       if (ivAudio == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivEmo;
-      ImageView ivEmo = rootView.findViewById(R.ViewId.ivEmo);
+      id = R.id.ivEmo;
+      ImageView ivEmo = rootView.findViewById(R.id.ivEmo);
       if (ivEmo == null) {
         break missingId;
       }
 
-      id = R.ViewId.llAdd;
+      id = R.id.llAdd;
       // Looked up as a plain View because the include's root is handed to
       // ChatIncludeAddLayoutBinding.bind rather than typed here.
-      View llAdd = rootView.findViewById(R.ViewId.llAdd);
+      View llAdd = rootView.findViewById(R.id.llAdd);
       if (llAdd == null) {
         break missingId;
       }
@@ -271,113 +271,113 @@ public final class ChatActivityChatBinding implements ViewBinding {
       // never run. A failure inside the include is therefore not reported under llAdd's id.
       ChatIncludeAddLayoutBinding binding_llAdd = ChatIncludeAddLayoutBinding.bind(llAdd);
 
-      id = R.ViewId.ll_bottom_relay;
-      LinearLayout llBottomRelay = rootView.findViewById(R.ViewId.ll_bottom_relay);
+      id = R.id.ll_bottom_relay;
+      LinearLayout llBottomRelay = rootView.findViewById(R.id.ll_bottom_relay);
       if (llBottomRelay == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_circle_send;
-      LinearLayout llCircleSend = rootView.findViewById(R.ViewId.ll_circle_send);
+      id = R.id.ll_circle_send;
+      LinearLayout llCircleSend = rootView.findViewById(R.id.ll_circle_send);
       if (llCircleSend == null) {
         break missingId;
       }
 
-      id = R.ViewId.llContent;
-      LinearLayout llContent = rootView.findViewById(R.ViewId.llContent);
+      id = R.id.llContent;
+      LinearLayout llContent = rootView.findViewById(R.id.llContent);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_view;
-      LinearLayout llView = rootView.findViewById(R.ViewId.ll_view);
+      id = R.id.ll_view;
+      LinearLayout llView = rootView.findViewById(R.id.ll_view);
       if (llView == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_chat_circle_script;
-      BLLinearLayout rlChatCircleScript = rootView.findViewById(R.ViewId.rl_chat_circle_script);
+      id = R.id.rl_chat_circle_script;
+      BLLinearLayout rlChatCircleScript = rootView.findViewById(R.id.rl_chat_circle_script);
       if (rlChatCircleScript == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_chat_reply;
-      BLRelativeLayout rlChatReply = rootView.findViewById(R.ViewId.rl_chat_reply);
+      id = R.id.rl_chat_reply;
+      BLRelativeLayout rlChatReply = rootView.findViewById(R.id.rl_chat_reply);
       if (rlChatReply == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_chat_road_show;
-      LinearLayout rlChatRoadShow = rootView.findViewById(R.ViewId.rl_chat_road_show);
+      id = R.id.rl_chat_road_show;
+      LinearLayout rlChatRoadShow = rootView.findViewById(R.id.rl_chat_road_show);
       if (rlChatRoadShow == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlEmotion;
+      id = R.id.rlEmotion;
       // As with llAdd, the include root is only null-checked here, and its contents go to
       // ChatIncludeEmojiLayoutBinding.bind.
-      View rlEmotion = rootView.findViewById(R.ViewId.rlEmotion);
+      View rlEmotion = rootView.findViewById(R.id.rlEmotion);
       if (rlEmotion == null) {
         break missingId;
       }
       ChatIncludeEmojiLayoutBinding binding_rlEmotion = ChatIncludeEmojiLayoutBinding.bind(rlEmotion);
 
-      id = R.ViewId.rv_chat_list;
-      RecyclerView rvChatList = rootView.findViewById(R.ViewId.rv_chat_list);
+      id = R.id.rv_chat_list;
+      RecyclerView rvChatList = rootView.findViewById(R.id.rv_chat_list);
       if (rvChatList == null) {
         break missingId;
       }
 
-      id = R.ViewId.swipe_chat;
-      SwipeRefreshLayout swipeChat = rootView.findViewById(R.ViewId.swipe_chat);
+      id = R.id.swipe_chat;
+      SwipeRefreshLayout swipeChat = rootView.findViewById(R.id.swipe_chat);
       if (swipeChat == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_one_msg;
-      TextView tvOneMsg = rootView.findViewById(R.ViewId.tv_one_msg);
+      id = R.id.tv_one_msg;
+      TextView tvOneMsg = rootView.findViewById(R.id.tv_one_msg);
       if (tvOneMsg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_relay_delete;
-      TextView tvRelayDelete = rootView.findViewById(R.ViewId.tv_relay_delete);
+      id = R.id.tv_relay_delete;
+      TextView tvRelayDelete = rootView.findViewById(R.id.tv_relay_delete);
       if (tvRelayDelete == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_relay_itemized;
-      TextView tvRelayItemized = rootView.findViewById(R.ViewId.tv_relay_itemized);
+      id = R.id.tv_relay_itemized;
+      TextView tvRelayItemized = rootView.findViewById(R.id.tv_relay_itemized);
       if (tvRelayItemized == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_relay_merge;
-      TextView tvRelayMerge = rootView.findViewById(R.ViewId.tv_relay_merge);
+      id = R.id.tv_relay_merge;
+      TextView tvRelayMerge = rootView.findViewById(R.id.tv_relay_merge);
       if (tvRelayMerge == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_unread_msg_num;
-      TextView tvUnreadMsgNum = rootView.findViewById(R.ViewId.tv_unread_msg_num);
+      id = R.id.tv_unread_msg_num;
+      TextView tvUnreadMsgNum = rootView.findViewById(R.id.tv_unread_msg_num);
       if (tvUnreadMsgNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_message_content;
-      TextView txtMessageContent = rootView.findViewById(R.ViewId.txt_message_content);
+      id = R.id.txt_message_content;
+      TextView txtMessageContent = rootView.findViewById(R.id.txt_message_content);
       if (txtMessageContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_message_reply;
-      TextView txtMessageReply = rootView.findViewById(R.ViewId.txt_message_reply);
+      id = R.id.txt_message_reply;
+      TextView txtMessageReply = rootView.findViewById(R.id.txt_message_reply);
       if (txtMessageReply == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_head;
-      View viewHead = rootView.findViewById(R.ViewId.view_head);
+      id = R.id.view_head;
+      View viewHead = rootView.findViewById(R.id.view_head);
       if (viewHead == null) {
         break missingId;
       }

@@ -323,55 +323,55 @@ public final class ChatActivityChatGroupBinding implements ViewBinding {
       // duplicate ID in a nested layout can shadow the intended view. If the found view is not an
       // ImageView, the implicit cast on assignment throws ClassCastException instead of breaking
       // out.
-      id = R.ViewId.bivPic_video_road;
+      id = R.id.bivPic_video_road;
       ImageView bivPicVideoRoad = rootView.findViewById(id);
       if (bivPicVideoRoad == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_layout;
+      id = R.id.bottom_layout;
       RelativeLayout bottomLayout = rootView.findViewById(id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_one;
+      id = R.id.bt_one;
       ShadowLayout btOne = rootView.findViewById(id);
       if (btOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_three;
+      id = R.id.bt_three;
       ShadowLayout btThree = rootView.findViewById(id);
       if (btThree == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_two;
+      id = R.id.bt_two;
       ShadowLayout btTwo = rootView.findViewById(id);
       if (btTwo == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_unread_msg_num;
+      id = R.id.bt_unread_msg_num;
       ShadowLayout btUnreadMsgNum = rootView.findViewById(id);
       if (btUnreadMsgNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnAudio;
+      id = R.id.btnAudio;
       RecordButton btnAudio = rootView.findViewById(id);
       if (btnAudio == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_send;
+      id = R.id.btn_send;
       StateButton btnSend = rootView.findViewById(id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = R.ViewId.chat_group_title_bar;
+      id = R.id.chat_group_title_bar;
       View chatGroupTitleBar = rootView.findViewById(id);
       if (chatGroupTitleBar == null) {
         break missingId;
@@ -380,67 +380,67 @@ public final class ChatActivityChatGroupBinding implements ViewBinding {
       // resolves that layout's children and throws its own exception naming an ID inside it.
       ChatGroupCommonTitleBarBinding binding_chatGroupTitleBar = ChatGroupCommonTitleBarBinding.bind(chatGroupTitleBar);
 
-      id = R.ViewId.chat_layout_content_video_road;
+      id = R.id.chat_layout_content_video_road;
       RelativeLayout chatLayoutContentVideoRoad = rootView.findViewById(id);
       if (chatLayoutContentVideoRoad == null) {
         break missingId;
       }
 
-      id = R.ViewId.chat_layout_road;
+      id = R.id.chat_layout_road;
       ShadowLayout chatLayoutRoad = rootView.findViewById(id);
       if (chatLayoutRoad == null) {
         break missingId;
       }
 
-      id = R.ViewId.chat_road_video_bottom;
+      id = R.id.chat_road_video_bottom;
       LinearLayout chatRoadVideoBottom = rootView.findViewById(id);
       if (chatRoadVideoBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_content;
+      id = R.id.et_content;
       AitEditText etContent = rootView.findViewById(id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_message_close;
+      id = R.id.img_message_close;
       ImageView imgMessageClose = rootView.findViewById(id);
       if (imgMessageClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAdd;
+      id = R.id.ivAdd;
       ImageView ivAdd = rootView.findViewById(id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAudio;
+      id = R.id.ivAudio;
       ImageView ivAudio = rootView.findViewById(id);
       if (ivAudio == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivEmo;
+      id = R.id.ivEmo;
       ImageView ivEmo = rootView.findViewById(id);
       if (ivEmo == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivPlay;
+      id = R.id.ivPlay;
       ImageView ivPlay = rootView.findViewById(id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_road_close;
+      id = R.id.iv_road_close;
       ImageView ivRoadClose = rootView.findViewById(id);
       if (ivRoadClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.llAdd;
+      id = R.id.llAdd;
       View llAdd = rootView.findViewById(id);
       if (llAdd == null) {
         break missingId;
@@ -449,97 +449,97 @@ public final class ChatActivityChatGroupBinding implements ViewBinding {
       // of the include fails inside the nested bind.
       ChatIncludeAddRecycleLayoutBinding binding_llAdd = ChatIncludeAddRecycleLayoutBinding.bind(llAdd);
 
-      id = R.ViewId.ll_bottom_relay;
+      id = R.id.ll_bottom_relay;
       LinearLayout llBottomRelay = rootView.findViewById(id);
       if (llBottomRelay == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_circle_no_send;
+      id = R.id.ll_circle_no_send;
       LinearLayout llCircleNoSend = rootView.findViewById(id);
       if (llCircleNoSend == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_circle_send;
+      id = R.id.ll_circle_send;
       LinearLayout llCircleSend = rootView.findViewById(id);
       if (llCircleSend == null) {
         break missingId;
       }
 
-      id = R.ViewId.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_road_video_bottom_notice;
+      id = R.id.ll_road_video_bottom_notice;
       LinearLayout llRoadVideoBottomNotice = rootView.findViewById(id);
       if (llRoadVideoBottomNotice == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_road_video_bottom_status;
+      id = R.id.ll_road_video_bottom_status;
       LinearLayout llRoadVideoBottomStatus = rootView.findViewById(id);
       if (llRoadVideoBottomStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_view;
+      id = R.id.ll_view;
       LinearLayout llView = rootView.findViewById(id);
       if (llView == null) {
         break missingId;
       }
 
-      id = R.ViewId.nestedscroll;
+      id = R.id.nestedscroll;
       NestedScrollView nestedscroll = rootView.findViewById(id);
       if (nestedscroll == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_chat_circle_applet;
+      id = R.id.rl_chat_circle_applet;
       BLLinearLayout rlChatCircleApplet = rootView.findViewById(id);
       if (rlChatCircleApplet == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_chat_circle_mall;
+      id = R.id.rl_chat_circle_mall;
       BLLinearLayout rlChatCircleMall = rootView.findViewById(id);
       if (rlChatCircleMall == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_chat_circle_road_video;
+      id = R.id.rl_chat_circle_road_video;
       BLLinearLayout rlChatCircleRoadVideo = rootView.findViewById(id);
       if (rlChatCircleRoadVideo == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_chat_circle_script;
+      id = R.id.rl_chat_circle_script;
       BLLinearLayout rlChatCircleScript = rootView.findViewById(id);
       if (rlChatCircleScript == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_chat_circle_video;
+      id = R.id.rl_chat_circle_video;
       BLLinearLayout rlChatCircleVideo = rootView.findViewById(id);
       if (rlChatCircleVideo == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_chat_reply;
+      id = R.id.rl_chat_reply;
       BLRelativeLayout rlChatReply = rootView.findViewById(id);
       if (rlChatReply == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_chat_road_show;
+      id = R.id.rl_chat_road_show;
       LinearLayout rlChatRoadShow = rootView.findViewById(id);
       if (rlChatRoadShow == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlEmotion;
+      id = R.id.rlEmotion;
       View rlEmotion = rootView.findViewById(id);
       if (rlEmotion == null) {
         break missingId;
@@ -548,91 +548,91 @@ public final class ChatActivityChatGroupBinding implements ViewBinding {
       // reported by ChatIncludeEmojiLayoutBinding.bind, not by the code after this block.
       ChatIncludeEmojiLayoutBinding binding_rlEmotion = ChatIncludeEmojiLayoutBinding.bind(rlEmotion);
 
-      id = R.ViewId.rv_chat_list;
+      id = R.id.rv_chat_list;
       RecyclerView rvChatList = rootView.findViewById(id);
       if (rvChatList == null) {
         break missingId;
       }
 
-      id = R.ViewId.swipe_chat;
+      id = R.id.swipe_chat;
       SwipeRefreshLayout swipeChat = rootView.findViewById(id);
       if (swipeChat == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_chat_road_notice;
+      id = R.id.tv_chat_road_notice;
       TextView tvChatRoadNotice = rootView.findViewById(id);
       if (tvChatRoadNotice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_chat_road_subscribe;
+      id = R.id.tv_chat_road_subscribe;
       TextView tvChatRoadSubscribe = rootView.findViewById(id);
       if (tvChatRoadSubscribe == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_chat_road_video_status;
+      id = R.id.tv_chat_road_video_status;
       TextView tvChatRoadVideoStatus = rootView.findViewById(id);
       if (tvChatRoadVideoStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_one_msg;
+      id = R.id.tv_one_msg;
       TextView tvOneMsg = rootView.findViewById(id);
       if (tvOneMsg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_relay_delete;
+      id = R.id.tv_relay_delete;
       TextView tvRelayDelete = rootView.findViewById(id);
       if (tvRelayDelete == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_relay_itemized;
+      id = R.id.tv_relay_itemized;
       TextView tvRelayItemized = rootView.findViewById(id);
       if (tvRelayItemized == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_relay_merge;
+      id = R.id.tv_relay_merge;
       TextView tvRelayMerge = rootView.findViewById(id);
       if (tvRelayMerge == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_three_msg;
+      id = R.id.tv_three_msg;
       TextView tvThreeMsg = rootView.findViewById(id);
       if (tvThreeMsg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_two_msg;
+      id = R.id.tv_two_msg;
       TextView tvTwoMsg = rootView.findViewById(id);
       if (tvTwoMsg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_unread_msg_num;
+      id = R.id.tv_unread_msg_num;
       TextView tvUnreadMsgNum = rootView.findViewById(id);
       if (tvUnreadMsgNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_message_content;
+      id = R.id.txt_message_content;
       TextView txtMessageContent = rootView.findViewById(id);
       if (txtMessageContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_message_reply;
+      id = R.id.txt_message_reply;
       TextView txtMessageReply = rootView.findViewById(id);
       if (txtMessageReply == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_no_send_content;
+      id = R.id.txt_no_send_content;
       TextView txtNoSendContent = rootView.findViewById(id);
       if (txtNoSendContent == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class ChatActivityMergeBinding implements ViewBinding {
     // A break means the lookup for id returned null. The first missing ID in this order is the one
     // reported.
     missingId: {
-      id = R.ViewId.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_view;
+      id = R.id.ll_view;
       LinearLayout llView = rootView.findViewById(id);
       if (llView == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_chat_list;
+      id = R.id.rv_chat_list;
       RecyclerView rvChatList = rootView.findViewById(id);
       if (rvChatList == null) {
         break missingId;
       }
 
-      id = R.ViewId.swipe_chat;
+      id = R.id.swipe_chat;
       SwipeRefreshLayout swipeChat = rootView.findViewById(id);
       if (swipeChat == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_head;
+      id = R.id.view_head;
       View viewHead = rootView.findViewById(id);
       if (viewHead == null) {
         break missingId;

@@ -138,74 +138,74 @@ public final class ChatCommonTitleBarBinding implements ViewBinding {
     // Lookups run in field order. The first null breaks out of the block and skips the remaining
     // lookups, so only that one id is reported.
     missingId: {
-      id = R.ViewId.common_toolbar;
+      id = R.id.common_toolbar;
       // findViewById searches the root and all its descendants, so each view may sit at any depth.
       RelativeLayout commonToolbar = rootView.findViewById(id);
       if (commonToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.common_toolbar_back;
+      id = R.id.common_toolbar_back;
       RelativeLayout commonToolbarBack = rootView.findViewById(id);
       if (commonToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.common_toolbar_cancel_more;
+      id = R.id.common_toolbar_cancel_more;
       BLLinearLayout commonToolbarCancelMore = rootView.findViewById(id);
       if (commonToolbarCancelMore == null) {
         break missingId;
       }
 
-      id = R.ViewId.common_toolbar_center;
+      id = R.id.common_toolbar_center;
       TextView commonToolbarCenter = rootView.findViewById(id);
       if (commonToolbarCenter == null) {
         break missingId;
       }
 
-      id = R.ViewId.common_toolbar_follow;
+      id = R.id.common_toolbar_follow;
       LinearLayout commonToolbarFollow = rootView.findViewById(id);
       if (commonToolbarFollow == null) {
         break missingId;
       }
 
-      id = R.ViewId.common_toolbar_follow_btn;
+      id = R.id.common_toolbar_follow_btn;
       BLTextView commonToolbarFollowBtn = rootView.findViewById(id);
       if (commonToolbarFollowBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.common_toolbar_follow_close;
+      id = R.id.common_toolbar_follow_close;
       ImageView commonToolbarFollowClose = rootView.findViewById(id);
       if (commonToolbarFollowClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.common_toolbar_follow_text;
+      id = R.id.common_toolbar_follow_text;
       TextView commonToolbarFollowText = rootView.findViewById(id);
       if (commonToolbarFollowText == null) {
         break missingId;
       }
 
-      id = R.ViewId.common_toolbar_head;
+      id = R.id.common_toolbar_head;
       ImageView commonToolbarHead = rootView.findViewById(id);
       if (commonToolbarHead == null) {
         break missingId;
       }
 
-      id = R.ViewId.common_toolbar_live;
+      id = R.id.common_toolbar_live;
       BLTextView commonToolbarLive = rootView.findViewById(id);
       if (commonToolbarLive == null) {
         break missingId;
       }
 
-      id = R.ViewId.common_toolbar_right;
+      id = R.id.common_toolbar_right;
       ImageView commonToolbarRight = rootView.findViewById(id);
       if (commonToolbarRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.common_toolbar_title;
+      id = R.id.common_toolbar_title;
       TextView commonToolbarTitle = rootView.findViewById(id);
       if (commonToolbarTitle == null) {
         break missingId;

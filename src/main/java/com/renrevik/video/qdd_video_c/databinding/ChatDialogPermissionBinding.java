@@ -100,31 +100,31 @@ public final class ChatDialogPermissionBinding implements ViewBinding {
     // The lookup order btnLeft, btnRight, llBottom, tvContent, tvTitle decides which id is
     // reported when several are missing.
     missingId: {
-      id = R.ViewId.btn_left;
+      id = R.id.btn_left;
       Button btnLeft = rootView.findViewById(id);
       if (btnLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_right;
+      id = R.id.btn_right;
       Button btnRight = rootView.findViewById(id);
       if (btnRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -85,13 +85,13 @@ public final class ChatDialogRecordBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = R.ViewId.rc_audio_state_image;
+      id = R.id.rc_audio_state_image;
       ImageView rcAudioStateImage = rootView.findViewById(id);
       if (rcAudioStateImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.rc_audio_state_text;
+      id = R.id.rc_audio_state_text;
       TextView rcAudioStateText = rootView.findViewById(id);
       if (rcAudioStateText == null) {
         break missingId;

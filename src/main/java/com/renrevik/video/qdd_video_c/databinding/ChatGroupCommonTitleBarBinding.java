@@ -117,7 +117,7 @@ public final class ChatGroupCommonTitleBarBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. Later views are not checked, so only
     // one missing id is ever reported.
     missingId: {
-      id = R.ViewId.common_toolbar;
+      id = R.id.common_toolbar;
       // Each id must exist somewhere under the root, at any depth, since findViewById searches
       // descendants.
       RelativeLayout commonToolbar = rootView.findViewById(id);
@@ -125,43 +125,43 @@ public final class ChatGroupCommonTitleBarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.common_toolbar_back;
+      id = R.id.common_toolbar_back;
       RelativeLayout commonToolbarBack = rootView.findViewById(id);
       if (commonToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.common_toolbar_cancel_more;
+      id = R.id.common_toolbar_cancel_more;
       BLLinearLayout commonToolbarCancelMore = rootView.findViewById(id);
       if (commonToolbarCancelMore == null) {
         break missingId;
       }
 
-      id = R.ViewId.common_toolbar_center;
+      id = R.id.common_toolbar_center;
       TextView commonToolbarCenter = rootView.findViewById(id);
       if (commonToolbarCenter == null) {
         break missingId;
       }
 
-      id = R.ViewId.common_toolbar_head;
+      id = R.id.common_toolbar_head;
       ImageView commonToolbarHead = rootView.findViewById(id);
       if (commonToolbarHead == null) {
         break missingId;
       }
 
-      id = R.ViewId.common_toolbar_person;
+      id = R.id.common_toolbar_person;
       TextView commonToolbarPerson = rootView.findViewById(id);
       if (commonToolbarPerson == null) {
         break missingId;
       }
 
-      id = R.ViewId.common_toolbar_right;
+      id = R.id.common_toolbar_right;
       ImageView commonToolbarRight = rootView.findViewById(id);
       if (commonToolbarRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.common_toolbar_title;
+      id = R.id.common_toolbar_title;
       TextView commonToolbarTitle = rootView.findViewById(id);
       if (commonToolbarTitle == null) {
         break missingId;

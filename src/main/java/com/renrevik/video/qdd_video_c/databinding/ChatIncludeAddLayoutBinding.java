@@ -129,61 +129,61 @@ public final class ChatIncludeAddLayoutBinding implements ViewBinding {
     // Image views are checked before the relative layouts. The first null ends the block, so later
     // ids are not checked.
     missingId: {
-      id = R.ViewId.ivApplet;
+      id = R.id.ivApplet;
       ImageView ivApplet = rootView.findViewById(id);
       if (ivApplet == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivFile;
+      id = R.id.ivFile;
       ImageView ivFile = rootView.findViewById(id);
       if (ivFile == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivLocation;
+      id = R.id.ivLocation;
       ImageView ivLocation = rootView.findViewById(id);
       if (ivLocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivPhoto;
+      id = R.id.ivPhoto;
       ImageView ivPhoto = rootView.findViewById(id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivVideo;
+      id = R.id.ivVideo;
       ImageView ivVideo = rootView.findViewById(id);
       if (ivVideo == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlApplet;
+      id = R.id.rlApplet;
       RelativeLayout rlApplet = rootView.findViewById(id);
       if (rlApplet == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlCamera;
+      id = R.id.rlCamera;
       RelativeLayout rlCamera = rootView.findViewById(id);
       if (rlCamera == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlLocation;
+      id = R.id.rlLocation;
       RelativeLayout rlLocation = rootView.findViewById(id);
       if (rlLocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlPhoto;
+      id = R.id.rlPhoto;
       RelativeLayout rlPhoto = rootView.findViewById(id);
       if (rlPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlVideo;
+      id = R.id.rlVideo;
       RelativeLayout rlVideo = rootView.findViewById(id);
       if (rlVideo == null) {
         break missingId;

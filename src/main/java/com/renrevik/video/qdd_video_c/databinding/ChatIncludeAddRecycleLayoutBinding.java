@@ -78,7 +78,7 @@ public final class ChatIncludeAddRecycleLayoutBinding implements ViewBinding {
     // With a single lookup, the id reported on failure is always rv_chat_add_btn.
     int id;
     missingId: {
-      id = R.ViewId.rv_chat_add_btn;
+      id = R.id.rv_chat_add_btn;
       // May be found anywhere below the root. The root itself must be a LinearLayout or the cast
       // below throws ClassCastException.
       RecyclerView rvChatAddBtn = rootView.findViewById(id);

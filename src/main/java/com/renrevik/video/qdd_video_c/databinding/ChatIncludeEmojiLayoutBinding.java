@@ -73,13 +73,13 @@ public final class ChatIncludeEmojiLayoutBinding implements ViewBinding {
     // Any missing view breaks out with its id so the exception can name it.
     int id;
     missingId: {
-      id = R.ViewId.home_emoji;
+      id = R.id.home_emoji;
       LinearLayout homeEmoji = rootView.findViewById(id);
       if (homeEmoji == null) {
         break missingId;
       }
 
-      id = R.ViewId.ind_emoji;
+      id = R.id.ind_emoji;
       IndicatorView indEmoji = rootView.findViewById(id);
       if (indEmoji == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class ChatIncludeEmojiLayoutBinding implements ViewBinding {
       // ClassCastException here instead of the missing-view exception.
       LinearLayout viewEmoji = (LinearLayout) rootView;
 
-      id = R.ViewId.vp_emoji;
+      id = R.id.vp_emoji;
       WrapContentHeightViewPager vpEmoji = rootView.findViewById(id);
       if (vpEmoji == null) {
         break missingId;

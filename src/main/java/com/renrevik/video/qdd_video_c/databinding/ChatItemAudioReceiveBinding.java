@@ -161,55 +161,55 @@ public final class ChatItemAudioReceiveBinding implements ViewBinding {
     missingId: {
       // findViewById checks rootView and then its descendants depth-first, returning the first
       // match. If the layout repeats an id, the earlier view is bound.
-      id = R.ViewId.chat_item_audio_switch;
+      id = R.id.chat_item_audio_switch;
       BLLinearLayout chatItemAudioSwitch = rootView.findViewById(id);
       if (chatItemAudioSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.chat_item_header;
+      id = R.id.chat_item_header;
       CircleImageView chatItemHeader = rootView.findViewById(id);
       if (chatItemHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.chat_item_layout_audio_switch;
+      id = R.id.chat_item_layout_audio_switch;
       BLLinearLayout chatItemLayoutAudioSwitch = rootView.findViewById(id);
       if (chatItemLayoutAudioSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.chat_item_layout_content_audio;
+      id = R.id.chat_item_layout_content_audio;
       BLLinearLayout chatItemLayoutContentAudio = rootView.findViewById(id);
       if (chatItemLayoutContentAudio == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_tv_is_revocation;
+      id = R.id.item_tv_is_revocation;
       TextView itemTvIsRevocation = rootView.findViewById(id);
       if (itemTvIsRevocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_tv_time;
+      id = R.id.item_tv_time;
       TextView itemTvTime = rootView.findViewById(id);
       if (itemTvTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAudio;
+      id = R.id.ivAudio;
       ImageView ivAudio = rootView.findViewById(id);
       if (ivAudio == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_select_check;
+      id = R.id.iv_select_check;
       ImageView ivSelectCheck = rootView.findViewById(id);
       if (ivSelectCheck == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_circle_person_info;
+      id = R.id.ll_circle_person_info;
       LinearLayout llCirclePersonInfo = rootView.findViewById(id);
       if (llCirclePersonInfo == null) {
         break missingId;
@@ -219,73 +219,73 @@ public final class ChatItemAudioReceiveBinding implements ViewBinding {
       // ClassCastException at this point, before the remaining ids are checked.
       LinearLayout llTextReceiveAudio = (LinearLayout) rootView;
 
-      id = R.ViewId.rlAudio;
+      id = R.id.rlAudio;
       RelativeLayout rlAudio = rootView.findViewById(id);
       if (rlAudio == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_text_audio_ui;
+      id = R.id.rl_text_audio_ui;
       RelativeLayout rlTextAudioUi = rootView.findViewById(id);
       if (rlTextAudioUi == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_view_audio;
+      id = R.id.rl_view_audio;
       LinearLayout rlViewAudio = rootView.findViewById(id);
       if (rlViewAudio == null) {
         break missingId;
       }
 
-      id = R.ViewId.textAudioSwitch;
+      id = R.id.textAudioSwitch;
       TextView textAudioSwitch = rootView.findViewById(id);
       if (textAudioSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_circle_person_create;
+      id = R.id.tv_circle_person_create;
       BLTextView tvCirclePersonCreate = rootView.findViewById(id);
       if (tvCirclePersonCreate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_circle_person_mall;
+      id = R.id.tv_circle_person_mall;
       BLTextView tvCirclePersonMall = rootView.findViewById(id);
       if (tvCirclePersonMall == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_circle_person_message;
+      id = R.id.tv_circle_person_message;
       BLTextView tvCirclePersonMessage = rootView.findViewById(id);
       if (tvCirclePersonMessage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_circle_person_nickname;
+      id = R.id.tv_circle_person_nickname;
       TextView tvCirclePersonNickname = rootView.findViewById(id);
       if (tvCirclePersonNickname == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDuration;
+      id = R.id.tvDuration;
       TextView tvDuration = rootView.findViewById(id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_marger_time;
+      id = R.id.tv_marger_time;
       TextView tvMargerTime = rootView.findViewById(id);
       if (tvMargerTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_chat_item_space;
+      id = R.id.txt_chat_item_space;
       TextView txtChatItemSpace = rootView.findViewById(id);
       if (txtChatItemSpace == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_red_dot;
+      id = R.id.txt_red_dot;
       BLTextView txtRedDot = rootView.findViewById(id);
       if (txtRedDot == null) {
         break missingId;

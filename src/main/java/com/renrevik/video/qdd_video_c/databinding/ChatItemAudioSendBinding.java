@@ -147,115 +147,115 @@ public final class ChatItemAudioSendBinding implements ViewBinding {
     missingId: {
       // findViewById matches rootView itself or its first descendant with this id in depth-first
       // order. Duplicate ids bind the earlier view.
-      id = R.ViewId.chat_item_audio_switch;
+      id = R.id.chat_item_audio_switch;
       BLLinearLayout chatItemAudioSwitch = rootView.findViewById(id);
       if (chatItemAudioSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.chat_item_fail;
+      id = R.id.chat_item_fail;
       ImageView chatItemFail = rootView.findViewById(id);
       if (chatItemFail == null) {
         break missingId;
       }
 
-      id = R.ViewId.chat_item_header;
+      id = R.id.chat_item_header;
       CircleImageView chatItemHeader = rootView.findViewById(id);
       if (chatItemHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.chat_item_layout_content_audio;
+      id = R.id.chat_item_layout_content_audio;
       BLLinearLayout chatItemLayoutContentAudio = rootView.findViewById(id);
       if (chatItemLayoutContentAudio == null) {
         break missingId;
       }
 
-      id = R.ViewId.chat_item_progress;
+      id = R.id.chat_item_progress;
       ProgressBar chatItemProgress = rootView.findViewById(id);
       if (chatItemProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_tv_is_revocation;
+      id = R.id.item_tv_is_revocation;
       TextView itemTvIsRevocation = rootView.findViewById(id);
       if (itemTvIsRevocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_tv_time;
+      id = R.id.item_tv_time;
       TextView itemTvTime = rootView.findViewById(id);
       if (itemTvTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAudio;
+      id = R.id.ivAudio;
       ImageView ivAudio = rootView.findViewById(id);
       if (ivAudio == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_select_check;
+      id = R.id.iv_select_check;
       ImageView ivSelectCheck = rootView.findViewById(id);
       if (ivSelectCheck == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_item_text_error;
+      id = R.id.ll_item_text_error;
       LinearLayout llItemTextError = rootView.findViewById(id);
       if (llItemTextError == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_item_text_read;
+      id = R.id.ll_item_text_read;
       LinearLayout llItemTextRead = rootView.findViewById(id);
       if (llItemTextRead == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlAudio;
+      id = R.id.rlAudio;
       RelativeLayout rlAudio = rootView.findViewById(id);
       if (rlAudio == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_text_audio_ui;
+      id = R.id.rl_text_audio_ui;
       RelativeLayout rlTextAudioUi = rootView.findViewById(id);
       if (rlTextAudioUi == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_view_audio;
+      id = R.id.rl_view_audio;
       LinearLayout rlViewAudio = rootView.findViewById(id);
       if (rlViewAudio == null) {
         break missingId;
       }
 
-      id = R.ViewId.textAudioSwitch;
+      id = R.id.textAudioSwitch;
       TextView textAudioSwitch = rootView.findViewById(id);
       if (textAudioSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDuration;
+      id = R.id.tvDuration;
       TextView tvDuration = rootView.findViewById(id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_chat_item_space;
+      id = R.id.txt_chat_item_space;
       TextView txtChatItemSpace = rootView.findViewById(id);
       if (txtChatItemSpace == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_item_fail;
+      id = R.id.txt_item_fail;
       TextView txtItemFail = rootView.findViewById(id);
       if (txtItemFail == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_item_is_read;
+      id = R.id.txt_item_is_read;
       TextView txtItemIsRead = rootView.findViewById(id);
       if (txtItemIsRead == null) {
         break missingId;

@@ -134,61 +134,61 @@ public final class ChatItemImageSendBinding implements ViewBinding {
     // A break leaves this block before the constructor call and falls through to the throw. At
     // that point id still holds the ID whose lookup returned null.
     missingId: {
-      id = R.ViewId.bivPic;
+      id = R.id.bivPic;
       BubbleImageView bivPic = rootView.findViewById(id);
       if (bivPic == null) {
         break missingId;
       }
 
-      id = R.ViewId.chat_item_fail;
+      id = R.id.chat_item_fail;
       ImageView chatItemFail = rootView.findViewById(id);
       if (chatItemFail == null) {
         break missingId;
       }
 
-      id = R.ViewId.chat_item_header;
+      id = R.id.chat_item_header;
       CircleImageView chatItemHeader = rootView.findViewById(id);
       if (chatItemHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.chat_item_layout_content_image;
+      id = R.id.chat_item_layout_content_image;
       RelativeLayout chatItemLayoutContentImage = rootView.findViewById(id);
       if (chatItemLayoutContentImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.chat_item_progress;
+      id = R.id.chat_item_progress;
       ProgressBar chatItemProgress = rootView.findViewById(id);
       if (chatItemProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_tv_is_revocation;
+      id = R.id.item_tv_is_revocation;
       TextView itemTvIsRevocation = rootView.findViewById(id);
       if (itemTvIsRevocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_tv_time;
+      id = R.id.item_tv_time;
       TextView itemTvTime = rootView.findViewById(id);
       if (itemTvTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_select_check;
+      id = R.id.iv_select_check;
       ImageView ivSelectCheck = rootView.findViewById(id);
       if (ivSelectCheck == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_item_text_error;
+      id = R.id.ll_item_text_error;
       LinearLayout llItemTextError = rootView.findViewById(id);
       if (llItemTextError == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_item_text_read;
+      id = R.id.ll_item_text_read;
       LinearLayout llItemTextRead = rootView.findViewById(id);
       if (llItemTextRead == null) {
         break missingId;
@@ -199,25 +199,25 @@ public final class ChatItemImageSendBinding implements ViewBinding {
       // message.
       LinearLayout llTextSendImg = (LinearLayout) rootView;
 
-      id = R.ViewId.rl_view_image;
+      id = R.id.rl_view_image;
       RelativeLayout rlViewImage = rootView.findViewById(id);
       if (rlViewImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_chat_item_space;
+      id = R.id.txt_chat_item_space;
       TextView txtChatItemSpace = rootView.findViewById(id);
       if (txtChatItemSpace == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_item_fail;
+      id = R.id.txt_item_fail;
       TextView txtItemFail = rootView.findViewById(id);
       if (txtItemFail == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_item_is_read;
+      id = R.id.txt_item_is_read;
       TextView txtItemIsRead = rootView.findViewById(id);
       if (txtItemIsRead == null) {
         break missingId;

@@ -143,31 +143,31 @@ public final class ChatItemMergeReceiveBinding implements ViewBinding {
     // each lookup, so it names the first view that was not found. The lookup order only decides
     // which missing view gets reported.
     missingId: {
-      id = R.ViewId.chat_item_header;
+      id = R.id.chat_item_header;
       CircleImageView chatItemHeader = rootView.findViewById(id);
       if (chatItemHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_tv_is_revocation;
+      id = R.id.item_tv_is_revocation;
       TextView itemTvIsRevocation = rootView.findViewById(id);
       if (itemTvIsRevocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_tv_time;
+      id = R.id.item_tv_time;
       TextView itemTvTime = rootView.findViewById(id);
       if (itemTvTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_select_check;
+      id = R.id.iv_select_check;
       ImageView ivSelectCheck = rootView.findViewById(id);
       if (ivSelectCheck == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_circle_person_info;
+      id = R.id.ll_circle_person_info;
       LinearLayout llCirclePersonInfo = rootView.findViewById(id);
       if (llCirclePersonInfo == null) {
         break missingId;
@@ -177,7 +177,7 @@ public final class ChatItemMergeReceiveBinding implements ViewBinding {
       // another type throws a ClassCastException at this cast.
       LinearLayout llTextReceiveMerge = (LinearLayout) rootView;
 
-      id = R.ViewId.rc_message_merge;
+      id = R.id.rc_message_merge;
       // findViewById is generic, so a view under this ID that is not a BLLinearLayout fails at
       // this assignment with a ClassCastException. The same holds for the three BLTextView lookups
       // below.
@@ -186,61 +186,61 @@ public final class ChatItemMergeReceiveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.rl_view_merge;
+      id = R.id.rl_view_merge;
       RelativeLayout rlViewMerge = rootView.findViewById(id);
       if (rlViewMerge == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_circle_person_create;
+      id = R.id.tv_circle_person_create;
       BLTextView tvCirclePersonCreate = rootView.findViewById(id);
       if (tvCirclePersonCreate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_circle_person_mall;
+      id = R.id.tv_circle_person_mall;
       BLTextView tvCirclePersonMall = rootView.findViewById(id);
       if (tvCirclePersonMall == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_circle_person_message;
+      id = R.id.tv_circle_person_message;
       BLTextView tvCirclePersonMessage = rootView.findViewById(id);
       if (tvCirclePersonMessage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_circle_person_nickname;
+      id = R.id.tv_circle_person_nickname;
       TextView tvCirclePersonNickname = rootView.findViewById(id);
       if (tvCirclePersonNickname == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_marger_time;
+      id = R.id.tv_marger_time;
       TextView tvMargerTime = rootView.findViewById(id);
       if (tvMargerTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_merge_content_all;
+      id = R.id.tv_merge_content_all;
       TextView tvMergeContentAll = rootView.findViewById(id);
       if (tvMergeContentAll == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_merge_content_last;
+      id = R.id.tv_merge_content_last;
       TextView tvMergeContentLast = rootView.findViewById(id);
       if (tvMergeContentLast == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_merge_title;
+      id = R.id.tv_merge_title;
       TextView tvMergeTitle = rootView.findViewById(id);
       if (tvMergeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_chat_item_space;
+      id = R.id.txt_chat_item_space;
       TextView txtChatItemSpace = rootView.findViewById(id);
       if (txtChatItemSpace == null) {
         break missingId;

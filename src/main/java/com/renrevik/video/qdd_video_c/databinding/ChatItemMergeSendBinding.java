@@ -142,49 +142,49 @@ public final class ChatItemMergeSendBinding implements ViewBinding {
     // Breaking out of this labeled block skips the constructor and jumps to the throw. id retains
     // the ID whose lookup returned null, which is the one reported.
     missingId: {
-      id = R.ViewId.chat_item_fail;
+      id = R.id.chat_item_fail;
       ImageView chatItemFail = rootView.findViewById(id);
       if (chatItemFail == null) {
         break missingId;
       }
 
-      id = R.ViewId.chat_item_header;
+      id = R.id.chat_item_header;
       CircleImageView chatItemHeader = rootView.findViewById(id);
       if (chatItemHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.chat_item_progress;
+      id = R.id.chat_item_progress;
       ProgressBar chatItemProgress = rootView.findViewById(id);
       if (chatItemProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_tv_is_revocation;
+      id = R.id.item_tv_is_revocation;
       TextView itemTvIsRevocation = rootView.findViewById(id);
       if (itemTvIsRevocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_tv_time;
+      id = R.id.item_tv_time;
       TextView itemTvTime = rootView.findViewById(id);
       if (itemTvTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_select_check;
+      id = R.id.iv_select_check;
       ImageView ivSelectCheck = rootView.findViewById(id);
       if (ivSelectCheck == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_item_text_error;
+      id = R.id.ll_item_text_error;
       LinearLayout llItemTextError = rootView.findViewById(id);
       if (llItemTextError == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_item_text_read;
+      id = R.id.ll_item_text_read;
       LinearLayout llItemTextRead = rootView.findViewById(id);
       if (llItemTextRead == null) {
         break missingId;
@@ -194,7 +194,7 @@ public final class ChatItemMergeSendBinding implements ViewBinding {
       // is not a LinearLayout raises a ClassCastException here, not the missing-view error.
       LinearLayout llTextSendMerge = (LinearLayout) rootView;
 
-      id = R.ViewId.rc_message_merge;
+      id = R.id.rc_message_merge;
       // The found view is cast to BLLinearLayout on assignment. A view of another type under
       // rc_message_merge throws a ClassCastException.
       BLLinearLayout rcMessageMerge = rootView.findViewById(id);
@@ -202,43 +202,43 @@ public final class ChatItemMergeSendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.rl_view_merge;
+      id = R.id.rl_view_merge;
       RelativeLayout rlViewMerge = rootView.findViewById(id);
       if (rlViewMerge == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_merge_content_all;
+      id = R.id.tv_merge_content_all;
       TextView tvMergeContentAll = rootView.findViewById(id);
       if (tvMergeContentAll == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_merge_content_last;
+      id = R.id.tv_merge_content_last;
       TextView tvMergeContentLast = rootView.findViewById(id);
       if (tvMergeContentLast == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_merge_title;
+      id = R.id.tv_merge_title;
       TextView tvMergeTitle = rootView.findViewById(id);
       if (tvMergeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_chat_item_space;
+      id = R.id.txt_chat_item_space;
       TextView txtChatItemSpace = rootView.findViewById(id);
       if (txtChatItemSpace == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_item_fail;
+      id = R.id.txt_item_fail;
       TextView txtItemFail = rootView.findViewById(id);
       if (txtItemFail == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_item_is_read;
+      id = R.id.txt_item_is_read;
       TextView txtItemIsRead = rootView.findViewById(id);
       if (txtItemIsRead == null) {
         break missingId;

@@ -160,7 +160,7 @@ public final class ChatItemSolitaireReceiveBinding implements ViewBinding {
     // Each step stores its id before searching, so a break leaves id naming the view that was
     // absent. If several are absent, only the first in this order is reported.
     missingId: {
-      id = R.ViewId.chat_item_header;
+      id = R.id.chat_item_header;
       // findViewById returns a plain View. The cast throws ClassCastException if the layout
       // declares another type under this id.
       CircleImageView chatItemHeader = (CircleImageView) rootView.findViewById(id);
@@ -168,31 +168,31 @@ public final class ChatItemSolitaireReceiveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.item_tv_is_revocation;
+      id = R.id.item_tv_is_revocation;
       TextView itemTvIsRevocation = (TextView) rootView.findViewById(id);
       if (itemTvIsRevocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_tv_time;
+      id = R.id.item_tv_time;
       TextView itemTvTime = (TextView) rootView.findViewById(id);
       if (itemTvTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_select_check;
+      id = R.id.iv_select_check;
       ImageView ivSelectCheck = (ImageView) rootView.findViewById(id);
       if (ivSelectCheck == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_circle_person_info;
+      id = R.id.ll_circle_person_info;
       LinearLayout llCirclePersonInfo = (LinearLayout) rootView.findViewById(id);
       if (llCirclePersonInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_item_text_read;
+      id = R.id.ll_item_text_read;
       LinearLayout llItemTextRead = (LinearLayout) rootView.findViewById(id);
       if (llItemTextRead == null) {
         break missingId;
@@ -203,85 +203,85 @@ public final class ChatItemSolitaireReceiveBinding implements ViewBinding {
       // missing-view error below.
       LinearLayout llTextReceiveSolitaire = (LinearLayout) rootView;
 
-      id = R.ViewId.rc_message_solitaire;
+      id = R.id.rc_message_solitaire;
       BLLinearLayout rcMessageSolitaire = (BLLinearLayout) rootView.findViewById(id);
       if (rcMessageSolitaire == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_view_solitaire;
+      id = R.id.rl_view_solitaire;
       RelativeLayout rlViewSolitaire = (RelativeLayout) rootView.findViewById(id);
       if (rlViewSolitaire == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_circle_person_create;
+      id = R.id.tv_circle_person_create;
       BLTextView tvCirclePersonCreate = (BLTextView) rootView.findViewById(id);
       if (tvCirclePersonCreate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_circle_person_mall;
+      id = R.id.tv_circle_person_mall;
       BLTextView tvCirclePersonMall = (BLTextView) rootView.findViewById(id);
       if (tvCirclePersonMall == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_circle_person_message;
+      id = R.id.tv_circle_person_message;
       BLTextView tvCirclePersonMessage = (BLTextView) rootView.findViewById(id);
       if (tvCirclePersonMessage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_circle_person_nickname;
+      id = R.id.tv_circle_person_nickname;
       TextView tvCirclePersonNickname = (TextView) rootView.findViewById(id);
       if (tvCirclePersonNickname == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_marger_time;
+      id = R.id.tv_marger_time;
       TextView tvMargerTime = (TextView) rootView.findViewById(id);
       if (tvMargerTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_solitaire_content_all;
+      id = R.id.tv_solitaire_content_all;
       TextView tvSolitaireContentAll = (TextView) rootView.findViewById(id);
       if (tvSolitaireContentAll == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_solitaire_content_last;
+      id = R.id.tv_solitaire_content_last;
       TextView tvSolitaireContentLast = (TextView) rootView.findViewById(id);
       if (tvSolitaireContentLast == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_solitaire_give;
+      id = R.id.tv_solitaire_give;
       TextView tvSolitaireGive = (TextView) rootView.findViewById(id);
       if (tvSolitaireGive == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_solitaire_open_click;
+      id = R.id.tv_solitaire_open_click;
       TextView tvSolitaireOpenClick = (TextView) rootView.findViewById(id);
       if (tvSolitaireOpenClick == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_solitaire_title;
+      id = R.id.tv_solitaire_title;
       TextView tvSolitaireTitle = (TextView) rootView.findViewById(id);
       if (tvSolitaireTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_chat_item_space;
+      id = R.id.txt_chat_item_space;
       TextView txtChatItemSpace = (TextView) rootView.findViewById(id);
       if (txtChatItemSpace == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_message_solitaire_join;
+      id = R.id.txt_message_solitaire_join;
       BLTextView txtMessageSolitaireJoin = (BLTextView) rootView.findViewById(id);
       if (txtMessageSolitaireJoin == null) {
         break missingId;

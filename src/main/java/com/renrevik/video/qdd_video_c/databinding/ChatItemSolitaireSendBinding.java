@@ -153,7 +153,7 @@ public final class ChatItemSolitaireSendBinding implements ViewBinding {
     // several are absent, the first in this order wins. Reordering the steps changes which id an
     // error reports.
     missingId: {
-      id = R.ViewId.chat_item_fail;
+      id = R.id.chat_item_fail;
       // The cast throws ClassCastException if the layout declares a different view type for this
       // id.
       ImageView chatItemFail = (ImageView) rootView.findViewById(id);
@@ -161,43 +161,43 @@ public final class ChatItemSolitaireSendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.chat_item_header;
+      id = R.id.chat_item_header;
       CircleImageView chatItemHeader = (CircleImageView) rootView.findViewById(id);
       if (chatItemHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.chat_item_progress;
+      id = R.id.chat_item_progress;
       ProgressBar chatItemProgress = (ProgressBar) rootView.findViewById(id);
       if (chatItemProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_tv_is_revocation;
+      id = R.id.item_tv_is_revocation;
       TextView itemTvIsRevocation = (TextView) rootView.findViewById(id);
       if (itemTvIsRevocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_tv_time;
+      id = R.id.item_tv_time;
       TextView itemTvTime = (TextView) rootView.findViewById(id);
       if (itemTvTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_select_check;
+      id = R.id.iv_select_check;
       ImageView ivSelectCheck = (ImageView) rootView.findViewById(id);
       if (ivSelectCheck == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_item_text_error;
+      id = R.id.ll_item_text_error;
       LinearLayout llItemTextError = (LinearLayout) rootView.findViewById(id);
       if (llItemTextError == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_item_text_read;
+      id = R.id.ll_item_text_read;
       LinearLayout llItemTextRead = (LinearLayout) rootView.findViewById(id);
       if (llItemTextRead == null) {
         break missingId;
@@ -207,67 +207,67 @@ public final class ChatItemSolitaireSendBinding implements ViewBinding {
       // throws ClassCastException, not the missing-view error. getRoot() returns the same object.
       LinearLayout llTextSendSolitaire = (LinearLayout) rootView;
 
-      id = R.ViewId.rc_message_solitaire;
+      id = R.id.rc_message_solitaire;
       BLLinearLayout rcMessageSolitaire = (BLLinearLayout) rootView.findViewById(id);
       if (rcMessageSolitaire == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_view_solitaire;
+      id = R.id.rl_view_solitaire;
       RelativeLayout rlViewSolitaire = (RelativeLayout) rootView.findViewById(id);
       if (rlViewSolitaire == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_solitaire_content_all;
+      id = R.id.tv_solitaire_content_all;
       TextView tvSolitaireContentAll = (TextView) rootView.findViewById(id);
       if (tvSolitaireContentAll == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_solitaire_content_last;
+      id = R.id.tv_solitaire_content_last;
       TextView tvSolitaireContentLast = (TextView) rootView.findViewById(id);
       if (tvSolitaireContentLast == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_solitaire_give;
+      id = R.id.tv_solitaire_give;
       TextView tvSolitaireGive = (TextView) rootView.findViewById(id);
       if (tvSolitaireGive == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_solitaire_open_click;
+      id = R.id.tv_solitaire_open_click;
       TextView tvSolitaireOpenClick = (TextView) rootView.findViewById(id);
       if (tvSolitaireOpenClick == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_solitaire_title;
+      id = R.id.tv_solitaire_title;
       TextView tvSolitaireTitle = (TextView) rootView.findViewById(id);
       if (tvSolitaireTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_chat_item_space;
+      id = R.id.txt_chat_item_space;
       TextView txtChatItemSpace = (TextView) rootView.findViewById(id);
       if (txtChatItemSpace == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_item_fail;
+      id = R.id.txt_item_fail;
       TextView txtItemFail = (TextView) rootView.findViewById(id);
       if (txtItemFail == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_item_is_read;
+      id = R.id.txt_item_is_read;
       TextView txtItemIsRead = (TextView) rootView.findViewById(id);
       if (txtItemIsRead == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_message_solitaire_join;
+      id = R.id.txt_message_solitaire_join;
       BLTextView txtMessageSolitaireJoin = (BLTextView) rootView.findViewById(id);
       if (txtMessageSolitaireJoin == null) {
         break missingId;

@@ -168,70 +168,70 @@ public final class ChatItemTextReceiveBinding implements ViewBinding {
     // The labelled block has two exits. It returns once every view is found, or it breaks on the
     // first null and falls through to the throw.
     missingId: {
-      id = R.ViewId.chat_item_content_text;
+      id = R.id.chat_item_content_text;
       // findViewById searches rootView and all its descendants. A view with this id anywhere in
       // the layout satisfies the lookup.
-      TextView chatItemContentText = rootView.findViewById(R.ViewId.chat_item_content_text);
+      TextView chatItemContentText = rootView.findViewById(R.id.chat_item_content_text);
       if (chatItemContentText == null) {
         break missingId;
       }
 
-      id = R.ViewId.chat_item_header;
-      CircleImageView chatItemHeader = rootView.findViewById(R.ViewId.chat_item_header);
+      id = R.id.chat_item_header;
+      CircleImageView chatItemHeader = rootView.findViewById(R.id.chat_item_header);
       if (chatItemHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.chat_item_layout_content;
-      BLLinearLayout chatItemLayoutContent = rootView.findViewById(R.ViewId.chat_item_layout_content);
+      id = R.id.chat_item_layout_content;
+      BLLinearLayout chatItemLayoutContent = rootView.findViewById(R.id.chat_item_layout_content);
       if (chatItemLayoutContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.chat_item_layout_content_audio_text;
-      BLLinearLayout chatItemLayoutContentAudioText = rootView.findViewById(R.ViewId.chat_item_layout_content_audio_text);
+      id = R.id.chat_item_layout_content_audio_text;
+      BLLinearLayout chatItemLayoutContentAudioText = rootView.findViewById(R.id.chat_item_layout_content_audio_text);
       if (chatItemLayoutContentAudioText == null) {
         break missingId;
       }
 
-      id = R.ViewId.chat_right_img_cite;
-      ImageView chatRightImgCite = rootView.findViewById(R.ViewId.chat_right_img_cite);
+      id = R.id.chat_right_img_cite;
+      ImageView chatRightImgCite = rootView.findViewById(R.id.chat_right_img_cite);
       if (chatRightImgCite == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_tv_is_revocation;
-      TextView itemTvIsRevocation = rootView.findViewById(R.ViewId.item_tv_is_revocation);
+      id = R.id.item_tv_is_revocation;
+      TextView itemTvIsRevocation = rootView.findViewById(R.id.item_tv_is_revocation);
       if (itemTvIsRevocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_tv_time;
-      TextView itemTvTime = rootView.findViewById(R.ViewId.item_tv_time);
+      id = R.id.item_tv_time;
+      TextView itemTvTime = rootView.findViewById(R.id.item_tv_time);
       if (itemTvTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAudioText;
-      ImageView ivAudioText = rootView.findViewById(R.ViewId.ivAudioText);
+      id = R.id.ivAudioText;
+      ImageView ivAudioText = rootView.findViewById(R.id.ivAudioText);
       if (ivAudioText == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_select_check;
-      ImageView ivSelectCheck = rootView.findViewById(R.ViewId.iv_select_check);
+      id = R.id.iv_select_check;
+      ImageView ivSelectCheck = rootView.findViewById(R.id.iv_select_check);
       if (ivSelectCheck == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_circle_person_info;
-      LinearLayout llCirclePersonInfo = rootView.findViewById(R.ViewId.ll_circle_person_info);
+      id = R.id.ll_circle_person_info;
+      LinearLayout llCirclePersonInfo = rootView.findViewById(R.id.ll_circle_person_info);
       if (llCirclePersonInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_item_text_cite;
-      BLLinearLayout llItemTextCite = rootView.findViewById(R.ViewId.ll_item_text_cite);
+      id = R.id.ll_item_text_cite;
+      BLLinearLayout llItemTextCite = rootView.findViewById(R.id.ll_item_text_cite);
       if (llItemTextCite == null) {
         break missingId;
       }
@@ -241,62 +241,62 @@ public final class ChatItemTextReceiveBinding implements ViewBinding {
       // not with the missing-view exception.
       LinearLayout llTextReceiveText = (LinearLayout) rootView;
 
-      id = R.ViewId.rl_item_text_reply;
-      RelativeLayout rlItemTextReply = rootView.findViewById(R.ViewId.rl_item_text_reply);
+      id = R.id.rl_item_text_reply;
+      RelativeLayout rlItemTextReply = rootView.findViewById(R.id.rl_item_text_reply);
       if (rlItemTextReply == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_view_text;
-      RelativeLayout rlViewText = rootView.findViewById(R.ViewId.rl_view_text);
+      id = R.id.rl_view_text;
+      RelativeLayout rlViewText = rootView.findViewById(R.id.rl_view_text);
       if (rlViewText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_circle_person_create;
-      BLTextView tvCirclePersonCreate = rootView.findViewById(R.ViewId.tv_circle_person_create);
+      id = R.id.tv_circle_person_create;
+      BLTextView tvCirclePersonCreate = rootView.findViewById(R.id.tv_circle_person_create);
       if (tvCirclePersonCreate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_circle_person_mall;
-      BLTextView tvCirclePersonMall = rootView.findViewById(R.ViewId.tv_circle_person_mall);
+      id = R.id.tv_circle_person_mall;
+      BLTextView tvCirclePersonMall = rootView.findViewById(R.id.tv_circle_person_mall);
       if (tvCirclePersonMall == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_circle_person_message;
-      BLTextView tvCirclePersonMessage = rootView.findViewById(R.ViewId.tv_circle_person_message);
+      id = R.id.tv_circle_person_message;
+      BLTextView tvCirclePersonMessage = rootView.findViewById(R.id.tv_circle_person_message);
       if (tvCirclePersonMessage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_circle_person_nickname;
-      TextView tvCirclePersonNickname = rootView.findViewById(R.ViewId.tv_circle_person_nickname);
+      id = R.id.tv_circle_person_nickname;
+      TextView tvCirclePersonNickname = rootView.findViewById(R.id.tv_circle_person_nickname);
       if (tvCirclePersonNickname == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDurationText;
-      TextView tvDurationText = rootView.findViewById(R.ViewId.tvDurationText);
+      id = R.id.tvDurationText;
+      TextView tvDurationText = rootView.findViewById(R.id.tvDurationText);
       if (tvDurationText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_marger_time;
-      TextView tvMargerTime = rootView.findViewById(R.ViewId.tv_marger_time);
+      id = R.id.tv_marger_time;
+      TextView tvMargerTime = rootView.findViewById(R.id.tv_marger_time);
       if (tvMargerTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_chat_item_space;
-      TextView txtChatItemSpace = rootView.findViewById(R.ViewId.txt_chat_item_space);
+      id = R.id.txt_chat_item_space;
+      TextView txtChatItemSpace = rootView.findViewById(R.id.txt_chat_item_space);
       if (txtChatItemSpace == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_item_text_cite;
-      TextView txtItemTextCite = rootView.findViewById(R.ViewId.txt_item_text_cite);
+      id = R.id.txt_item_text_cite;
+      TextView txtItemTextCite = rootView.findViewById(R.id.txt_item_text_cite);
       if (txtItemTextCite == null) {
         break missingId;
       }

@@ -168,88 +168,88 @@ public final class ChatItemTextSendBinding implements ViewBinding {
     // The block ends either in the return after the last lookup or in a break on the first null,
     // which leads to the throw.
     missingId: {
-      id = R.ViewId.chat_item_content_text;
+      id = R.id.chat_item_content_text;
       // findViewById checks rootView and every descendant, so the view may sit at any depth in the
       // layout.
-      TextView chatItemContentText = rootView.findViewById(R.ViewId.chat_item_content_text);
+      TextView chatItemContentText = rootView.findViewById(R.id.chat_item_content_text);
       if (chatItemContentText == null) {
         break missingId;
       }
 
-      id = R.ViewId.chat_item_fail;
-      ImageView chatItemFail = rootView.findViewById(R.ViewId.chat_item_fail);
+      id = R.id.chat_item_fail;
+      ImageView chatItemFail = rootView.findViewById(R.id.chat_item_fail);
       if (chatItemFail == null) {
         break missingId;
       }
 
-      id = R.ViewId.chat_item_header;
-      CircleImageView chatItemHeader = rootView.findViewById(R.ViewId.chat_item_header);
+      id = R.id.chat_item_header;
+      CircleImageView chatItemHeader = rootView.findViewById(R.id.chat_item_header);
       if (chatItemHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.chat_item_layout_content;
-      BLLinearLayout chatItemLayoutContent = rootView.findViewById(R.ViewId.chat_item_layout_content);
+      id = R.id.chat_item_layout_content;
+      BLLinearLayout chatItemLayoutContent = rootView.findViewById(R.id.chat_item_layout_content);
       if (chatItemLayoutContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.chat_item_layout_content_audio_text;
-      BLLinearLayout chatItemLayoutContentAudioText = rootView.findViewById(R.ViewId.chat_item_layout_content_audio_text);
+      id = R.id.chat_item_layout_content_audio_text;
+      BLLinearLayout chatItemLayoutContentAudioText = rootView.findViewById(R.id.chat_item_layout_content_audio_text);
       if (chatItemLayoutContentAudioText == null) {
         break missingId;
       }
 
-      id = R.ViewId.chat_item_progress;
-      ProgressBar chatItemProgress = rootView.findViewById(R.ViewId.chat_item_progress);
+      id = R.id.chat_item_progress;
+      ProgressBar chatItemProgress = rootView.findViewById(R.id.chat_item_progress);
       if (chatItemProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.chat_right_img_cite;
-      ImageView chatRightImgCite = rootView.findViewById(R.ViewId.chat_right_img_cite);
+      id = R.id.chat_right_img_cite;
+      ImageView chatRightImgCite = rootView.findViewById(R.id.chat_right_img_cite);
       if (chatRightImgCite == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_tv_is_revocation;
-      TextView itemTvIsRevocation = rootView.findViewById(R.ViewId.item_tv_is_revocation);
+      id = R.id.item_tv_is_revocation;
+      TextView itemTvIsRevocation = rootView.findViewById(R.id.item_tv_is_revocation);
       if (itemTvIsRevocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_tv_time;
-      TextView itemTvTime = rootView.findViewById(R.ViewId.item_tv_time);
+      id = R.id.item_tv_time;
+      TextView itemTvTime = rootView.findViewById(R.id.item_tv_time);
       if (itemTvTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAudioText;
-      ImageView ivAudioText = rootView.findViewById(R.ViewId.ivAudioText);
+      id = R.id.ivAudioText;
+      ImageView ivAudioText = rootView.findViewById(R.id.ivAudioText);
       if (ivAudioText == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_select_check;
-      ImageView ivSelectCheck = rootView.findViewById(R.ViewId.iv_select_check);
+      id = R.id.iv_select_check;
+      ImageView ivSelectCheck = rootView.findViewById(R.id.iv_select_check);
       if (ivSelectCheck == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_item_text_cite;
-      BLLinearLayout llItemTextCite = rootView.findViewById(R.ViewId.ll_item_text_cite);
+      id = R.id.ll_item_text_cite;
+      BLLinearLayout llItemTextCite = rootView.findViewById(R.id.ll_item_text_cite);
       if (llItemTextCite == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_item_text_error;
-      LinearLayout llItemTextError = rootView.findViewById(R.ViewId.ll_item_text_error);
+      id = R.id.ll_item_text_error;
+      LinearLayout llItemTextError = rootView.findViewById(R.id.ll_item_text_error);
       if (llItemTextError == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_item_text_read;
-      LinearLayout llItemTextRead = rootView.findViewById(R.ViewId.ll_item_text_read);
+      id = R.id.ll_item_text_read;
+      LinearLayout llItemTextRead = rootView.findViewById(R.id.ll_item_text_read);
       if (llItemTextRead == null) {
         break missingId;
       }
@@ -259,44 +259,44 @@ public final class ChatItemTextSendBinding implements ViewBinding {
       // missing-view exception.
       LinearLayout llTextSendText = (LinearLayout) rootView;
 
-      id = R.ViewId.rl_item_text_reply;
-      RelativeLayout rlItemTextReply = rootView.findViewById(R.ViewId.rl_item_text_reply);
+      id = R.id.rl_item_text_reply;
+      RelativeLayout rlItemTextReply = rootView.findViewById(R.id.rl_item_text_reply);
       if (rlItemTextReply == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_view_text;
-      RelativeLayout rlViewText = rootView.findViewById(R.ViewId.rl_view_text);
+      id = R.id.rl_view_text;
+      RelativeLayout rlViewText = rootView.findViewById(R.id.rl_view_text);
       if (rlViewText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDurationText;
-      TextView tvDurationText = rootView.findViewById(R.ViewId.tvDurationText);
+      id = R.id.tvDurationText;
+      TextView tvDurationText = rootView.findViewById(R.id.tvDurationText);
       if (tvDurationText == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_chat_item_space;
-      TextView txtChatItemSpace = rootView.findViewById(R.ViewId.txt_chat_item_space);
+      id = R.id.txt_chat_item_space;
+      TextView txtChatItemSpace = rootView.findViewById(R.id.txt_chat_item_space);
       if (txtChatItemSpace == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_item_fail;
-      TextView txtItemFail = rootView.findViewById(R.ViewId.txt_item_fail);
+      id = R.id.txt_item_fail;
+      TextView txtItemFail = rootView.findViewById(R.id.txt_item_fail);
       if (txtItemFail == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_item_is_read;
-      TextView txtItemIsRead = rootView.findViewById(R.ViewId.txt_item_is_read);
+      id = R.id.txt_item_is_read;
+      TextView txtItemIsRead = rootView.findViewById(R.id.txt_item_is_read);
       if (txtItemIsRead == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_item_text_cite;
-      TextView txtItemTextCite = rootView.findViewById(R.ViewId.txt_item_text_cite);
+      id = R.id.txt_item_text_cite;
+      TextView txtItemTextCite = rootView.findViewById(R.id.txt_item_text_cite);
       if (txtItemTextCite == null) {
         break missingId;
       }

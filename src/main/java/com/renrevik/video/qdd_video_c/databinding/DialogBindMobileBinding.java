@@ -89,43 +89,43 @@ public final class DialogBindMobileBinding implements ViewBinding {
     // id always holds the last id looked up, so on failure the message names the first view
     // missing, in this lookup order.
     missingId: {
-      id = R.ViewId.bt_binding;
+      id = R.id.bt_binding;
       TextView btBinding = rootView.findViewById(id);
       if (btBinding == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_no_binding;
+      id = R.id.bt_no_binding;
       ShapeTextView btNoBinding = rootView.findViewById(id);
       if (btNoBinding == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_send;
+      id = R.id.bt_send;
       TextView btSend = rootView.findViewById(id);
       if (btSend == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_code;
+      id = R.id.et_code;
       EditText etCode = rootView.findViewById(id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_phone;
+      id = R.id.et_phone;
       EditText etPhone = rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -82,37 +82,37 @@ public final class DialogBindStaffBinding implements ViewBinding {
     // A failed lookup breaks out with id still set to that view's id, so the exception names the
     // first missing view in this order.
     missingId: {
-      id = R.ViewId.et_bind_input_name;
+      id = R.id.et_bind_input_name;
       BLEditText etBindInputName = rootView.findViewById(id);
       if (etBindInputName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_bind_left;
+      id = R.id.tv_bind_left;
       TextView tvBindLeft = rootView.findViewById(id);
       if (tvBindLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_bind_right;
+      id = R.id.tv_bind_right;
       TextView tvBindRight = rootView.findViewById(id);
       if (tvBindRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_bind_staff_toast;
+      id = R.id.tv_bind_staff_toast;
       TextView tvBindStaffToast = rootView.findViewById(id);
       if (tvBindStaffToast == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_bind_title;
+      id = R.id.tv_bind_title;
       TextView tvBindTitle = rootView.findViewById(id);
       if (tvBindTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_line;
+      id = R.id.view_line;
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {
         break missingId;

@@ -76,31 +76,31 @@ public final class DialogBlackListBinding implements ViewBinding {
     // The first view not found ends the block with its id kept, and the error message is built
     // from that id's resource name.
     missingId: {
-      id = R.ViewId.btn_black_list;
+      id = R.id.btn_black_list;
       ShapeLinearLayout btnBlackList = rootView.findViewById(id);
       if (btnBlackList == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_stats;
+      id = R.id.tv_stats;
       TextView tvStats = rootView.findViewById(id);
       if (tvStats == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_userId;
+      id = R.id.tv_userId;
       TextView tvUserId = rootView.findViewById(id);
       if (tvUserId == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class DialogBossActivityBinding implements ViewBinding {
     int id;
     // id keeps the id of the view being looked up. A miss breaks out and reports that id.
     missingId: {
-      id = R.ViewId.bt_check;
+      id = R.id.bt_check;
       ShapeTextView btCheck = rootView.findViewById(id);
       if (btCheck == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = rootView.findViewById(id);
       if (ivPic == null) {
         break missingId;

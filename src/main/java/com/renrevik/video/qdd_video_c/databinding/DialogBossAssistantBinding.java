@@ -76,31 +76,31 @@ public final class DialogBossAssistantBinding implements ViewBinding {
     // Lookups run in this order, and id keeps the current one, so the exception names the first
     // view absent from the layout.
     missingId: {
-      id = R.ViewId.bt_close;
+      id = R.id.bt_close;
       TextView btClose = rootView.findViewById(id);
       if (btClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_ok;
+      id = R.id.bt_ok;
       TextView btOk = rootView.findViewById(id);
       if (btOk == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_boss_assistant;
+      id = R.id.et_boss_assistant;
       ShapeEditText etBossAssistant = rootView.findViewById(id);
       if (etBossAssistant == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_line;
+      id = R.id.view_line;
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class DialogBossCourseBinding implements ViewBinding {
     int id;
     // A missing view breaks out with its id still in id, and the thrown message names it.
     missingId: {
-      id = R.ViewId.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_course;
+      id = R.id.rv_course;
       RecyclerView rvCourse = rootView.findViewById(id);
       if (rvCourse == null) {
         break missingId;

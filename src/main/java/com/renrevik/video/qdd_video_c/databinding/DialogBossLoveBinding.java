@@ -77,31 +77,31 @@ public final class DialogBossLoveBinding implements ViewBinding {
     int id;
     // Each lookup records its id first, so a miss reports the first absent view in this order.
     missingId: {
-      id = R.ViewId.bt_close;
+      id = R.id.bt_close;
       ImageView btClose = rootView.findViewById(id);
       if (btClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_new_tab;
+      id = R.id.bt_new_tab;
       ShapeTextView btNewTab = rootView.findViewById(id);
       if (btNewTab == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_reset;
+      id = R.id.bt_reset;
       TextView btReset = rootView.findViewById(id);
       if (btReset == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_save;
+      id = R.id.bt_save;
       ShapeTextView btSave = rootView.findViewById(id);
       if (btSave == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_love;
+      id = R.id.rv_love;
       RecyclerView rvLove = rootView.findViewById(id);
       if (rvLove == null) {
         break missingId;

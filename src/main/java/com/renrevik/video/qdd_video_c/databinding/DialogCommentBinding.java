@@ -77,32 +77,32 @@ public final class DialogCommentBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so the exception names the lookup that failed rather than
       // the last one that succeeded.
-      id = R.ViewId.tv_close;
-      TextView tvClose = rootView.findViewById(R.ViewId.tv_close);
+      id = R.id.tv_close;
+      TextView tvClose = rootView.findViewById(R.id.tv_close);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_copy;
-      TextView tvCopy = rootView.findViewById(R.ViewId.tv_copy);
+      id = R.id.tv_copy;
+      TextView tvCopy = rootView.findViewById(R.id.tv_copy);
       if (tvCopy == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_del;
-      TextView tvDel = rootView.findViewById(R.ViewId.tv_del);
+      id = R.id.tv_del;
+      TextView tvDel = rootView.findViewById(R.id.tv_del);
       if (tvDel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_jubao;
-      TextView tvJubao = rootView.findViewById(R.ViewId.tv_jubao);
+      id = R.id.tv_jubao;
+      TextView tvJubao = rootView.findViewById(R.id.tv_jubao);
       if (tvJubao == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_seach;
-      TextView tvSeach = rootView.findViewById(R.ViewId.tv_seach);
+      id = R.id.tv_seach;
+      TextView tvSeach = rootView.findViewById(R.id.tv_seach);
       if (tvSeach == null) {
         break missingId;
       }

@@ -71,26 +71,26 @@ public final class DialogConfirmBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first miss, so only one id is reported even when several views are
       // absent.
-      id = R.ViewId.tv_desc;
-      TextView tvDesc = rootView.findViewById(R.ViewId.tv_desc);
+      id = R.id.tv_desc;
+      TextView tvDesc = rootView.findViewById(R.id.tv_desc);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_dismiss;
-      TextView tvDismiss = rootView.findViewById(R.ViewId.tv_dismiss);
+      id = R.id.tv_dismiss;
+      TextView tvDismiss = rootView.findViewById(R.id.tv_dismiss);
       if (tvDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_ok;
-      TextView tvOk = rootView.findViewById(R.ViewId.tv_ok);
+      id = R.id.tv_ok;
+      TextView tvOk = rootView.findViewById(R.id.tv_ok);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -167,147 +167,147 @@ public final class DialogCreateAudioBinding implements ViewBinding {
     // Checks run in the order below and break at the first null; id then holds the id of the
     // failed lookup.
     missingId: {
-      id = R.ViewId.bt_audio_center;
+      id = R.id.bt_audio_center;
       // Despite the bt_ prefix, this view and bt_audio_start are bound as TextView, while the
       // other bt_audio_* entries are ShapeLinearLayout.
-      TextView btAudioCenter = rootView.findViewById(R.ViewId.bt_audio_center);
+      TextView btAudioCenter = rootView.findViewById(R.id.bt_audio_center);
       if (btAudioCenter == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_audio_left;
+      id = R.id.bt_audio_left;
       // The result is cast to the declared type. A view with this id that is not a
       // ShapeLinearLayout throws ClassCastException instead of reaching the missing-view path; the
       // same holds for every lookup here.
-      ShapeLinearLayout btAudioLeft = rootView.findViewById(R.ViewId.bt_audio_left);
+      ShapeLinearLayout btAudioLeft = rootView.findViewById(R.id.bt_audio_left);
       if (btAudioLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_audio_new;
-      ShapeLinearLayout btAudioNew = rootView.findViewById(R.ViewId.bt_audio_new);
+      id = R.id.bt_audio_new;
+      ShapeLinearLayout btAudioNew = rootView.findViewById(R.id.bt_audio_new);
       if (btAudioNew == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_audio_right;
-      ShapeLinearLayout btAudioRight = rootView.findViewById(R.ViewId.bt_audio_right);
+      id = R.id.bt_audio_right;
+      ShapeLinearLayout btAudioRight = rootView.findViewById(R.id.bt_audio_right);
       if (btAudioRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_audio_start;
-      TextView btAudioStart = rootView.findViewById(R.ViewId.bt_audio_start);
+      id = R.id.bt_audio_start;
+      TextView btAudioStart = rootView.findViewById(R.id.bt_audio_start);
       if (btAudioStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_audio_upload;
-      ShapeLinearLayout btAudioUpload = rootView.findViewById(R.ViewId.bt_audio_upload);
+      id = R.id.bt_audio_upload;
+      ShapeLinearLayout btAudioUpload = rootView.findViewById(R.id.bt_audio_upload);
       if (btAudioUpload == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_close;
-      ImageView btClose = rootView.findViewById(R.ViewId.bt_close);
+      id = R.id.bt_close;
+      ImageView btClose = rootView.findViewById(R.id.bt_close);
       if (btClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_edit_name;
-      ImageView itemEditName = rootView.findViewById(R.ViewId.item_edit_name);
+      id = R.id.item_edit_name;
+      ImageView itemEditName = rootView.findViewById(R.id.item_edit_name);
       if (itemEditName == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_audio_cable;
+      id = R.id.iv_audio_cable;
       // iv_audio_cable must be a WaveView in the layout; any other class under this id fails here
       // with ClassCastException.
-      WaveView ivAudioCable = rootView.findViewById(R.ViewId.iv_audio_cable);
+      WaveView ivAudioCable = rootView.findViewById(R.id.iv_audio_cable);
       if (ivAudioCable == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_audio_left;
-      ImageView ivAudioLeft = rootView.findViewById(R.ViewId.iv_audio_left);
+      id = R.id.iv_audio_left;
+      ImageView ivAudioLeft = rootView.findViewById(R.id.iv_audio_left);
       if (ivAudioLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_audio_new;
-      ImageView ivAudioNew = rootView.findViewById(R.ViewId.iv_audio_new);
+      id = R.id.iv_audio_new;
+      ImageView ivAudioNew = rootView.findViewById(R.id.iv_audio_new);
       if (ivAudioNew == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_audio_right;
-      ImageView ivAudioRight = rootView.findViewById(R.ViewId.iv_audio_right);
+      id = R.id.iv_audio_right;
+      ImageView ivAudioRight = rootView.findViewById(R.id.iv_audio_right);
       if (ivAudioRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_audio_upload;
-      ImageView ivAudioUpload = rootView.findViewById(R.ViewId.iv_audio_upload);
+      id = R.id.iv_audio_upload;
+      ImageView ivAudioUpload = rootView.findViewById(R.id.iv_audio_upload);
       if (ivAudioUpload == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_audio_introduction;
-      TextView tvAudioIntroduction = rootView.findViewById(R.ViewId.tv_audio_introduction);
+      id = R.id.tv_audio_introduction;
+      TextView tvAudioIntroduction = rootView.findViewById(R.id.tv_audio_introduction);
       if (tvAudioIntroduction == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_audio_left;
-      TextView tvAudioLeft = rootView.findViewById(R.ViewId.tv_audio_left);
+      id = R.id.tv_audio_left;
+      TextView tvAudioLeft = rootView.findViewById(R.id.tv_audio_left);
       if (tvAudioLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_audio_name;
-      TextView tvAudioName = rootView.findViewById(R.ViewId.tv_audio_name);
+      id = R.id.tv_audio_name;
+      TextView tvAudioName = rootView.findViewById(R.id.tv_audio_name);
       if (tvAudioName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_audio_right;
-      TextView tvAudioRight = rootView.findViewById(R.ViewId.tv_audio_right);
+      id = R.id.tv_audio_right;
+      TextView tvAudioRight = rootView.findViewById(R.id.tv_audio_right);
       if (tvAudioRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_audio_text;
-      TextView tvAudioText = rootView.findViewById(R.ViewId.tv_audio_text);
+      id = R.id.tv_audio_text;
+      TextView tvAudioText = rootView.findViewById(R.id.tv_audio_text);
       if (tvAudioText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_audio_upload;
-      TextView tvAudioUpload = rootView.findViewById(R.ViewId.tv_audio_upload);
+      id = R.id.tv_audio_upload;
+      TextView tvAudioUpload = rootView.findViewById(R.id.tv_audio_upload);
       if (tvAudioUpload == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_luyin_tip;
-      TextView tvLuyinTip = rootView.findViewById(R.ViewId.tv_luyin_tip);
+      id = R.id.tv_luyin_tip;
+      TextView tvLuyinTip = rootView.findViewById(R.id.tv_luyin_tip);
       if (tvLuyinTip == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_audio_name;
-      LinearLayout viewAudioName = rootView.findViewById(R.ViewId.view_audio_name);
+      id = R.id.view_audio_name;
+      LinearLayout viewAudioName = rootView.findViewById(R.id.view_audio_name);
       if (viewAudioName == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_luzhi;
-      LinearLayout viewLuzhi = rootView.findViewById(R.ViewId.view_luzhi);
+      id = R.id.view_luzhi;
+      LinearLayout viewLuzhi = rootView.findViewById(R.id.view_luzhi);
       if (viewLuzhi == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_shiting;
-      LinearLayout viewShiting = rootView.findViewById(R.ViewId.view_shiting);
+      id = R.id.view_shiting;
+      LinearLayout viewShiting = rootView.findViewById(R.id.view_shiting);
       if (viewShiting == null) {
         break missingId;
       }

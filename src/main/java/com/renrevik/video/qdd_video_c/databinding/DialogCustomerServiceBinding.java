@@ -73,28 +73,28 @@ public final class DialogCustomerServiceBinding implements ViewBinding {
     // On the first missing view, break out with its id.
     int id;
     missingId: {
-      id = R.ViewId.bt_close;
-      ImageView btClose = rootView.findViewById(R.ViewId.bt_close);
+      id = R.id.bt_close;
+      ImageView btClose = rootView.findViewById(R.id.bt_close);
       if (btClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_consult;
+      id = R.id.bt_consult;
       // bt_consult and bt_phone_call must be ShapeTextView in the layout. A plain TextView under
       // either id throws ClassCastException at its assignment, not the missing-view error.
-      ShapeTextView btConsult = rootView.findViewById(R.ViewId.bt_consult);
+      ShapeTextView btConsult = rootView.findViewById(R.id.bt_consult);
       if (btConsult == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_phone_call;
-      ShapeTextView btPhoneCall = rootView.findViewById(R.ViewId.bt_phone_call);
+      id = R.id.bt_phone_call;
+      ShapeTextView btPhoneCall = rootView.findViewById(R.id.bt_phone_call);
       if (btPhoneCall == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_phone_num;
-      TextView tvPhoneNum = rootView.findViewById(R.ViewId.tv_phone_num);
+      id = R.id.tv_phone_num;
+      TextView tvPhoneNum = rootView.findViewById(R.id.tv_phone_num);
       if (tvPhoneNum == null) {
         break missingId;
       }

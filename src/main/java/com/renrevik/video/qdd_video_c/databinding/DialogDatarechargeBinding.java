@@ -83,41 +83,41 @@ public final class DialogDatarechargeBinding implements ViewBinding {
     // On the first missing view, break out with its id.
     int id;
     missingId: {
-      id = R.ViewId.bt_agreement;
+      id = R.id.bt_agreement;
       // A view with this id must be a MyTextView. A plain TextView throws ClassCastException here
       // rather than taking the missing-view path.
-      MyTextView btAgreement = rootView.findViewById(R.ViewId.bt_agreement);
+      MyTextView btAgreement = rootView.findViewById(R.id.bt_agreement);
       if (btAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_buy;
-      ShapeTextView btBuy = rootView.findViewById(R.ViewId.bt_buy);
+      id = R.id.bt_buy;
+      ShapeTextView btBuy = rootView.findViewById(R.id.bt_buy);
       if (btBuy == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_close;
-      ImageView btClose = rootView.findViewById(R.ViewId.bt_close);
+      id = R.id.bt_close;
+      ImageView btClose = rootView.findViewById(R.id.bt_close);
       if (btClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.is_check;
-      CheckBox isCheck = rootView.findViewById(R.ViewId.is_check);
+      id = R.id.is_check;
+      CheckBox isCheck = rootView.findViewById(R.id.is_check);
       if (isCheck == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_list;
+      id = R.id.rv_list;
       // rvList is only looked up here; this class sets no adapter or layout manager on it.
-      RecyclerView rvList = rootView.findViewById(R.ViewId.rv_list);
+      RecyclerView rvList = rootView.findViewById(R.id.rv_list);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_tips;
-      TextView tvTips = rootView.findViewById(R.ViewId.tv_tips);
+      id = R.id.tv_tips;
+      TextView tvTips = rootView.findViewById(R.id.tv_tips);
       if (tvTips == null) {
         break missingId;
       }

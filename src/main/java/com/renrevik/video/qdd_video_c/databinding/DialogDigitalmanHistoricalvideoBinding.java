@@ -62,18 +62,18 @@ public final class DialogDigitalmanHistoricalvideoBinding implements ViewBinding
     // On the first missing view, break out with its id.
     int id;
     missingId: {
-      id = R.ViewId.refresh;
+      id = R.id.refresh;
       // refresh must be a SmartRefreshLayout; another class under this id throws
       // ClassCastException rather than the missing-view error.
-      SmartRefreshLayout refresh = rootView.findViewById(R.ViewId.refresh);
+      SmartRefreshLayout refresh = rootView.findViewById(R.id.refresh);
       if (refresh == null) {
         break missingId;
       }
 
       // This lookup runs only after refresh was found, so a message naming rv_histor means refresh
       // was present.
-      id = R.ViewId.rv_histor;
-      RecyclerView rvHistor = rootView.findViewById(R.ViewId.rv_histor);
+      id = R.id.rv_histor;
+      RecyclerView rvHistor = rootView.findViewById(R.id.rv_histor);
       if (rvHistor == null) {
         break missingId;
       }

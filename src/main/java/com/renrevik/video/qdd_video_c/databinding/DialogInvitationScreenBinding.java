@@ -92,43 +92,43 @@ public final class DialogInvitationScreenBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. Later IDs are not checked, so the
     // error reports only one absent view.
     missingId: {
-      id = R.ViewId.bt_close;
+      id = R.id.bt_close;
       ImageView btClose = rootView.findViewById(id);
       if (btClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_is_first;
+      id = R.id.bt_is_first;
       ShapeTextView btIsFirst = rootView.findViewById(id);
       if (btIsFirst == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_is_watch;
+      id = R.id.bt_is_watch;
       ShapeTextView btIsWatch = rootView.findViewById(id);
       if (btIsWatch == null) {
         break missingId;
       }
 
-      id = R.ViewId.refersh;
+      id = R.id.refersh;
       SmartRefreshLayout refersh = rootView.findViewById(id);
       if (refersh == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       MyTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_people_num;
+      id = R.id.tv_people_num;
       TextView tvPeopleNum = rootView.findViewById(id);
       if (tvPeopleNum == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class DialogInvoiceHaveInfoBinding implements ViewBinding {
     missingId: {
       // Checked in this order. The first null ends the block, and id keeps that view's ID for the
       // error message.
-      id = R.ViewId.tv_dialog_invoice_content;
+      id = R.id.tv_dialog_invoice_content;
       TextView tvDialogInvoiceContent = rootView.findViewById(id);
       if (tvDialogInvoiceContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_dialog_invoice_have_info;
+      id = R.id.tv_dialog_invoice_have_info;
       TextView tvDialogInvoiceHaveInfo = rootView.findViewById(id);
       if (tvDialogInvoiceHaveInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_dialog_invoice_title;
+      id = R.id.tv_dialog_invoice_title;
       TextView tvDialogInvoiceTitle = rootView.findViewById(id);
       if (tvDialogInvoiceTitle == null) {
         break missingId;

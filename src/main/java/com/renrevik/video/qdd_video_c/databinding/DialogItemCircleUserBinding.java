@@ -105,43 +105,43 @@ public final class DialogItemCircleUserBinding implements ViewBinding {
     // Ten lookups run in field order. A null stops the block at once, so only the first absent
     // view is reported even if several are gone.
     missingId: {
-      id = R.ViewId.bt_all;
+      id = R.id.bt_all;
       TextView btAll = rootView.findViewById(id);
       if (btAll == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_left;
+      id = R.id.bt_left;
       TextView btLeft = rootView.findViewById(id);
       if (btLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_ok;
+      id = R.id.bt_ok;
       ShapeTextView btOk = rootView.findViewById(id);
       if (btOk == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_right;
+      id = R.id.bt_right;
       TextView btRight = rootView.findViewById(id);
       if (btRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_seach_check;
+      id = R.id.bt_seach_check;
       TextView btSeachCheck = rootView.findViewById(id);
       if (btSeachCheck == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_seach;
+      id = R.id.et_seach;
       EditText etSeach = rootView.findViewById(id);
       if (etSeach == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_check_head;
+      id = R.id.rv_check_head;
       RecyclerView rvCheckHead = rootView.findViewById(id);
       if (rvCheckHead == null) {
         break missingId;
@@ -149,19 +149,19 @@ public final class DialogItemCircleUserBinding implements ViewBinding {
 
       // rv_list and rv_check_head are both RecyclerViews. Swapping these IDs would bind each field
       // to the other list with no error raised.
-      id = R.ViewId.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewId.sidebar;
+      id = R.id.sidebar;
       SideBarLayout sidebar = rootView.findViewById(id);
       if (sidebar == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_bt_seach;
+      id = R.id.view_bt_seach;
       RelativeLayout viewBtSeach = rootView.findViewById(id);
       if (viewBtSeach == null) {
         break missingId;

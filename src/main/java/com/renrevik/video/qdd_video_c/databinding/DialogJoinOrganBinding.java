@@ -85,44 +85,44 @@ public final class DialogJoinOrganBinding implements ViewBinding {
     // After a break, this still holds the ID whose lookup returned null.
     int id;
     missingId: {
-      id = R.ViewId.bt_join;
+      id = R.id.bt_join;
       TextView btJoin = rootView.findViewById(id);
       if (btJoin == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_send;
+      id = R.id.bt_send;
       TextView btSend = rootView.findViewById(id);
       if (btSend == null) {
         break missingId;
       }
 
       // This ID is btn_close, unlike bt_join and bt_send. It must match the layout's name exactly.
-      id = R.ViewId.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_code;
+      id = R.id.et_code;
       EditText etCode = rootView.findViewById(id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_name;
+      id = R.id.et_name;
       ShapeEditText etName = rootView.findViewById(id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_mobile;
+      id = R.id.tv_mobile;
       TextView tvMobile = rootView.findViewById(id);
       if (tvMobile == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

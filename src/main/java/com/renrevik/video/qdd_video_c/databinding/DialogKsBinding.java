@@ -68,25 +68,25 @@ public final class DialogKsBinding implements ViewBinding {
     int id;
     missingId: {
       // Looked up in this order. The first null breaks out with id still set to that view's ID.
-      id = R.ViewId.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_dismiss;
+      id = R.id.tv_dismiss;
       TextView tvDismiss = rootView.findViewById(id);
       if (tvDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_ok;
+      id = R.id.tv_ok;
       TextView tvOk = rootView.findViewById(id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

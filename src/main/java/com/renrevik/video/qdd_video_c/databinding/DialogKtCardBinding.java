@@ -97,13 +97,13 @@ public final class DialogKtCardBinding implements ViewBinding {
     // Set before each lookup, so after a break it identifies the view that was not found.
     int id;
     missingId: {
-      id = R.ViewId.bt_close;
+      id = R.id.bt_close;
       ImageView btClose = rootView.findViewById(id);
       if (btClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_ok;
+      id = R.id.bt_ok;
       ShapeTextView btOk = rootView.findViewById(id);
       if (btOk == null) {
         break missingId;
@@ -111,43 +111,43 @@ public final class DialogKtCardBinding implements ViewBinding {
 
       // The four ShapeEditText fields are fetched as that type. If the layout declares a plain
       // EditText for any of them, the assignment throws ClassCastException before the null check.
-      id = R.ViewId.et_firm_name;
+      id = R.id.et_firm_name;
       ShapeEditText etFirmName = rootView.findViewById(id);
       if (etFirmName == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_job;
+      id = R.id.et_job;
       ShapeEditText etJob = rootView.findViewById(id);
       if (etJob == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_name;
+      id = R.id.et_name;
       ShapeEditText etName = rootView.findViewById(id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_phone;
+      id = R.id.et_phone;
       ShapeEditText etPhone = rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_firm;
+      id = R.id.rv_firm;
       RecyclerView rvFirm = rootView.findViewById(id);
       if (rvFirm == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_firm;
+      id = R.id.view_firm;
       ShapeLinearLayout viewFirm = rootView.findViewById(id);
       if (viewFirm == null) {
         break missingId;

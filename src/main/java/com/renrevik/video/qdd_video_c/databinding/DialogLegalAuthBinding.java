@@ -61,13 +61,13 @@ public final class DialogLegalAuthBinding implements ViewBinding {
     int id;
     missingId: {
       // The first null lookup breaks out with id naming that view.
-      id = R.ViewId.btn_ok;
+      id = R.id.btn_ok;
       TextView btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_code;
+      id = R.id.iv_code;
       ImageView ivCode = rootView.findViewById(id);
       if (ivCode == null) {
         break missingId;

@@ -92,7 +92,7 @@ public final class DialogMallMenuBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewId.image_view_1;
+      id = R.id.image_view_1;
       // A view with this id but another type makes this assignment throw ClassCastException, so
       // the null check is never reached.
       ImageView imageView1 = rootView.findViewById(id);
@@ -100,43 +100,43 @@ public final class DialogMallMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.text_view_1;
+      id = R.id.text_view_1;
       BLTextView textView1 = rootView.findViewById(id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_collection;
+      id = R.id.tv_collection;
       TextView tvCollection = rootView.findViewById(id);
       if (tvCollection == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_evaluate;
+      id = R.id.tv_evaluate;
       TextView tvEvaluate = rootView.findViewById(id);
       if (tvEvaluate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_order;
+      id = R.id.tv_order;
       TextView tvOrder = rootView.findViewById(id);
       if (tvOrder == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_refund;
+      id = R.id.tv_refund;
       TextView tvRefund = rootView.findViewById(id);
       if (tvRefund == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_animator;
+      id = R.id.view_animator;
       ViewAnimator viewAnimator = rootView.findViewById(id);
       if (viewAnimator == null) {
         break missingId;

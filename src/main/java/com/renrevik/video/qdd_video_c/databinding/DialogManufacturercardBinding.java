@@ -75,13 +75,13 @@ public final class DialogManufacturercardBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewId.bt_close;
+      id = R.id.bt_close;
       ImageView btClose = rootView.findViewById(id);
       if (btClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.refresh;
+      id = R.id.refresh;
       // Returns the first matching descendant. A match of another type throws ClassCastException
       // here.
       SmartRefreshLayout refresh = rootView.findViewById(id);
@@ -89,13 +89,13 @@ public final class DialogManufacturercardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.rv_card;
+      id = R.id.rv_card;
       RecyclerView rvCard = rootView.findViewById(id);
       if (rvCard == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

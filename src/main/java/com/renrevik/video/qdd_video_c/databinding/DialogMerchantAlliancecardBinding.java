@@ -69,13 +69,13 @@ public final class DialogMerchantAlliancecardBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewId.bt_close;
+      id = R.id.bt_close;
       ImageView btClose = rootView.findViewById(id);
       if (btClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_card;
+      id = R.id.rv_card;
       // findViewById searches the whole subtree. A view of this id that is not a RecyclerView
       // throws ClassCastException.
       RecyclerView rvCard = rootView.findViewById(id);
@@ -83,7 +83,7 @@ public final class DialogMerchantAlliancecardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

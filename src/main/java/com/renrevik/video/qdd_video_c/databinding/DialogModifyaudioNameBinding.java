@@ -72,26 +72,26 @@ public final class DialogModifyaudioNameBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewId.bt_diss;
+      id = R.id.bt_diss;
       TextView btDiss = rootView.findViewById(id);
       if (btDiss == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_ok;
+      id = R.id.bt_ok;
       TextView btOk = rootView.findViewById(id);
       if (btOk == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_name;
+      id = R.id.et_name;
       // A view with id et_name of another type throws ClassCastException at this assignment.
       ShapeEditText etName = rootView.findViewById(id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class DialogMsgInteractBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewId.item_all;
+      id = R.id.item_all;
       // Only the first view with this id in the subtree is bound. A view of another type throws
       // ClassCastException.
       TextView itemAll = rootView.findViewById(id);
@@ -84,25 +84,25 @@ public final class DialogMsgInteractBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.item_cancle;
+      id = R.id.item_cancle;
       TextView itemCancle = rootView.findViewById(id);
       if (itemCancle == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_pl;
+      id = R.id.item_pl;
       TextView itemPl = rootView.findViewById(id);
       if (itemPl == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_shoudao;
+      id = R.id.item_shoudao;
       TextView itemShoudao = rootView.findViewById(id);
       if (itemShoudao == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_zan;
+      id = R.id.item_zan;
       TextView itemZan = rootView.findViewById(id);
       if (itemZan == null) {
         break missingId;

@@ -71,20 +71,20 @@ public final class DialogOthersUserGiveBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewId.bt_back;
+      id = R.id.bt_back;
       TextView btBack = rootView.findViewById(id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.magic_indicator;
+      id = R.id.magic_indicator;
       // A view with this id that is not a MagicIndicator throws ClassCastException here.
       MagicIndicator magicIndicator = rootView.findViewById(id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewpager;
+      id = R.id.viewpager;
       ViewPager viewpager = rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;

@@ -87,7 +87,7 @@ public final class DialogPerformanceStatesBinding implements ViewBinding {
     // The checks run in field order, so when several views are missing only the earliest is
     // reported, starting with iv_net.
     missingId: {
-      id = R.ViewId.iv_net;
+      id = R.id.iv_net;
       // A view with this id of another type throws ClassCastException rather than reaching the
       // null check.
       ImageView ivNet = rootView.findViewById(id);
@@ -95,37 +95,37 @@ public final class DialogPerformanceStatesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.iv_temp;
+      id = R.id.iv_temp;
       ImageView ivTemp = rootView.findViewById(id);
       if (ivTemp == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_close;
+      id = R.id.tv_close;
       TextView tvClose = rootView.findViewById(id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_net;
+      id = R.id.tv_net;
       TextView tvNet = rootView.findViewById(id);
       if (tvNet == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_net_desc;
+      id = R.id.tv_net_desc;
       TextView tvNetDesc = rootView.findViewById(id);
       if (tvNetDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_temp;
+      id = R.id.tv_temp;
       TextView tvTemp = rootView.findViewById(id);
       if (tvTemp == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_temp_desc;
+      id = R.id.tv_temp_desc;
       TextView tvTempDesc = rootView.findViewById(id);
       if (tvTempDesc == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class DialogPermissionBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewId.bt_accredit;
+      id = R.id.bt_accredit;
       // btAccredit is a ShapeTextView, so a plain TextView with this id throws ClassCastException
       // here.
       ShapeTextView btAccredit = rootView.findViewById(id);
@@ -84,25 +84,25 @@ public final class DialogPermissionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.bt_cancel;
+      id = R.id.bt_cancel;
       TextView btCancel = rootView.findViewById(id);
       if (btCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_des;
+      id = R.id.tv_des;
       TextView tvDes = rootView.findViewById(id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_permiss;
+      id = R.id.tv_permiss;
       TextView tvPermiss = rootView.findViewById(id);
       if (tvPermiss == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class DialogPermissionOpenBinding implements ViewBinding {
     // The first lookup that returns null breaks out with id still set, so the exception names that
     // view.
     missingId: {
-      id = R.ViewId.tv_bind_left;
+      id = R.id.tv_bind_left;
       TextView tvBindLeft = rootView.findViewById(id);
       if (tvBindLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_bind_right;
+      id = R.id.tv_bind_right;
       TextView tvBindRight = rootView.findViewById(id);
       if (tvBindRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_bind_title;
+      id = R.id.tv_bind_title;
       TextView tvBindTitle = rootView.findViewById(id);
       if (tvBindTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_line;
+      id = R.id.view_line;
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class DialogPhoneHxBinding implements ViewBinding {
     // Views are looked up in this order, so when several are missing only the first one here is
     // reported.
     missingId: {
-      id = R.ViewId.bt_close;
+      id = R.id.bt_close;
       TextView btClose = rootView.findViewById(id);
       if (btClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_ok;
+      id = R.id.bt_ok;
       TextView btOk = rootView.findViewById(id);
       if (btOk == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_hx_phone;
+      id = R.id.et_hx_phone;
       ShapeEditText etHxPhone = rootView.findViewById(id);
       if (etHxPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_line;
+      id = R.id.view_line;
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {
         break missingId;

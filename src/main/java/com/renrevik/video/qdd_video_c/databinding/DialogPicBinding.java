@@ -61,13 +61,13 @@ public final class DialogPicBinding implements ViewBinding {
     // findViewById searches rootView and its descendants. A null from either lookup leaves id
     // pointing at that view.
     missingId: {
-      id = R.ViewId.iv_cloas;
+      id = R.id.iv_cloas;
       ImageView ivCloas = rootView.findViewById(id);
       if (ivCloas == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = rootView.findViewById(id);
       if (ivPic == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class DialogPossibleFriendBinding implements ViewBinding {
     int id;
     // A view missing from the layout ends in an exception here rather than in a null field.
     missingId: {
-      id = R.ViewId.iv_cloas;
+      id = R.id.iv_cloas;
       ImageView ivCloas = rootView.findViewById(id);
       if (ivCloas == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class DialogProvideNeedBinding implements ViewBinding {
     // Order matters only for reporting: if several ids are absent, bt_close is checked first and
     // so is named first.
     missingId: {
-      id = R.ViewId.bt_close;
+      id = R.id.bt_close;
       TextView btClose = rootView.findViewById(id);
       if (btClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_edit;
+      id = R.id.bt_edit;
       TextView btEdit = rootView.findViewById(id);
       if (btEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_need;
+      id = R.id.rv_need;
       RecyclerView rvNeed = rootView.findViewById(id);
       if (rvNeed == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_provide;
+      id = R.id.rv_provide;
       RecyclerView rvProvide = rootView.findViewById(id);
       if (rvProvide == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_line;
+      id = R.id.view_line;
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {
         break missingId;

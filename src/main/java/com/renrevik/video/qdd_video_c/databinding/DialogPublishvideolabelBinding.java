@@ -79,31 +79,31 @@ public final class DialogPublishvideolabelBinding implements ViewBinding {
     int id;
     // Each failed lookup jumps past the constructor call, leaving id set to the absent view.
     missingId: {
-      id = R.ViewId.bt_close;
+      id = R.id.bt_close;
       ImageView btClose = rootView.findViewById(id);
       if (btClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_mount_applet;
+      id = R.id.bt_mount_applet;
       LinearLayout btMountApplet = rootView.findViewById(id);
       if (btMountApplet == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_mount_goods;
+      id = R.id.bt_mount_goods;
       LinearLayout btMountGoods = rootView.findViewById(id);
       if (btMountGoods == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_applet_name;
+      id = R.id.tv_applet_name;
       TextView tvAppletName = rootView.findViewById(id);
       if (tvAppletName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_goods_name;
+      id = R.id.tv_goods_name;
       TextView tvGoodsName = rootView.findViewById(id);
       if (tvGoodsName == null) {
         break missingId;

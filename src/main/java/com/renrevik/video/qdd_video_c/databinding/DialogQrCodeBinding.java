@@ -90,43 +90,43 @@ public final class DialogQrCodeBinding implements ViewBinding {
     // Seven required views are checked in field order. The first absent one stops the search and
     // is the one reported.
     missingId: {
-      id = R.ViewId.bt_save;
+      id = R.id.bt_save;
       ShapeTextView btSave = rootView.findViewById(id);
       if (btSave == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_head;
+      id = R.id.iv_head;
       ImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_qr_code;
+      id = R.id.iv_qr_code;
       ImageView ivQrCode = rootView.findViewById(id);
       if (ivQrCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_firm_name;
+      id = R.id.tv_firm_name;
       TextView tvFirmName = rootView.findViewById(id);
       if (tvFirmName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_job;
+      id = R.id.tv_job;
       TextView tvJob = rootView.findViewById(id);
       if (tvJob == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_save;
+      id = R.id.view_save;
       ShapeLinearLayout viewSave = rootView.findViewById(id);
       if (viewSave == null) {
         break missingId;

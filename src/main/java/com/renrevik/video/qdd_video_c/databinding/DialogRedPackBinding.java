@@ -102,61 +102,61 @@ public final class DialogRedPackBinding implements ViewBinding {
     // Ten lookups run in field order. id always holds the one being tried, so a null result
     // reports exactly that view.
     missingId: {
-      id = R.ViewId.bt_kai;
+      id = R.id.bt_kai;
       View btKai = rootView.findViewById(id);
       if (btKai == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_shiyong;
+      id = R.id.bt_shiyong;
       ImageView btShiyong = rootView.findViewById(id);
       if (btShiyong == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_big_price;
+      id = R.id.tv_big_price;
       TextView tvBigPrice = rootView.findViewById(id);
       if (tvBigPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_erro;
+      id = R.id.tv_erro;
       TextView tvErro = rootView.findViewById(id);
       if (tvErro == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_gongxi;
+      id = R.id.tv_gongxi;
       TextView tvGongxi = rootView.findViewById(id);
       if (tvGongxi == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_sy_des;
+      id = R.id.tv_sy_des;
       TextView tvSyDes = rootView.findViewById(id);
       if (tvSyDes == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_price;
+      id = R.id.view_price;
       LinearLayout viewPrice = rootView.findViewById(id);
       if (viewPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_sikai;
+      id = R.id.view_sikai;
       LinearLayout viewSikai = rootView.findViewById(id);
       if (viewSikai == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_zhezhu;
+      id = R.id.view_zhezhu;
       RelativeLayout viewZhezhu = rootView.findViewById(id);
       if (viewZhezhu == null) {
         break missingId;

@@ -148,112 +148,112 @@ public final class DialogShareUserBinding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewId.bt_circle;
+      id = R.id.bt_circle;
       // findViewById searches the whole subtree under rootView, and its result is cast to the
       // declared type. A view of another class with this id throws ClassCastException.
-      LinearLayout btCircle = rootView.findViewById(R.ViewId.bt_circle);
+      LinearLayout btCircle = rootView.findViewById(R.id.bt_circle);
       if (btCircle == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_firend;
-      LinearLayout btFirend = rootView.findViewById(R.ViewId.bt_firend);
+      id = R.id.bt_firend;
+      LinearLayout btFirend = rootView.findViewById(R.id.bt_firend);
       if (btFirend == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_left;
-      TextView btLeft = rootView.findViewById(R.ViewId.bt_left);
+      id = R.id.bt_left;
+      TextView btLeft = rootView.findViewById(R.id.bt_left);
       if (btLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_ok;
-      ShapeTextView btOk = rootView.findViewById(R.ViewId.bt_ok);
+      id = R.id.bt_ok;
+      ShapeTextView btOk = rootView.findViewById(R.id.bt_ok);
       if (btOk == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_recent_chat;
-      LinearLayout btRecentChat = rootView.findViewById(R.ViewId.bt_recent_chat);
+      id = R.id.bt_recent_chat;
+      LinearLayout btRecentChat = rootView.findViewById(R.id.bt_recent_chat);
       if (btRecentChat == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_right;
-      TextView btRight = rootView.findViewById(R.ViewId.bt_right);
+      id = R.id.bt_right;
+      TextView btRight = rootView.findViewById(R.id.bt_right);
       if (btRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_seach;
-      EditText etSeach = rootView.findViewById(R.ViewId.et_seach);
+      id = R.id.et_seach;
+      EditText etSeach = rootView.findViewById(R.id.et_seach);
       if (etSeach == null) {
         break missingId;
       }
 
-      id = R.ViewId.head_view;
-      LinearLayout headView = rootView.findViewById(R.ViewId.head_view);
+      id = R.id.head_view;
+      LinearLayout headView = rootView.findViewById(R.id.head_view);
       if (headView == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_delete;
-      ImageView ivDelete = rootView.findViewById(R.ViewId.iv_delete);
+      id = R.id.iv_delete;
+      ImageView ivDelete = rootView.findViewById(R.id.iv_delete);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewId.line_circle;
-      ShapeView lineCircle = rootView.findViewById(R.ViewId.line_circle);
+      id = R.id.line_circle;
+      ShapeView lineCircle = rootView.findViewById(R.id.line_circle);
       if (lineCircle == null) {
         break missingId;
       }
 
-      id = R.ViewId.line_firend;
-      ShapeView lineFirend = rootView.findViewById(R.ViewId.line_firend);
+      id = R.id.line_firend;
+      ShapeView lineFirend = rootView.findViewById(R.id.line_firend);
       if (lineFirend == null) {
         break missingId;
       }
 
-      id = R.ViewId.line_recent_chat;
-      ShapeView lineRecentChat = rootView.findViewById(R.ViewId.line_recent_chat);
+      id = R.id.line_recent_chat;
+      ShapeView lineRecentChat = rootView.findViewById(R.id.line_recent_chat);
       if (lineRecentChat == null) {
         break missingId;
       }
 
-      id = R.ViewId.refersh;
-      SmartRefreshLayout refersh = rootView.findViewById(R.ViewId.refersh);
+      id = R.id.refersh;
+      SmartRefreshLayout refersh = rootView.findViewById(R.id.refersh);
       if (refersh == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_check_head;
-      RecyclerView rvCheckHead = rootView.findViewById(R.ViewId.rv_check_head);
+      id = R.id.rv_check_head;
+      RecyclerView rvCheckHead = rootView.findViewById(R.id.rv_check_head);
       if (rvCheckHead == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_list;
-      RecyclerView rvList = rootView.findViewById(R.ViewId.rv_list);
+      id = R.id.rv_list;
+      RecyclerView rvList = rootView.findViewById(R.id.rv_list);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_circle;
-      TextView tvCircle = rootView.findViewById(R.ViewId.tv_circle);
+      id = R.id.tv_circle;
+      TextView tvCircle = rootView.findViewById(R.id.tv_circle);
       if (tvCircle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_firend;
-      TextView tvFirend = rootView.findViewById(R.ViewId.tv_firend);
+      id = R.id.tv_firend;
+      TextView tvFirend = rootView.findViewById(R.id.tv_firend);
       if (tvFirend == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_recent_chat;
-      TextView tvRecentChat = rootView.findViewById(R.ViewId.tv_recent_chat);
+      id = R.id.tv_recent_chat;
+      TextView tvRecentChat = rootView.findViewById(R.id.tv_recent_chat);
       if (tvRecentChat == null) {
         break missingId;
       }

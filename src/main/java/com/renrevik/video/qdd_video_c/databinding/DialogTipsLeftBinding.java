@@ -78,32 +78,32 @@ public final class DialogTipsLeftBinding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewId.tv_content;
-      TextView tvContent = rootView.findViewById(R.ViewId.tv_content);
+      id = R.id.tv_content;
+      TextView tvContent = rootView.findViewById(R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_content_phone;
-      TextView tvContentPhone = rootView.findViewById(R.ViewId.tv_content_phone);
+      id = R.id.tv_content_phone;
+      TextView tvContentPhone = rootView.findViewById(R.id.tv_content_phone);
       if (tvContentPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_left;
-      TextView tvLeft = rootView.findViewById(R.ViewId.tv_left);
+      id = R.id.tv_left;
+      TextView tvLeft = rootView.findViewById(R.id.tv_left);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_right;
-      TextView tvRight = rootView.findViewById(R.ViewId.tv_right);
+      id = R.id.tv_right;
+      TextView tvRight = rootView.findViewById(R.id.tv_right);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_line;
-      View viewLine = rootView.findViewById(R.ViewId.view_line);
+      id = R.id.view_line;
+      View viewLine = rootView.findViewById(R.id.view_line);
       if (viewLine == null) {
         break missingId;
       }

@@ -81,34 +81,34 @@ public final class DialogTopVideoBinding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewId.bt_send;
-      ShapeTextView btSend = rootView.findViewById(R.ViewId.bt_send);
+      id = R.id.bt_send;
+      ShapeTextView btSend = rootView.findViewById(R.id.bt_send);
       if (btSend == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_close;
-      ImageView ivClose = rootView.findViewById(R.ViewId.iv_close);
+      id = R.id.iv_close;
+      ImageView ivClose = rootView.findViewById(R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.refresh;
-      SmartRefreshLayout refresh = rootView.findViewById(R.ViewId.refresh);
+      id = R.id.refresh;
+      SmartRefreshLayout refresh = rootView.findViewById(R.id.refresh);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_video;
+      id = R.id.rv_video;
       // The result is cast to RecyclerView. A view of another class under id rv_video throws
       // ClassCastException rather than the missing-view message.
-      RecyclerView rvVideo = rootView.findViewById(R.ViewId.rv_video);
+      RecyclerView rvVideo = rootView.findViewById(R.id.rv_video);
       if (rvVideo == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_title;
-      FrameLayout viewTitle = rootView.findViewById(R.ViewId.view_title);
+      id = R.id.view_title;
+      FrameLayout viewTitle = rootView.findViewById(R.id.view_title);
       if (viewTitle == null) {
         break missingId;
       }

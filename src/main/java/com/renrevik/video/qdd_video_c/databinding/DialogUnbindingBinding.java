@@ -72,26 +72,26 @@ public final class DialogUnbindingBinding implements ViewBinding {
     // Checked in the order bt_unbinding, btn_diss, tv_desc, tv_title; only the first absent id is
     // reported.
     missingId: {
-      id = R.ViewId.bt_unbinding;
-      TextView btUnbinding = rootView.findViewById(R.ViewId.bt_unbinding);
+      id = R.id.bt_unbinding;
+      TextView btUnbinding = rootView.findViewById(R.id.bt_unbinding);
       if (btUnbinding == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_diss;
-      TextView btnDiss = rootView.findViewById(R.ViewId.btn_diss);
+      id = R.id.btn_diss;
+      TextView btnDiss = rootView.findViewById(R.id.btn_diss);
       if (btnDiss == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_desc;
-      TextView tvDesc = rootView.findViewById(R.ViewId.tv_desc);
+      id = R.id.tv_desc;
+      TextView tvDesc = rootView.findViewById(R.id.tv_desc);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -68,22 +68,22 @@ public final class DialogUserGiveBinding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewId.btn_close;
-      ImageView btnClose = rootView.findViewById(R.ViewId.btn_close);
+      id = R.id.btn_close;
+      ImageView btnClose = rootView.findViewById(R.id.btn_close);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.magic_indicator;
+      id = R.id.magic_indicator;
       // The result of findViewById is cast to MagicIndicator. A different view class with this id
       // throws ClassCastException.
-      MagicIndicator magicIndicator = rootView.findViewById(R.ViewId.magic_indicator);
+      MagicIndicator magicIndicator = rootView.findViewById(R.id.magic_indicator);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewpager;
-      ViewPager viewpager = rootView.findViewById(R.ViewId.viewpager);
+      id = R.id.viewpager;
+      ViewPager viewpager = rootView.findViewById(R.id.viewpager);
       if (viewpager == null) {
         break missingId;
       }

@@ -85,48 +85,48 @@ public final class DialogVerifyCodeBinding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewId.bt_close;
-      TextView btClose = rootView.findViewById(R.ViewId.bt_close);
+      id = R.id.bt_close;
+      TextView btClose = rootView.findViewById(R.id.bt_close);
       if (btClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_verify;
-      TextView btVerify = rootView.findViewById(R.ViewId.bt_verify);
+      id = R.id.bt_verify;
+      TextView btVerify = rootView.findViewById(R.id.bt_verify);
       if (btVerify == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_card;
+      id = R.id.btn_card;
       // The radio buttons and radioGroup are each searched from rootView, not from one another.
       // Bind therefore does not require the buttons to sit inside that group.
-      RadioButton btnCard = rootView.findViewById(R.ViewId.btn_card);
+      RadioButton btnCard = rootView.findViewById(R.id.btn_card);
       if (btnCard == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_order;
-      RadioButton btnOrder = rootView.findViewById(R.ViewId.btn_order);
+      id = R.id.btn_order;
+      RadioButton btnOrder = rootView.findViewById(R.id.btn_order);
       if (btnOrder == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_verify_code;
-      EditText etVerifyCode = rootView.findViewById(R.ViewId.et_verify_code);
+      id = R.id.et_verify_code;
+      EditText etVerifyCode = rootView.findViewById(R.id.et_verify_code);
       if (etVerifyCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.radioGroup;
-      RadioGroup radioGroup = rootView.findViewById(R.ViewId.radioGroup);
+      id = R.id.radioGroup;
+      RadioGroup radioGroup = rootView.findViewById(R.id.radioGroup);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_line;
+      id = R.id.view_line;
       // Typed as View, so any view class with id view_line passes. The typed lookups above throw
       // ClassCastException on a mismatched class.
-      View viewLine = rootView.findViewById(R.ViewId.view_line);
+      View viewLine = rootView.findViewById(R.id.view_line);
       if (viewLine == null) {
         break missingId;
       }

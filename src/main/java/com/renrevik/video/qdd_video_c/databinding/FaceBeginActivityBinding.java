@@ -75,25 +75,25 @@ public final class FaceBeginActivityBinding implements ViewBinding {
     // id always holds the lookup in progress, so a break reports exactly the first view that was
     // not found.
     missingId: {
-      id = R.ViewId.img_promotion_back;
+      id = R.id.img_promotion_back;
       ImageView imgPromotionBack = rootView.findViewById(id);
       if (imgPromotionBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_promotion_title;
+      id = R.id.rl_promotion_title;
       RelativeLayout rlPromotionTitle = rootView.findViewById(id);
       if (rlPromotionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_promotion_title;
+      id = R.id.tv_promotion_title;
       TextView tvPromotionTitle = rootView.findViewById(id);
       if (tvPromotionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_to_face;
+      id = R.id.tv_to_face;
       BLTextView tvToFace = rootView.findViewById(id);
       if (tvToFace == null) {
         break missingId;

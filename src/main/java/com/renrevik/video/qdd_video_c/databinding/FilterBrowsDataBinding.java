@@ -96,55 +96,55 @@ public final class FilterBrowsDataBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. When several views are missing, only
     // the earliest in this sequence is named, so renaming one id may only reveal the next.
     missingId: {
-      id = R.ViewId.bt_cancle;
+      id = R.id.bt_cancle;
       TextView btCancle = rootView.findViewById(id);
       if (btCancle == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_close;
+      id = R.id.bt_close;
       ImageView btClose = rootView.findViewById(id);
       if (btClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_search;
+      id = R.id.bt_search;
       TextView btSearch = rootView.findViewById(id);
       if (btSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_viewing_date;
+      id = R.id.bt_viewing_date;
       ShapeTextView btViewingDate = rootView.findViewById(id);
       if (btViewingDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_flow;
+      id = R.id.tv_flow;
       ShapeTextView tvFlow = rootView.findViewById(id);
       if (tvFlow == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewing_end_duration;
+      id = R.id.viewing_end_duration;
       ShapeEditText viewingEndDuration = rootView.findViewById(id);
       if (viewingEndDuration == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewing_end_num;
+      id = R.id.viewing_end_num;
       ShapeEditText viewingEndNum = rootView.findViewById(id);
       if (viewingEndNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewing_start_duration;
+      id = R.id.viewing_start_duration;
       ShapeEditText viewingStartDuration = rootView.findViewById(id);
       if (viewingStartDuration == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewing_start_num;
+      id = R.id.viewing_start_num;
       ShapeEditText viewingStartNum = rootView.findViewById(id);
       if (viewingStartNum == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class FloatingframeLiveBinding implements ViewBinding {
     // Both children must exist. Whichever is found missing first is the one named in the
     // exception.
     missingId: {
-      id = R.ViewId.bt_floating_close;
+      id = R.id.bt_floating_close;
       ImageView btFloatingClose = rootView.findViewById(id);
       if (btFloatingClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.floating_tx_live;
+      id = R.id.floating_tx_live;
       TXCloudVideoView floatingTxLive = rootView.findViewById(id);
       if (floatingTxLive == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class FragmentArrivalsMonthsaleBinding implements ViewBinding {
     // With a duplicate id in the tree, findViewById returns the first match in its traversal, so
     // the later view is never bound.
     missingId: {
-      id = R.ViewId.bt_price;
+      id = R.id.bt_price;
       TextView btPrice = rootView.findViewById(id);
       if (btPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_sale;
+      id = R.id.bt_sale;
       TextView btSale = rootView.findViewById(id);
       if (btSale == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_select;
+      id = R.id.bt_select;
       TextView btSelect = rootView.findViewById(id);
       if (btSelect == null) {
         break missingId;
       }
 
-      id = R.ViewId.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refresh = rootView.findViewById(id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_top;
+      id = R.id.view_top;
       RelativeLayout viewTop = rootView.findViewById(id);
       if (viewTop == null) {
         break missingId;

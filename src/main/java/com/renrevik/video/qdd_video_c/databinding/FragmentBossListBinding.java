@@ -114,43 +114,43 @@ public final class FragmentBossListBinding implements ViewBinding {
     // Checks run in the order of the fields. If several views are absent, only the first in this
     // sequence appears in the exception message, so fixing it can expose the next missing one.
     missingId: {
-      id = R.ViewId.bt_back;
+      id = R.id.bt_back;
       ImageView btBack = rootView.findViewById(id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_certificat;
+      id = R.id.bt_certificat;
       ShapeTextView btCertificat = rootView.findViewById(id);
       if (btCertificat == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_change;
+      id = R.id.bt_change;
       TextView btChange = rootView.findViewById(id);
       if (btChange == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_right;
+      id = R.id.bt_right;
       ImageView btRight = rootView.findViewById(id);
       if (btRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_huadong;
+      id = R.id.iv_huadong;
       ImageView ivHuadong = rootView.findViewById(id);
       if (ivHuadong == null) {
         break missingId;
       }
 
-      id = R.ViewId.refresh_video;
+      id = R.id.refresh_video;
       SmartRefreshHorizontal refreshVideo = rootView.findViewById(id);
       if (refreshVideo == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_video;
+      id = R.id.rv_video;
       RecyclerView rvVideo = rootView.findViewById(id);
       if (rvVideo == null) {
         break missingId;
@@ -158,31 +158,31 @@ public final class FragmentBossListBinding implements ViewBinding {
 
       // The id is swip_cards_view and the field is swipCardsView. Both must change together,
       // because the field name follows the id.
-      id = R.ViewId.swip_cards_view;
+      id = R.id.swip_cards_view;
       SwipeCardsView swipCardsView = rootView.findViewById(id);
       if (swipCardsView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_certificat;
+      id = R.id.view_certificat;
       ShapeLinearLayout viewCertificat = rootView.findViewById(id);
       if (viewCertificat == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_head;
+      id = R.id.view_head;
       RelativeLayout viewHead = rootView.findViewById(id);
       if (viewHead == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_video;
+      id = R.id.view_video;
       LinearLayout viewVideo = rootView.findViewById(id);
       if (viewVideo == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class FragmentBossresourceBinding implements ViewBinding {
     int id;
     missingId: {
       // A missing rv_list is the only way to reach the exception below.
-      id = R.ViewId.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class FragmentBusubessCardBinding implements ViewBinding {
     // Lookup order is rv_list, sidebar, swipe_refresh, and the first one missing is the one
     // reported.
     missingId: {
-      id = R.ViewId.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewId.sidebar;
+      id = R.id.sidebar;
       SideBarLayout sidebar = rootView.findViewById(id);
       if (sidebar == null) {
         break missingId;
       }
 
-      id = R.ViewId.swipe_refresh;
+      id = R.id.swipe_refresh;
       SmartRefreshLayout swipeRefresh = rootView.findViewById(id);
       if (swipeRefresh == null) {
         break missingId;

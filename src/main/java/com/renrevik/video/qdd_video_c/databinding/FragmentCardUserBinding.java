@@ -177,7 +177,7 @@ public final class FragmentCardUserBinding implements ViewBinding {
     // Each lookup leaves this block on null. The lookup order decides which view is reported when
     // several are absent.
     missingId: {
-      id = R.ViewId.appBarLayout;
+      id = R.id.appBarLayout;
       // The cast runs before the null check. A view with this id but a different class throws
       // ClassCastException here, not the missing-view error.
       AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(id);
@@ -185,109 +185,109 @@ public final class FragmentCardUserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.base_view;
+      id = R.id.base_view;
       CoordinatorLayout baseView = (CoordinatorLayout) rootView.findViewById(id);
       if (baseView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_back;
+      id = R.id.bt_back;
       ImageView btBack = (ImageView) rootView.findViewById(id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_flow;
+      id = R.id.bt_flow;
       ShapeTextView btFlow = (ShapeTextView) rootView.findViewById(id);
       if (btFlow == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_im;
+      id = R.id.bt_im;
       ShapeTextView btIm = (ShapeTextView) rootView.findViewById(id);
       if (btIm == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_other_black;
+      id = R.id.bt_other_black;
       ImageView btOtherBlack = (ImageView) rootView.findViewById(id);
       if (btOtherBlack == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_other_collot;
+      id = R.id.bt_other_collot;
       TextView btOtherCollot = (TextView) rootView.findViewById(id);
       if (btOtherCollot == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_other_share;
+      id = R.id.bt_other_share;
       TextView btOtherShare = (TextView) rootView.findViewById(id);
       if (btOtherShare == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_phone;
+      id = R.id.bt_phone;
       ShapeTextView btPhone = (ShapeTextView) rootView.findViewById(id);
       if (btPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_pick_card;
+      id = R.id.bt_pick_card;
       ImageView btPickCard = (ImageView) rootView.findViewById(id);
       if (btPickCard == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_user_setting;
+      id = R.id.bt_user_setting;
       ImageView btUserSetting = (ImageView) rootView.findViewById(id);
       if (btUserSetting == null) {
         break missingId;
       }
 
-      id = R.ViewId.collapsing_toolbar_layout;
+      id = R.id.collapsing_toolbar_layout;
       CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) rootView.findViewById(id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_card_setting_sort;
+      id = R.id.img_card_setting_sort;
       ImageView imgCardSettingSort = (ImageView) rootView.findViewById(id);
       if (imgCardSettingSort == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_title;
+      id = R.id.ll_title;
       LinearLayout llTitle = (LinearLayout) rootView.findViewById(id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = (MagicIndicator) rootView.findViewById(id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.user_boss_title;
+      id = R.id.user_boss_title;
       // This id is an included layout. It is found as a plain View and wrapped in its own binding,
       // so the field exposes ItemUserCardBinding rather than the view. Any exception from the
       // nested bind propagates unchanged.
@@ -297,25 +297,25 @@ public final class FragmentCardUserBinding implements ViewBinding {
       }
       ItemUserCardBinding binding_userBossTitle = ItemUserCardBinding.bind(userBossTitle);
 
-      id = R.ViewId.view_boto;
+      id = R.id.view_boto;
       LinearLayout viewBoto = (LinearLayout) rootView.findViewById(id);
       if (viewBoto == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_bt_totton;
+      id = R.id.view_bt_totton;
       LinearLayout viewBtTotton = (LinearLayout) rootView.findViewById(id);
       if (viewBtTotton == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_lahei;
+      id = R.id.view_lahei;
       LinearLayout viewLahei = (LinearLayout) rootView.findViewById(id);
       if (viewLahei == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = (ViewPager) rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class FragmentCartGoodsMangerBinding implements ViewBinding {
     int id;
     // A null result breaks out with id still set to that lookup, and the exception below names it.
     missingId: {
-      id = R.ViewId.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refresh = (SmartRefreshLayout) rootView.findViewById(id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
       if (rvList == null) {
         break missingId;

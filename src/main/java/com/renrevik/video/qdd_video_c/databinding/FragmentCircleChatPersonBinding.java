@@ -83,31 +83,31 @@ public final class FragmentCircleChatPersonBinding implements ViewBinding {
     // Lookups run in field order. The first one that returns null ends the block and is the one
     // reported, even if later ids are missing as well.
     missingId: {
-      id = R.ViewId.ll_circle_person_search;
+      id = R.id.ll_circle_person_search;
       BLLinearLayout llCirclePersonSearch = (BLLinearLayout) rootView.findViewById(id);
       if (llCirclePersonSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_search_title;
+      id = R.id.rl_search_title;
       RelativeLayout rlSearchTitle = (RelativeLayout) rootView.findViewById(id);
       if (rlSearchTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_promotion_list;
+      id = R.id.rv_promotion_list;
       RecyclerView rvPromotionList = (RecyclerView) rootView.findViewById(id);
       if (rvPromotionList == null) {
         break missingId;
       }
 
-      id = R.ViewId.smart_refresh_layout;
+      id = R.id.smart_refresh_layout;
       SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_circle_person_search;
+      id = R.id.tv_circle_person_search;
       TextView tvCirclePersonSearch = (TextView) rootView.findViewById(id);
       if (tvCirclePersonSearch == null) {
         break missingId;

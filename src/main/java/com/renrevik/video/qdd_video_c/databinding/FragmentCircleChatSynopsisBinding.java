@@ -105,7 +105,7 @@ public final class FragmentCircleChatSynopsisBinding implements ViewBinding {
     // Every lookup sets id before searching, so a break always carries the id of the view that was
     // not found.
     missingId: {
-      id = R.ViewId.iv_circle_synopsis_city_edit;
+      id = R.id.iv_circle_synopsis_city_edit;
       // findViewById searches the root's whole subtree, the root included. A matching id with a
       // different class throws ClassCastException rather than reaching the null check.
       ImageView ivCircleSynopsisCityEdit = (ImageView) rootView.findViewById(id);
@@ -113,55 +113,55 @@ public final class FragmentCircleChatSynopsisBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.iv_circle_synopsis_desc;
+      id = R.id.iv_circle_synopsis_desc;
       ImageView ivCircleSynopsisDesc = (ImageView) rootView.findViewById(id);
       if (ivCircleSynopsisDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_circle_synopsis_industry_edit;
+      id = R.id.iv_circle_synopsis_industry_edit;
       ImageView ivCircleSynopsisIndustryEdit = (ImageView) rootView.findViewById(id);
       if (ivCircleSynopsisIndustryEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_circle_synopsis_city;
+      id = R.id.tv_circle_synopsis_city;
       TextView tvCircleSynopsisCity = (TextView) rootView.findViewById(id);
       if (tvCircleSynopsisCity == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_circle_synopsis_city_content;
+      id = R.id.tv_circle_synopsis_city_content;
       TextView tvCircleSynopsisCityContent = (TextView) rootView.findViewById(id);
       if (tvCircleSynopsisCityContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_circle_synopsis_desc;
+      id = R.id.tv_circle_synopsis_desc;
       TextView tvCircleSynopsisDesc = (TextView) rootView.findViewById(id);
       if (tvCircleSynopsisDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_circle_synopsis_industry;
+      id = R.id.tv_circle_synopsis_industry;
       TextView tvCircleSynopsisIndustry = (TextView) rootView.findViewById(id);
       if (tvCircleSynopsisIndustry == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_circle_synopsis_industry_content;
+      id = R.id.tv_circle_synopsis_industry_content;
       TextView tvCircleSynopsisIndustryContent = (TextView) rootView.findViewById(id);
       if (tvCircleSynopsisIndustryContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_city;
+      id = R.id.view_city;
       RelativeLayout viewCity = (RelativeLayout) rootView.findViewById(id);
       if (viewCity == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_hangye;
+      id = R.id.view_hangye;
       RelativeLayout viewHangye = (RelativeLayout) rootView.findViewById(id);
       if (viewHangye == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class FragmentCircleHomeBinding implements ViewBinding {
       // checked.
       LinearLayout baseView = (LinearLayout) rootView;
 
-      id = R.ViewId.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = (ImageView) rootView.findViewById(id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = (MagicIndicator) rootView.findViewById(id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_pager;
+      id = R.id.view_pager;
       // The layout must declare this exact class. A plain ViewPager under this id fails the cast.
       NoSlideViewPager viewPager = (NoSlideViewPager) rootView.findViewById(id);
       if (viewPager == null) {

@@ -90,43 +90,43 @@ public final class FragmentCircleSquareBinding implements ViewBinding {
     // id always holds the id of the view being looked up, so after a break it names the first one
     // that is absent.
     missingId: {
-      id = R.ViewId.bt_city;
+      id = R.id.bt_city;
       TextView btCity = rootView.findViewById(id);
       if (btCity == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_profession;
+      id = R.id.bt_profession;
       TextView btProfession = rootView.findViewById(id);
       if (btProfession == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_seach;
+      id = R.id.bt_seach;
       TextView btSeach = rootView.findViewById(id);
       if (btSeach == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_seach;
+      id = R.id.et_seach;
       EditText etSeach = rootView.findViewById(id);
       if (etSeach == null) {
         break missingId;
       }
 
-      id = R.ViewId.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refresh = rootView.findViewById(id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_top;
+      id = R.id.view_top;
       View viewTop = rootView.findViewById(id);
       if (viewTop == null) {
         break missingId;

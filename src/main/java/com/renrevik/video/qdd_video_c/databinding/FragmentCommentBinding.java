@@ -70,19 +70,19 @@ public final class FragmentCommentBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null; id still holds that view's id for the
     // error message.
     missingId: {
-      id = R.ViewId.recycler_view;
+      id = R.id.recycler_view;
       MaxHeightRecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_at_user;
+      id = R.id.tv_at_user;
       TextView tvAtUser = rootView.findViewById(id);
       if (tvAtUser == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_comment;
+      id = R.id.tv_comment;
       TextView tvComment = rootView.findViewById(id);
       if (tvComment == null) {
         break missingId;

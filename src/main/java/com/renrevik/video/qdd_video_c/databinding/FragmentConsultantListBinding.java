@@ -65,13 +65,13 @@ public final class FragmentConsultantListBinding implements ViewBinding {
     // findViewById searches rootView and its descendants; the first id not found is left in id and
     // named in the exception.
     missingId: {
-      id = R.ViewId.rv_promotion_list;
+      id = R.id.rv_promotion_list;
       RecyclerView rvPromotionList = rootView.findViewById(id);
       if (rvPromotionList == null) {
         break missingId;
       }
 
-      id = R.ViewId.smart_refresh_layout;
+      id = R.id.smart_refresh_layout;
       SmartRefreshLayout smartRefreshLayout = rootView.findViewById(id);
       if (smartRefreshLayout == null) {
         break missingId;

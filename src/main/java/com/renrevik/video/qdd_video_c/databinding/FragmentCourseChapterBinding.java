@@ -60,7 +60,7 @@ public final class FragmentCourseChapterBinding implements ViewBinding {
     // If rv_list is absent, the resource name of its id goes into the NullPointerException
     // message.
     missingId: {
-      id = R.ViewId.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class FragmentCourseIntroductBinding implements ViewBinding {
     int id;
     // If rv_pic is absent, the resource name of its id goes into the NullPointerException message.
     missingId: {
-      id = R.ViewId.rv_pic;
+      id = R.id.rv_pic;
       RecyclerView rvPic = rootView.findViewById(id);
       if (rvPic == null) {
         break missingId;

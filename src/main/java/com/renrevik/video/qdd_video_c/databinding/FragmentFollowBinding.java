@@ -80,19 +80,19 @@ public final class FragmentFollowBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, and id keeps that view's id for the exception message.
     missingId: {
-      id = R.ViewId.iv_scan;
+      id = R.id.iv_scan;
       ImageView ivScan = rootView.findViewById(id);
       if (ivScan == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = rootView.findViewById(id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = rootView.findViewById(id);
       if (magicIndicator == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class FragmentFollowBinding implements ViewBinding {
       // unchanged; it throws ClassCastException if the root is not a LinearLayout.
       LinearLayout view = (LinearLayout) rootView;
 
-      id = R.ViewId.view_pager;
+      id = R.id.view_pager;
       NoViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class FragmentGoodsShaixuanBinding implements ViewBinding {
     // Views are checked in field order; the first one missing leaves its id in id and ends the
     // block.
     missingId: {
-      id = R.ViewId.bt_all;
+      id = R.id.bt_all;
       TextView btAll = rootView.findViewById(id);
       if (btAll == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_price;
+      id = R.id.bt_price;
       TextView btPrice = rootView.findViewById(id);
       if (btPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_sale;
+      id = R.id.bt_sale;
       TextView btSale = rootView.findViewById(id);
       if (btSale == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;

@@ -93,7 +93,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     // id holds the id of the view being looked up, so after a break the exception names the first
     // missing one.
     missingId: {
-      id = R.ViewId.bt_drinking;
+      id = R.id.bt_drinking;
       ShapeTextView btDrinking = rootView.findViewById(id);
       if (btDrinking == null) {
         break missingId;
@@ -103,31 +103,31 @@ public final class FragmentHomeBinding implements ViewBinding {
       // ClassCastException if the root is not a FrameLayout.
       FrameLayout flContent = (FrameLayout) rootView;
 
-      id = R.ViewId.iv_scan;
+      id = R.id.iv_scan;
       ImageView ivScan = rootView.findViewById(id);
       if (ivScan == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = rootView.findViewById(id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = rootView.findViewById(id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_bar;
+      id = R.id.view_bar;
       LinearLayout viewBar = rootView.findViewById(id);
       if (viewBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_pager;
+      id = R.id.view_pager;
       NoSlideViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class FragmentImChatAlbumBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null; id then names the missing view in the exception.
     missingId: {
-      id = R.ViewId.refresh_view;
+      id = R.id.refresh_view;
       SmartRefreshLayout refreshView = rootView.findViewById(id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_album;
+      id = R.id.rv_album;
       RecyclerView rvAlbum = rootView.findViewById(id);
       if (rvAlbum == null) {
         break missingId;

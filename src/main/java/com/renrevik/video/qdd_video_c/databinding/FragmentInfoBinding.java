@@ -64,13 +64,13 @@ public final class FragmentInfoBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, and id keeps that view's id for the exception message.
     missingId: {
-      id = R.ViewId.rv_info;
+      id = R.id.rv_info;
       RecyclerView rvInfo = rootView.findViewById(id);
       if (rvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.webview;
+      id = R.id.webview;
       CustomWebView webview = rootView.findViewById(id);
       if (webview == null) {
         break missingId;

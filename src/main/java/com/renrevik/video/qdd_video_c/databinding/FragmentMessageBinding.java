@@ -84,37 +84,37 @@ public final class FragmentMessageBinding implements ViewBinding {
     int id;
     missingId: {
       // Each lookup sets id first, so after a break it names the first missing view in this order.
-      id = R.ViewId.bt_im_firend;
+      id = R.id.bt_im_firend;
       LinearLayout btImFirend = rootView.findViewById(id);
       if (btImFirend == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_logo;
+      id = R.id.recycler_logo;
       RecyclerView recyclerLogo = rootView.findViewById(id);
       if (recyclerLogo == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_msg;
+      id = R.id.recycler_msg;
       SlideRecyclerView recyclerMsg = rootView.findViewById(id);
       if (recyclerMsg == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_find_friend;
+      id = R.id.rv_find_friend;
       RecyclerView rvFindFriend = rootView.findViewById(id);
       if (rvFindFriend == null) {
         break missingId;
       }
 
-      id = R.ViewId.swipe_refresh;
+      id = R.id.swipe_refresh;
       SmartRefreshLayout swipeRefresh = rootView.findViewById(id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_more_frined;
+      id = R.id.tv_more_frined;
       TextView tvMoreFrined = rootView.findViewById(id);
       if (tvMoreFrined == null) {
         break missingId;

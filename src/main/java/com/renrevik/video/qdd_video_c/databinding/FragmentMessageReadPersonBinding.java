@@ -63,13 +63,13 @@ public final class FragmentMessageReadPersonBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup, so the exception below names the view that was absent.
-      id = R.ViewId.rv_promotion_list;
+      id = R.id.rv_promotion_list;
       RecyclerView rvPromotionList = rootView.findViewById(id);
       if (rvPromotionList == null) {
         break missingId;
       }
 
-      id = R.ViewId.smart_refresh_layout;
+      id = R.id.smart_refresh_layout;
       SmartRefreshLayout smartRefreshLayout = rootView.findViewById(id);
       if (smartRefreshLayout == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class FragmentMineBinding implements ViewBinding {
     int id;
     missingId: {
       // If containersss is absent, id still holds its ID and the exception names it.
-      id = R.ViewId.containersss;
+      id = R.id.containersss;
       FrameLayout containersss = rootView.findViewById(id);
       if (containersss == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class FragmentMinePromotionBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. If several views are absent, only the first one here is
       // reported.
-      id = R.ViewId.ll_Info_Empty;
+      id = R.id.ll_Info_Empty;
       LinearLayout llInfoEmpty = rootView.findViewById(id);
       if (llInfoEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_promotion_list;
+      id = R.id.rv_promotion_list;
       RecyclerView rvPromotionList = rootView.findViewById(id);
       if (rvPromotionList == null) {
         break missingId;
       }
 
-      id = R.ViewId.smart_refresh_layout;
+      id = R.id.smart_refresh_layout;
       SmartRefreshLayout smartRefreshLayout = rootView.findViewById(id);
       if (smartRefreshLayout == null) {
         break missingId;

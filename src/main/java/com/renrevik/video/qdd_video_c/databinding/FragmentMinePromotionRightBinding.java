@@ -64,13 +64,13 @@ public final class FragmentMinePromotionRightBinding implements ViewBinding {
     missingId: {
       // Setting id before each lookup means a break leaves the missing view's ID in place for the
       // message.
-      id = R.ViewId.rv_promotion_list;
+      id = R.id.rv_promotion_list;
       RecyclerView rvPromotionList = rootView.findViewById(id);
       if (rvPromotionList == null) {
         break missingId;
       }
 
-      id = R.ViewId.smart_refresh_layout;
+      id = R.id.smart_refresh_layout;
       SmartRefreshLayout smartRefreshLayout = rootView.findViewById(id);
       if (smartRefreshLayout == null) {
         break missingId;

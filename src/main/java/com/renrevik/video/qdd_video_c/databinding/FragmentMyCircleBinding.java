@@ -73,7 +73,7 @@ public final class FragmentMyCircleBinding implements ViewBinding {
     int id;
     missingId: {
       // Views are checked in this order. With two absent, the error names only the first.
-      id = R.ViewId.bt_create;
+      id = R.id.bt_create;
       CardView btCreate = rootView.findViewById(id);
       if (btCreate == null) {
         break missingId;
@@ -81,19 +81,19 @@ public final class FragmentMyCircleBinding implements ViewBinding {
 
       // The assignment casts to the declared type, so a view of another class under this ID throws
       // ClassCastException, not the missing-view error.
-      id = R.ViewId.is_create;
+      id = R.id.is_create;
       TextView isCreate = rootView.findViewById(id);
       if (isCreate == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_circle;
+      id = R.id.rv_circle;
       RecyclerView rvCircle = rootView.findViewById(id);
       if (rvCircle == null) {
         break missingId;
       }
 
-      id = R.ViewId.swipe_refresh;
+      id = R.id.swipe_refresh;
       SmartRefreshLayout swipeRefresh = rootView.findViewById(id);
       if (swipeRefresh == null) {
         break missingId;

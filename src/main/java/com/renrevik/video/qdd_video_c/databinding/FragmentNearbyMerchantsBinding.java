@@ -100,7 +100,7 @@ public final class FragmentNearbyMerchantsBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before every lookup, so a break leaves the absent view's ID for the message.
-      id = R.ViewId.bt_seach;
+      id = R.id.bt_seach;
       TextView btSeach = rootView.findViewById(id);
       if (btSeach == null) {
         break missingId;
@@ -110,44 +110,44 @@ public final class FragmentNearbyMerchantsBinding implements ViewBinding {
       // object getRoot() returns. A non-LinearLayout root throws here.
       LinearLayout flView = (LinearLayout) rootView;
 
-      id = R.ViewId.refersh;
+      id = R.id.refersh;
       SmartRefreshLayout refersh = rootView.findViewById(id);
       if (refersh == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_banner;
+      id = R.id.view_banner;
       Banner viewBanner = rootView.findViewById(id);
       if (viewBanner == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_classify;
+      id = R.id.view_classify;
       ViewPager viewClassify = rootView.findViewById(id);
       if (viewClassify == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_indicator;
+      id = R.id.view_indicator;
       MagicIndicator viewIndicator = rootView.findViewById(id);
       if (viewIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_seach;
+      id = R.id.view_seach;
       ShapeLinearLayout viewSeach = rootView.findViewById(id);
       if (viewSeach == null) {
         break missingId;
       }
 
       // viewTop is read as a plain View, so any view type under this ID is accepted.
-      id = R.ViewId.view_top;
+      id = R.id.view_top;
       View viewTop = rootView.findViewById(id);
       if (viewTop == null) {
         break missingId;

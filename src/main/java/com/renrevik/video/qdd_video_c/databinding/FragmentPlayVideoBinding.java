@@ -61,7 +61,7 @@ public final class FragmentPlayVideoBinding implements ViewBinding {
     int id;
     missingId: {
       // list_player_view is the only lookup, so it is the only ID the exception can name.
-      id = R.ViewId.list_player_view;
+      id = R.id.list_player_view;
       ListPlayerView listPlayerView = rootView.findViewById(id);
       if (listPlayerView == null) {
         break missingId;

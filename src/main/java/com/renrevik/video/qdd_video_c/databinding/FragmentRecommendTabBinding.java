@@ -84,32 +84,32 @@ public final class FragmentRecommendTabBinding implements ViewBinding {
     int id;
     missingId: {
       // Each assignment of id precedes its lookup, so the message names the first absent view.
-      id = R.ViewId.tab_view;
+      id = R.id.tab_view;
       XTabLayout tabView = rootView.findViewById(id);
       if (tabView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_more_tab;
+      id = R.id.tv_more_tab;
       ImageView tvMoreTab = rootView.findViewById(id);
       if (tvMoreTab == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_tab;
+      id = R.id.view_tab;
       LinearLayout viewTab = rootView.findViewById(id);
       if (viewTab == null) {
         break missingId;
       }
 
       // view_top is accepted as any View subtype.
-      id = R.ViewId.view_top;
+      id = R.id.view_top;
       View viewTop = rootView.findViewById(id);
       if (viewTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewpager;
+      id = R.id.viewpager;
       ViewPager viewpager = rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;

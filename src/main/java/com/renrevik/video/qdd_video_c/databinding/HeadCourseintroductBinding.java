@@ -62,13 +62,13 @@ public final class HeadCourseintroductBinding implements ViewBinding {
     // The first view that is not found breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewId.tv_course_des;
+      id = R.id.tv_course_des;
       TextView tvCourseDes = rootView.findViewById(id);
       if (tvCourseDes == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_des;
+      id = R.id.tv_des;
       TextView tvDes = rootView.findViewById(id);
       if (tvDes == null) {
         break missingId;

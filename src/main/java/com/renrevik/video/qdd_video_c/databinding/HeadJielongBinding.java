@@ -74,13 +74,13 @@ public final class HeadJielongBinding implements ViewBinding {
     // The first view that is not found breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewId.et_content;
+      id = R.id.et_content;
       EditText etContent = rootView.findViewById(id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_example;
+      id = R.id.et_example;
       // findViewById returns the requested type, so a view of another class under this id throws
       // ClassCastException here instead of reaching the missing-view error.
       ShapeEditText etExample = rootView.findViewById(id);
@@ -88,19 +88,19 @@ public final class HeadJielongBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.iv_head_pic;
+      id = R.id.iv_head_pic;
       ImageView ivHeadPic = rootView.findViewById(id);
       if (ivHeadPic == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_initiator;
+      id = R.id.tv_initiator;
       MyTextView tvInitiator = rootView.findViewById(id);
       if (tvInitiator == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_example;
+      id = R.id.view_example;
       LinearLayout viewExample = rootView.findViewById(id);
       if (viewExample == null) {
         break missingId;

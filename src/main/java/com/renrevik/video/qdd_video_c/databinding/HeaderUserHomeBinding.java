@@ -241,25 +241,25 @@ public final class HeaderUserHomeBinding implements ViewBinding {
     // Each findViewById walks rootView and all its descendants, so one bind makes up to 37 tree
     // searches. If an id appears twice in the tree, the first match found is used.
     missingId: {
-      id = R.ViewId.bt_all_order;
+      id = R.id.bt_all_order;
       TextView btAllOrder = rootView.findViewById(id);
       if (btAllOrder == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_business_hours;
+      id = R.id.bt_business_hours;
       TextView btBusinessHours = rootView.findViewById(id);
       if (btBusinessHours == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_see_address;
+      id = R.id.bt_see_address;
       TextView btSeeAddress = rootView.findViewById(id);
       if (btSeeAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_share_officer;
+      id = R.id.bt_share_officer;
       // The assigned type is a checked cast: if the layout puts a view of another class under this
       // id, this line throws ClassCastException rather than reporting a missing id.
       ImageView btShareOfficer = rootView.findViewById(id);
@@ -267,187 +267,187 @@ public final class HeaderUserHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.bt_sign_in;
+      id = R.id.bt_sign_in;
       ShapeTextView btSignIn = rootView.findViewById(id);
       if (btSignIn == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_telephone;
+      id = R.id.bt_telephone;
       TextView btTelephone = rootView.findViewById(id);
       if (btTelephone == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_yd_get;
+      id = R.id.bt_yd_get;
       TextView btYdGet = rootView.findViewById(id);
       if (btYdGet == null) {
         break missingId;
       }
 
-      id = R.ViewId.fb_introduce;
+      id = R.id.fb_introduce;
       FlexboxLayout fbIntroduce = rootView.findViewById(id);
       if (fbIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewId.head_ring;
+      id = R.id.head_ring;
       LottieAnimationView headRing = rootView.findViewById(id);
       if (headRing == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_header;
+      id = R.id.iv_header;
       CircleImageView ivHeader = rootView.findViewById(id);
       if (ivHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_introduce_edit;
+      id = R.id.iv_introduce_edit;
       ImageView ivIntroduceEdit = rootView.findViewById(id);
       if (ivIntroduceEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = rootView.findViewById(id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_tuijianguan;
+      id = R.id.iv_tuijianguan;
       ImageView ivTuijianguan = rootView.findViewById(id);
       if (ivTuijianguan == null) {
         break missingId;
       }
 
-      id = R.ViewId.line;
+      id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_card_number;
+      id = R.id.ll_card_number;
       ShapeLinearLayout llCardNumber = rootView.findViewById(id);
       if (llCardNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_fans;
+      id = R.id.ll_fans;
       LinearLayout llFans = rootView.findViewById(id);
       if (llFans == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_follow;
+      id = R.id.ll_follow;
       LinearLayout llFollow = rootView.findViewById(id);
       if (llFollow == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_praise;
+      id = R.id.ll_praise;
       LinearLayout llPraise = rootView.findViewById(id);
       if (llPraise == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_user_follow_status;
+      id = R.id.ll_user_follow_status;
       LinearLayout llUserFollowStatus = rootView.findViewById(id);
       if (llUserFollowStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_boss_type;
+      id = R.id.rl_boss_type;
       ShapeLinearLayout rlBossType = rootView.findViewById(id);
       if (rlBossType == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_order;
+      id = R.id.rv_order;
       RecyclerView rvOrder = rootView.findViewById(id);
       if (rvOrder == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_card_number;
+      id = R.id.tv_card_number;
       TextView tvCardNumber = rootView.findViewById(id);
       if (tvCardNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_city;
+      id = R.id.tv_city;
       TextView tvCity = rootView.findViewById(id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_fans_num;
+      id = R.id.tv_fans_num;
       TextView tvFansNum = rootView.findViewById(id);
       if (tvFansNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_follow_num;
+      id = R.id.tv_follow_num;
       TextView tvFollowNum = rootView.findViewById(id);
       if (tvFollowNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_introduce;
+      id = R.id.tv_introduce;
       TextView tvIntroduce = rootView.findViewById(id);
       if (tvIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_nick_name;
+      id = R.id.tv_nick_name;
       TextView tvNickName = rootView.findViewById(id);
       if (tvNickName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_praise_num;
+      id = R.id.tv_praise_num;
       TextView tvPraiseNum = rootView.findViewById(id);
       if (tvPraiseNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_shop_name;
+      id = R.id.tv_shop_name;
       TextView tvShopName = rootView.findViewById(id);
       if (tvShopName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_chat;
+      id = R.id.tv_user_chat;
       ShapeTextView tvUserChat = rootView.findViewById(id);
       if (tvUserChat == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_follow_status;
+      id = R.id.tv_user_follow_status;
       ShapeTextView tvUserFollowStatus = rootView.findViewById(id);
       if (tvUserFollowStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_yd_num;
+      id = R.id.tv_yd_num;
       TextView tvYdNum = rootView.findViewById(id);
       if (tvYdNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_boss_perfect;
+      id = R.id.txt_boss_perfect;
       BLTextView txtBossPerfect = rootView.findViewById(id);
       if (txtBossPerfect == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_boss_type;
+      id = R.id.txt_boss_type;
       TextView txtBossType = rootView.findViewById(id);
       if (txtBossType == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_adv_banner;
+      id = R.id.view_adv_banner;
       // Same type rule applies: the view under view_adv_banner must be a Banner or this assignment
       // throws ClassCastException.
       Banner viewAdvBanner = rootView.findViewById(id);
@@ -455,13 +455,13 @@ public final class HeaderUserHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.view_sign_in;
+      id = R.id.view_sign_in;
       LinearLayout viewSignIn = rootView.findViewById(id);
       if (viewSignIn == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_user_order;
+      id = R.id.view_user_order;
       LinearLayout viewUserOrder = rootView.findViewById(id);
       if (viewUserOrder == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class IconCkassifViewBinding implements ViewBinding {
     // The first view that is not found breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewId.iv_class_avatar;
+      id = R.id.iv_class_avatar;
       ImageView ivClassAvatar = rootView.findViewById(id);
       if (ivClassAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_class_name;
+      id = R.id.tv_class_name;
       TextView tvClassName = rootView.findViewById(id);
       if (tvClassName == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewLine;
+      id = R.id.viewLine;
       // This lookup expects a ShapeView; a view of another class under the viewLine id throws
       // ClassCastException here.
       ShapeView viewLine = rootView.findViewById(id);

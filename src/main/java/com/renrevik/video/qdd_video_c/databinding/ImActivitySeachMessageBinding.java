@@ -74,19 +74,19 @@ public final class ImActivitySeachMessageBinding implements ViewBinding {
     // The first view that is not found breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewId.bt_back;
+      id = R.id.bt_back;
       ImageView btBack = rootView.findViewById(id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_seach;
+      id = R.id.bt_seach;
       TextView btSeach = rootView.findViewById(id);
       if (btSeach == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_seach;
+      id = R.id.et_seach;
       // The declared type is enforced: a view under et_seach that is not a ShapeEditText throws
       // ClassCastException here.
       ShapeEditText etSeach = rootView.findViewById(id);
@@ -94,7 +94,7 @@ public final class ImActivitySeachMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;

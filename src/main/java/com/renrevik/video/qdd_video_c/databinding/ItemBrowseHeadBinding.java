@@ -120,86 +120,86 @@ public final class ItemBrowseHeadBinding implements ViewBinding {
     // Views are looked up in a fixed order and id always holds the id being tried, so the
     // exception names the first view that is absent.
     missingId: {
-      id = R.ViewId.browse_bfsc;
-      LinearLayout browseBfsc = rootView.findViewById(R.ViewId.browse_bfsc);
+      id = R.id.browse_bfsc;
+      LinearLayout browseBfsc = rootView.findViewById(R.id.browse_bfsc);
       if (browseBfsc == null) {
         break missingId;
       }
 
-      id = R.ViewId.browse_bfsc_num;
-      TextView browseBfscNum = rootView.findViewById(R.ViewId.browse_bfsc_num);
+      id = R.id.browse_bfsc_num;
+      TextView browseBfscNum = rootView.findViewById(R.id.browse_bfsc_num);
       if (browseBfscNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.browse_gk;
-      LinearLayout browseGk = rootView.findViewById(R.ViewId.browse_gk);
+      id = R.id.browse_gk;
+      LinearLayout browseGk = rootView.findViewById(R.id.browse_gk);
       if (browseGk == null) {
         break missingId;
       }
 
-      id = R.ViewId.browse_gk_num;
-      TextView browseGkNum = rootView.findViewById(R.ViewId.browse_gk_num);
+      id = R.id.browse_gk_num;
+      TextView browseGkNum = rootView.findViewById(R.id.browse_gk_num);
       if (browseGkNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.browse_gz;
-      LinearLayout browseGz = rootView.findViewById(R.ViewId.browse_gz);
+      id = R.id.browse_gz;
+      LinearLayout browseGz = rootView.findViewById(R.id.browse_gz);
       if (browseGz == null) {
         break missingId;
       }
 
-      id = R.ViewId.browse_gz_num;
-      TextView browseGzNum = rootView.findViewById(R.ViewId.browse_gz_num);
+      id = R.id.browse_gz_num;
+      TextView browseGzNum = rootView.findViewById(R.id.browse_gz_num);
       if (browseGzNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_browse_sceen;
-      LinearLayout btBrowseSceen = rootView.findViewById(R.ViewId.bt_browse_sceen);
+      id = R.id.bt_browse_sceen;
+      LinearLayout btBrowseSceen = rootView.findViewById(R.id.bt_browse_sceen);
       if (btBrowseSceen == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_reship_review;
-      LinearLayout btReshipReview = rootView.findViewById(R.ViewId.bt_reship_review);
+      id = R.id.bt_reship_review;
+      LinearLayout btReshipReview = rootView.findViewById(R.id.bt_reship_review);
       if (btReshipReview == null) {
         break missingId;
       }
 
-      id = R.ViewId.liulan_num;
-      TextView liulanNum = rootView.findViewById(R.ViewId.liulan_num);
+      id = R.id.liulan_num;
+      TextView liulanNum = rootView.findViewById(R.id.liulan_num);
       if (liulanNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.play_time;
-      TextView playTime = rootView.findViewById(R.ViewId.play_time);
+      id = R.id.play_time;
+      TextView playTime = rootView.findViewById(R.id.play_time);
       if (playTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.praise_num;
-      TextView praiseNum = rootView.findViewById(R.ViewId.praise_num);
+      id = R.id.praise_num;
+      TextView praiseNum = rootView.findViewById(R.id.praise_num);
       if (praiseNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.reship_review_num;
-      TextView reshipReviewNum = rootView.findViewById(R.ViewId.reship_review_num);
+      id = R.id.reship_review_num;
+      TextView reshipReviewNum = rootView.findViewById(R.id.reship_review_num);
       if (reshipReviewNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_browse;
-      ShapeLinearLayout viewBrowse = rootView.findViewById(R.ViewId.view_browse);
+      id = R.id.view_browse;
+      ShapeLinearLayout viewBrowse = rootView.findViewById(R.id.view_browse);
       if (viewBrowse == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_reship;
-      ShapeLinearLayout viewReship = rootView.findViewById(R.ViewId.view_reship);
+      id = R.id.view_reship;
+      ShapeLinearLayout viewReship = rootView.findViewById(R.id.view_reship);
       if (viewReship == null) {
         break missingId;
       }

@@ -131,100 +131,100 @@ public final class ItemBusinessBinding implements ViewBinding {
     // The lookup order decides which missing view is reported. For example, if both item_title and
     // iv_icon are absent, the message names item_title because it is tried first.
     missingId: {
-      id = R.ViewId.bt_more_card;
-      TextView btMoreCard = rootView.findViewById(R.ViewId.bt_more_card);
+      id = R.id.bt_more_card;
+      TextView btMoreCard = rootView.findViewById(R.id.bt_more_card);
       if (btMoreCard == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_distance;
-      TextView itemDistance = rootView.findViewById(R.ViewId.item_distance);
+      id = R.id.item_distance;
+      TextView itemDistance = rootView.findViewById(R.id.item_distance);
       if (itemDistance == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_rating;
+      id = R.id.item_rating;
       // findViewById is generic, so this assignment casts implicitly. A view with this id but of
       // another type throws ClassCastException here instead of the missing-view message.
-      AndRatingBar itemRating = rootView.findViewById(R.ViewId.item_rating);
+      AndRatingBar itemRating = rootView.findViewById(R.id.item_rating);
       if (itemRating == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_rating_num;
-      TextView itemRatingNum = rootView.findViewById(R.ViewId.item_rating_num);
+      id = R.id.item_rating_num;
+      TextView itemRatingNum = rootView.findViewById(R.id.item_rating_num);
       if (itemRatingNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_title;
-      TextView itemTitle = rootView.findViewById(R.ViewId.item_title);
+      id = R.id.item_title;
+      TextView itemTitle = rootView.findViewById(R.id.item_title);
       if (itemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_type;
-      TextView itemType = rootView.findViewById(R.ViewId.item_type);
+      id = R.id.item_type;
+      TextView itemType = rootView.findViewById(R.id.item_type);
       if (itemType == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_icon;
-      ImageView ivIcon = rootView.findViewById(R.ViewId.iv_icon);
+      id = R.id.iv_icon;
+      ImageView ivIcon = rootView.findViewById(R.id.iv_icon);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.one_card_discount_price;
-      TextView oneCardDiscountPrice = rootView.findViewById(R.ViewId.one_card_discount_price);
+      id = R.id.one_card_discount_price;
+      TextView oneCardDiscountPrice = rootView.findViewById(R.id.one_card_discount_price);
       if (oneCardDiscountPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.one_card_name;
-      TextView oneCardName = rootView.findViewById(R.ViewId.one_card_name);
+      id = R.id.one_card_name;
+      TextView oneCardName = rootView.findViewById(R.id.one_card_name);
       if (oneCardName == null) {
         break missingId;
       }
 
-      id = R.ViewId.one_card_price;
-      TextView oneCardPrice = rootView.findViewById(R.ViewId.one_card_price);
+      id = R.id.one_card_price;
+      TextView oneCardPrice = rootView.findViewById(R.id.one_card_price);
       if (oneCardPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.two_card_discount_price;
-      TextView twoCardDiscountPrice = rootView.findViewById(R.ViewId.two_card_discount_price);
+      id = R.id.two_card_discount_price;
+      TextView twoCardDiscountPrice = rootView.findViewById(R.id.two_card_discount_price);
       if (twoCardDiscountPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.two_card_name;
-      TextView twoCardName = rootView.findViewById(R.ViewId.two_card_name);
+      id = R.id.two_card_name;
+      TextView twoCardName = rootView.findViewById(R.id.two_card_name);
       if (twoCardName == null) {
         break missingId;
       }
 
-      id = R.ViewId.two_card_price;
-      TextView twoCardPrice = rootView.findViewById(R.ViewId.two_card_price);
+      id = R.id.two_card_price;
+      TextView twoCardPrice = rootView.findViewById(R.id.two_card_price);
       if (twoCardPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_card_one;
-      ShapeLinearLayout viewCardOne = rootView.findViewById(R.ViewId.view_card_one);
+      id = R.id.view_card_one;
+      ShapeLinearLayout viewCardOne = rootView.findViewById(R.id.view_card_one);
       if (viewCardOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_card_two;
-      ShapeLinearLayout viewCardTwo = rootView.findViewById(R.ViewId.view_card_two);
+      id = R.id.view_card_two;
+      ShapeLinearLayout viewCardTwo = rootView.findViewById(R.id.view_card_two);
       if (viewCardTwo == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_shop;
-      LinearLayout viewShop = rootView.findViewById(R.ViewId.view_shop);
+      id = R.id.view_shop;
+      LinearLayout viewShop = rootView.findViewById(R.id.view_shop);
       if (viewShop == null) {
         break missingId;
       }

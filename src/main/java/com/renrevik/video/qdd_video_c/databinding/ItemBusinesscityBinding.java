@@ -54,8 +54,8 @@ public final class ItemBusinesscityBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.ViewId.tv_name;
-      TextView tvName = rootView.findViewById(R.ViewId.tv_name);
+      id = R.id.tv_name;
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }

@@ -70,20 +70,20 @@ public final class ItemCardsearchNearbyBinding implements ViewBinding {
     // The discount price, name and price views are looked up in that order, and the first one
     // absent is the one reported.
     missingId: {
-      id = R.ViewId.item_card_discount_price;
-      TextView itemCardDiscountPrice = rootView.findViewById(R.ViewId.item_card_discount_price);
+      id = R.id.item_card_discount_price;
+      TextView itemCardDiscountPrice = rootView.findViewById(R.id.item_card_discount_price);
       if (itemCardDiscountPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_card_name;
-      TextView itemCardName = rootView.findViewById(R.ViewId.item_card_name);
+      id = R.id.item_card_name;
+      TextView itemCardName = rootView.findViewById(R.id.item_card_name);
       if (itemCardName == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_card_price;
-      TextView itemCardPrice = rootView.findViewById(R.ViewId.item_card_price);
+      id = R.id.item_card_price;
+      TextView itemCardPrice = rootView.findViewById(R.id.item_card_price);
       if (itemCardPrice == null) {
         break missingId;
       }

@@ -64,8 +64,8 @@ public final class ItemChatAddBtnBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.ViewId.img_chat_btn;
-      ImageView imgChatBtn = rootView.findViewById(R.ViewId.img_chat_btn);
+      id = R.id.img_chat_btn;
+      ImageView imgChatBtn = rootView.findViewById(R.id.img_chat_btn);
       if (imgChatBtn == null) {
         break missingId;
       }
@@ -74,8 +74,8 @@ public final class ItemChatAddBtnBinding implements ViewBinding {
       // cannot break out. A missing txt_chat_btn still sets its own id below before failing.
       LinearLayout llChatItemBtn = (LinearLayout) rootView;
 
-      id = R.ViewId.txt_chat_btn;
-      TextView txtChatBtn = rootView.findViewById(R.ViewId.txt_chat_btn);
+      id = R.id.txt_chat_btn;
+      TextView txtChatBtn = rootView.findViewById(R.id.txt_chat_btn);
       if (txtChatBtn == null) {
         break missingId;
       }

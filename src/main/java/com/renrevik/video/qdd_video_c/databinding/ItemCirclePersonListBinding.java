@@ -76,25 +76,25 @@ public final class ItemCirclePersonListBinding implements ViewBinding {
     // Holds the id of the view being looked up, so after a break it names the first one missing.
     int id;
     missingId: {
-      id = R.ViewId.img_circle_list_header;
+      id = R.id.img_circle_list_header;
       ImageView imgCircleListHeader = (ImageView) rootView.findViewById(id);
       if (imgCircleListHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_circle_list_name;
+      id = R.id.tv_circle_list_name;
       TextView tvCircleListName = (TextView) rootView.findViewById(id);
       if (tvCircleListName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_person_create;
+      id = R.id.tv_person_create;
       BLTextView tvPersonCreate = (BLTextView) rootView.findViewById(id);
       if (tvPersonCreate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_person_message;
+      id = R.id.tv_person_message;
       BLTextView tvPersonMessage = (BLTextView) rootView.findViewById(id);
       if (tvPersonMessage == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ItemCircleSquareIndusBinding implements ViewBinding {
   public static ItemCircleSquareIndusBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.item_des;
+      id = R.id.item_des;
       TextView itemDes = (TextView) rootView.findViewById(id);
       if (itemDes == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_title;
+      id = R.id.item_title;
       TextView itemTitle = (TextView) rootView.findViewById(id);
       if (itemTitle == null) {
         break missingId;

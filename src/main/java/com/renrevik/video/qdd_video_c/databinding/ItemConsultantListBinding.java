@@ -89,43 +89,43 @@ public final class ItemConsultantListBinding implements ViewBinding {
     // Each lookup breaks out on null. The block returns only when all seven resolve, so the code
     // after it runs only on failure.
     missingId: {
-      id = R.ViewId.img_center_header;
+      id = R.id.img_center_header;
       ImageView imgCenterHeader = (ImageView) rootView.findViewById(id);
       if (imgCenterHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_detail;
+      id = R.id.txt_detail;
       BLTextView txtDetail = (BLTextView) rootView.findViewById(id);
       if (txtDetail == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_name;
+      id = R.id.txt_name;
       TextView txtName = (TextView) rootView.findViewById(id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_ranking;
+      id = R.id.txt_ranking;
       BLTextView txtRanking = (BLTextView) rootView.findViewById(id);
       if (txtRanking == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_value;
+      id = R.id.txt_value;
       TextView txtValue = (TextView) rootView.findViewById(id);
       if (txtValue == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_value_share;
+      id = R.id.txt_value_share;
       TextView txtValueShare = (TextView) rootView.findViewById(id);
       if (txtValueShare == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_value_two;
+      id = R.id.txt_value_two;
       TextView txtValueTwo = (TextView) rootView.findViewById(id);
       if (txtValueTwo == null) {
         break missingId;

@@ -70,25 +70,25 @@ public final class ItemCricleUserBinding implements ViewBinding {
     // Set before each lookup so the error below reports the id that was not found.
     int id;
     missingId: {
-      id = R.ViewId.item_name;
+      id = R.id.item_name;
       TextView itemName = (TextView) rootView.findViewById(id);
       if (itemName == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_check;
+      id = R.id.iv_check;
       ImageView ivCheck = (ImageView) rootView.findViewById(id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_head;
+      id = R.id.iv_head;
       ImageView ivHead = (ImageView) rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_first_zi;
+      id = R.id.tv_first_zi;
       TextView tvFirstZi = (TextView) rootView.findViewById(id);
       if (tvFirstZi == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ItemCutAccountBinding implements ViewBinding {
     // Breaking out of this labeled block is the only way to reach the exception. A successful bind
     // returns from inside it.
     missingId: {
-      id = R.ViewId.img_cut_account_icon;
+      id = R.id.img_cut_account_icon;
       ImageView imgCutAccountIcon = (ImageView) rootView.findViewById(id);
       if (imgCutAccountIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_cut_account_pic;
+      id = R.id.img_cut_account_pic;
       ImageView imgCutAccountPic = (ImageView) rootView.findViewById(id);
       if (imgCutAccountPic == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cut_account_current;
+      id = R.id.tv_cut_account_current;
       TextView tvCutAccountCurrent = (TextView) rootView.findViewById(id);
       if (tvCutAccountCurrent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cut_account_user_name;
+      id = R.id.tv_cut_account_user_name;
       TextView tvCutAccountUserName = (TextView) rootView.findViewById(id);
       if (tvCutAccountUserName == null) {
         break missingId;

@@ -83,19 +83,19 @@ public final class ItemDatarechargeBinding implements ViewBinding {
   public static ItemDatarechargeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.item_crossed_price;
+      id = R.id.item_crossed_price;
       MyTextView itemCrossedPrice = (MyTextView) rootView.findViewById(id);
       if (itemCrossedPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_price;
+      id = R.id.item_price;
       MyTextView itemPrice = (MyTextView) rootView.findViewById(id);
       if (itemPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_unit_price;
+      id = R.id.item_unit_price;
       MyTextView itemUnitPrice = (MyTextView) rootView.findViewById(id);
       if (itemUnitPrice == null) {
         break missingId;
@@ -106,13 +106,13 @@ public final class ItemDatarechargeBinding implements ViewBinding {
 
       // itemView needs no lookup and cannot be missing. A root of another type fails at the cast
       // above with ClassCastException instead.
-      id = R.ViewId.item_year_date;
+      id = R.id.item_year_date;
       MyTextView itemYearDate = (MyTextView) rootView.findViewById(id);
       if (itemYearDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_discount;
+      id = R.id.tv_discount;
       ShapeTextView tvDiscount = (ShapeTextView) rootView.findViewById(id);
       if (tvDiscount == null) {
         break missingId;

@@ -81,37 +81,37 @@ public final class ItemDetailOrderListBinding implements ViewBinding {
     int id;
     // Six lookups in a fixed order. The first null breaks out with id still set to that view's id.
     missingId: {
-      id = R.ViewId.txt_item_commission;
+      id = R.id.txt_item_commission;
       TextView txtItemCommission = (TextView) rootView.findViewById(id);
       if (txtItemCommission == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_item_nominate;
+      id = R.id.txt_item_nominate;
       TextView txtItemNominate = (TextView) rootView.findViewById(id);
       if (txtItemNominate == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_item_pay_time;
+      id = R.id.txt_item_pay_time;
       TextView txtItemPayTime = (TextView) rootView.findViewById(id);
       if (txtItemPayTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_item_promotion_title;
+      id = R.id.txt_item_promotion_title;
       TextView txtItemPromotionTitle = (TextView) rootView.findViewById(id);
       if (txtItemPromotionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_item_promotion_type;
+      id = R.id.txt_item_promotion_type;
       TextView txtItemPromotionType = (TextView) rootView.findViewById(id);
       if (txtItemPromotionType == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_pay_money;
+      id = R.id.txt_pay_money;
       TextView txtPayMoney = (TextView) rootView.findViewById(id);
       if (txtPayMoney == null) {
         break missingId;

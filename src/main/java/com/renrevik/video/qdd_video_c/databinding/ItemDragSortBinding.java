@@ -55,7 +55,7 @@ public final class ItemDragSortBinding implements ViewBinding {
   public static ItemDragSortBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.text_view;
+      id = R.id.text_view;
       TextView textView = (TextView) rootView.findViewById(id);
       if (textView == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ItemEmptyBoosBinding implements ViewBinding {
   public static ItemEmptyBoosBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.item_add;
+      id = R.id.item_add;
       ShapeTextView itemAdd = (ShapeTextView) rootView.findViewById(id);
       if (itemAdd == null) {
         break missingId;

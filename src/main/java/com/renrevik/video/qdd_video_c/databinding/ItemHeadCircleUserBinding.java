@@ -63,7 +63,7 @@ public final class ItemHeadCircleUserBinding implements ViewBinding {
     int id;
     // id holds the last lookup, so the throw below names the exact view that was absent.
     missingId: {
-      id = R.ViewId.iv_head;
+      id = R.id.iv_head;
       ImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;

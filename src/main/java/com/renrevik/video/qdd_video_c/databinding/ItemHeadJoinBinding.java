@@ -63,7 +63,7 @@ public final class ItemHeadJoinBinding implements ViewBinding {
     // If the lookup fails, control leaves the block with id still set, so the message names
     // iv_head.
     missingId: {
-      id = R.ViewId.iv_head;
+      id = R.id.iv_head;
       ImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class ItemHeadPromotBinding implements ViewBinding {
     int id;
     // Lookups run in this order, so if both views are absent only tv_name is reported.
     missingId: {
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_photo;
+      id = R.id.tv_photo;
       // findViewById casts to the declared type, so a tv_photo that is not an ImageView fails with
       // ClassCastException here rather than the missing-view message.
       ImageView tvPhoto = rootView.findViewById(id);

@@ -80,19 +80,19 @@ public final class ItemHomeTabBinding implements ViewBinding {
       RelativeLayout clContent = (RelativeLayout) rootView;
 
       // Checked in the order iv, iv_tag, tv_name. Only the first absent id is reported.
-      id = R.ViewId.iv;
+      id = R.id.iv;
       ImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_tag;
+      id = R.id.iv_tag;
       ImageView ivTag = rootView.findViewById(id);
       if (ivTag == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class ItemImChatAlbumBinding implements ViewBinding {
     int id;
     // item_pic is checked before ivPlay, so the message names whichever of them is missing first.
     missingId: {
-      id = R.ViewId.item_pic;
+      id = R.id.item_pic;
       ImageView itemPic = rootView.findViewById(id);
       if (itemPic == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivPlay;
+      id = R.id.ivPlay;
       ImageView ivPlay = rootView.findViewById(id);
       if (ivPlay == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ItemImChatAlbumHeardBinding implements ViewBinding {
     int id;
     // The label lets a failed lookup jump straight to the error with id still naming tv_head_name.
     missingId: {
-      id = R.ViewId.tv_head_name;
+      id = R.id.tv_head_name;
       TextView tvHeadName = rootView.findViewById(id);
       if (tvHeadName == null) {
         break missingId;

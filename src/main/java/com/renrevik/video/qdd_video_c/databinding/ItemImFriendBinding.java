@@ -71,7 +71,7 @@ public final class ItemImFriendBinding implements ViewBinding {
     // Order is bt_share, iv_pic, tv_name. The first one missing stops the checks and is the one
     // named.
     missingId: {
-      id = R.ViewId.bt_share;
+      id = R.id.bt_share;
       // findViewById returns the first match in the subtree, so a duplicated id binds whichever
       // view comes first.
       TextView btShare = rootView.findViewById(id);
@@ -79,13 +79,13 @@ public final class ItemImFriendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = rootView.findViewById(id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ItemImageBinding implements ViewBinding {
     int id;
     // id stays at iv_header when the lookup fails, so the error reports that name.
     missingId: {
-      id = R.ViewId.iv_header;
+      id = R.id.iv_header;
       ImageView ivHeader = rootView.findViewById(id);
       if (ivHeader == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class ItemInfoEmptyBinding implements ViewBinding {
     int id;
     // tv_empty_des is checked first, so it is the one reported if both ids are absent.
     missingId: {
-      id = R.ViewId.tv_empty_des;
+      id = R.id.tv_empty_des;
       TextView tvEmptyDes = rootView.findViewById(id);
       if (tvEmptyDes == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_go;
+      id = R.id.tv_go;
       // The result is cast to ShapeTextView, so a tv_go of another view type throws
       // ClassCastException rather than the missing-view error.
       ShapeTextView tvGo = rootView.findViewById(id);

@@ -67,13 +67,13 @@ public final class ItemInvoiceHaveInfoBinding implements ViewBinding {
     int id;
     // Checks run image first, then text. The error names the first id whose lookup returned null.
     missingId: {
-      id = R.ViewId.img_item_invoice_pic;
+      id = R.id.img_item_invoice_pic;
       ImageView imgItemInvoicePic = rootView.findViewById(id);
       if (imgItemInvoicePic == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_invoice_have_show;
+      id = R.id.tv_item_invoice_have_show;
       // A view with this id but of another type fails with ClassCastException at this assignment,
       // not with the missing-view message.
       TextView tvItemInvoiceHaveShow = rootView.findViewById(id);

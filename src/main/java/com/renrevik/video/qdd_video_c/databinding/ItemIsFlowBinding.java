@@ -76,26 +76,26 @@ public final class ItemIsFlowBinding implements ViewBinding {
     // Lookups stop at the first absent id, so with several missing only the earliest in the order
     // bt_close, item_all, item_no_flow, item_yes_flow is named.
     missingId: {
-      id = R.ViewId.bt_close;
+      id = R.id.bt_close;
       TextView btClose = rootView.findViewById(id);
       if (btClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_all;
+      id = R.id.item_all;
       // If an id repeats in the subtree, findViewById binds the first match it reaches.
       TextView itemAll = rootView.findViewById(id);
       if (itemAll == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_no_flow;
+      id = R.id.item_no_flow;
       TextView itemNoFlow = rootView.findViewById(id);
       if (itemNoFlow == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_yes_flow;
+      id = R.id.item_yes_flow;
       TextView itemYesFlow = rootView.findViewById(id);
       if (itemYesFlow == null) {
         break missingId;

@@ -83,25 +83,25 @@ public final class ItemIvBinding implements ViewBinding {
     // Checked in field order, image_view_1 through view_animator. The error names the first id
     // that was not found.
     missingId: {
-      id = R.ViewId.image_view_1;
+      id = R.id.image_view_1;
       ImageView imageView1 = rootView.findViewById(id);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_iv;
+      id = R.id.item_iv;
       ImageView itemIv = rootView.findViewById(id);
       if (itemIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_title;
+      id = R.id.item_title;
       TextView itemTitle = rootView.findViewById(id);
       if (itemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_view_1;
+      id = R.id.text_view_1;
       // findViewById casts to BLTextView, so a text_view_1 of another type throws
       // ClassCastException here, before view_animator is checked.
       BLTextView textView1 = rootView.findViewById(id);
@@ -109,7 +109,7 @@ public final class ItemIvBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.view_animator;
+      id = R.id.view_animator;
       ViewAnimator viewAnimator = rootView.findViewById(id);
       if (viewAnimator == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemProinceBinding implements ViewBinding {
     // id holds the id being looked up, so the exception names the first view found missing.
     int id;
     missingId: {
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_check;
+      id = R.id.view_check;
       View viewCheck = rootView.findViewById(id);
       if (viewCheck == null) {
         break missingId;

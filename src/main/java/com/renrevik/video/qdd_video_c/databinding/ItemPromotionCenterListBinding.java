@@ -121,85 +121,85 @@ public final class ItemPromotionCenterListBinding implements ViewBinding {
     // several are absent, only the earliest in this order is reported.
     int id;
     missingId: {
-      id = R.ViewId.img_center_header;
+      id = R.id.img_center_header;
       ImageView imgCenterHeader = rootView.findViewById(id);
       if (imgCenterHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_promotion_yugu;
+      id = R.id.ll_promotion_yugu;
       LinearLayout llPromotionYugu = rootView.findViewById(id);
       if (llPromotionYugu == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_promotion_center_name;
+      id = R.id.tv_item_promotion_center_name;
       TextView tvItemPromotionCenterName = rootView.findViewById(id);
       if (tvItemPromotionCenterName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_promotion_center_phone;
+      id = R.id.tv_item_promotion_center_phone;
       TextView tvItemPromotionCenterPhone = rootView.findViewById(id);
       if (tvItemPromotionCenterPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_promotion_num;
+      id = R.id.tv_item_promotion_num;
       TextView tvItemPromotionNum = rootView.findViewById(id);
       if (tvItemPromotionNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_promotion_num_yugu;
+      id = R.id.tv_item_promotion_num_yugu;
       TextView tvItemPromotionNumYugu = rootView.findViewById(id);
       if (tvItemPromotionNumYugu == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_promotion_type;
+      id = R.id.tv_item_promotion_type;
       TextView tvItemPromotionType = rootView.findViewById(id);
       if (tvItemPromotionType == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_promotion_yugu;
+      id = R.id.tv_item_promotion_yugu;
       TextView tvItemPromotionYugu = rootView.findViewById(id);
       if (tvItemPromotionYugu == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_item_promotion_name;
+      id = R.id.txt_item_promotion_name;
       TextView txtItemPromotionName = rootView.findViewById(id);
       if (txtItemPromotionName == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_item_promotion_other_time;
+      id = R.id.txt_item_promotion_other_time;
       TextView txtItemPromotionOtherTime = rootView.findViewById(id);
       if (txtItemPromotionOtherTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_item_promotion_person;
+      id = R.id.txt_item_promotion_person;
       TextView txtItemPromotionPerson = rootView.findViewById(id);
       if (txtItemPromotionPerson == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_item_promotion_time;
+      id = R.id.txt_item_promotion_time;
       TextView txtItemPromotionTime = rootView.findViewById(id);
       if (txtItemPromotionTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_item_promotion_title;
+      id = R.id.txt_item_promotion_title;
       TextView txtItemPromotionTitle = rootView.findViewById(id);
       if (txtItemPromotionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_item_promotion_type;
+      id = R.id.txt_item_promotion_type;
       TextView txtItemPromotionType = rootView.findViewById(id);
       if (txtItemPromotionType == null) {
         break missingId;

@@ -70,25 +70,25 @@ public final class ItemPromotionDetailListBinding implements ViewBinding {
     // Holds the id being checked, so the exception reports the first missing view in lookup order.
     int id;
     missingId: {
-      id = R.ViewId.tv_item_promotion_detail_money;
+      id = R.id.tv_item_promotion_detail_money;
       TextView tvItemPromotionDetailMoney = rootView.findViewById(id);
       if (tvItemPromotionDetailMoney == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_promotion_detail_num;
+      id = R.id.tv_item_promotion_detail_num;
       TextView tvItemPromotionDetailNum = rootView.findViewById(id);
       if (tvItemPromotionDetailNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_promotion_detail_time;
+      id = R.id.tv_item_promotion_detail_time;
       TextView tvItemPromotionDetailTime = rootView.findViewById(id);
       if (tvItemPromotionDetailTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_promotion_detail_type;
+      id = R.id.tv_item_promotion_detail_type;
       TextView tvItemPromotionDetailType = rootView.findViewById(id);
       if (tvItemPromotionDetailType == null) {
         break missingId;

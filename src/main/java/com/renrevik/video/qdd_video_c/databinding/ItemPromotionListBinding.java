@@ -81,7 +81,7 @@ public final class ItemPromotionListBinding implements ViewBinding {
     // id is updated before each lookup, so the exception names the first missing view.
     int id;
     missingId: {
-      id = R.ViewId.img_promotion_item_head;
+      id = R.id.img_promotion_item_head;
       // findViewById infers the type from this variable. A view of another class under this id
       // throws ClassCastException, not the missing-view error.
       CircleImageView imgPromotionItemHead = rootView.findViewById(id);
@@ -89,31 +89,31 @@ public final class ItemPromotionListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.ll_right;
+      id = R.id.ll_right;
       LinearLayout llRight = rootView.findViewById(id);
       if (llRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_promotion_name;
+      id = R.id.tv_item_promotion_name;
       TextView tvItemPromotionName = rootView.findViewById(id);
       if (tvItemPromotionName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_promotion_num;
+      id = R.id.tv_item_promotion_num;
       TextView tvItemPromotionNum = rootView.findViewById(id);
       if (tvItemPromotionNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_promotion_time;
+      id = R.id.tv_item_promotion_time;
       TextView tvItemPromotionTime = rootView.findViewById(id);
       if (tvItemPromotionTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_promotion_type;
+      id = R.id.tv_item_promotion_type;
       TextView tvItemPromotionType = rootView.findViewById(id);
       if (tvItemPromotionType == null) {
         break missingId;

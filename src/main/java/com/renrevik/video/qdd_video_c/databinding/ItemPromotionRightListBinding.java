@@ -77,31 +77,31 @@ public final class ItemPromotionRightListBinding implements ViewBinding {
     // id tracks the lookup in progress, so the exception names the missing view.
     int id;
     missingId: {
-      id = R.ViewId.tv_item_promotion_detail_num;
+      id = R.id.tv_item_promotion_detail_num;
       TextView tvItemPromotionDetailNum = rootView.findViewById(id);
       if (tvItemPromotionDetailNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_promotion_detail_type;
+      id = R.id.tv_item_promotion_detail_type;
       TextView tvItemPromotionDetailType = rootView.findViewById(id);
       if (tvItemPromotionDetailType == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_promotion_right_pay;
+      id = R.id.tv_item_promotion_right_pay;
       TextView tvItemPromotionRightPay = rootView.findViewById(id);
       if (tvItemPromotionRightPay == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_promotion_right_person;
+      id = R.id.tv_item_promotion_right_person;
       TextView tvItemPromotionRightPerson = rootView.findViewById(id);
       if (tvItemPromotionRightPerson == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_promotion_right_time;
+      id = R.id.tv_item_promotion_right_time;
       TextView tvItemPromotionRightTime = rootView.findViewById(id);
       if (tvItemPromotionRightTime == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemRecomFlipperBinding implements ViewBinding {
     // id holds the view looked up last, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.flip_rv;
+      id = R.id.flip_rv;
       RecyclerView flipRv = rootView.findViewById(id);
       if (flipRv == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemRoadChatAllBinding implements ViewBinding {
     // Views are checked in order and the first one missing ends the search, so only that id is
     // named in the exception.
     missingId: {
-      id = R.ViewId.iv_road_item_icon;
+      id = R.id.iv_road_item_icon;
       ImageView ivRoadItemIcon = rootView.findViewById(id);
       if (ivRoadItemIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_road_item_content;
+      id = R.id.tv_road_item_content;
       TextView tvRoadItemContent = rootView.findViewById(id);
       if (tvRoadItemContent == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemRoadChatManageBinding implements ViewBinding {
     // id holds the view looked up last, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.iv_road_item_icon;
+      id = R.id.iv_road_item_icon;
       ImageView ivRoadItemIcon = rootView.findViewById(id);
       if (ivRoadItemIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_road_item_content;
+      id = R.id.tv_road_item_content;
       TextView tvRoadItemContent = rootView.findViewById(id);
       if (tvRoadItemContent == null) {
         break missingId;

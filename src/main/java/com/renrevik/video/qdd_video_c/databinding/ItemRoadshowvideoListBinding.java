@@ -90,37 +90,37 @@ public final class ItemRoadshowvideoListBinding implements ViewBinding {
     // Seven required views, checked in field order. If several are missing, only the first one
     // checked is reported (iv_picture before iv_video_avater, and so on).
     missingId: {
-      id = R.ViewId.iv_picture;
+      id = R.id.iv_picture;
       ImageView ivPicture = rootView.findViewById(id);
       if (ivPicture == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_video_avater;
+      id = R.id.iv_video_avater;
       ImageView ivVideoAvater = rootView.findViewById(id);
       if (ivVideoAvater == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_video_bo;
+      id = R.id.iv_video_bo;
       ImageView ivVideoBo = rootView.findViewById(id);
       if (ivVideoBo == null) {
         break missingId;
       }
 
-      id = R.ViewId.video_boss_name;
+      id = R.id.video_boss_name;
       TextView videoBossName = rootView.findViewById(id);
       if (videoBossName == null) {
         break missingId;
       }
 
-      id = R.ViewId.video_liulan_num;
+      id = R.id.video_liulan_num;
       TextView videoLiulanNum = rootView.findViewById(id);
       if (videoLiulanNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.video_title;
+      id = R.id.video_title;
       TextView videoTitle = rootView.findViewById(id);
       if (videoTitle == null) {
         break missingId;
@@ -128,7 +128,7 @@ public final class ItemRoadshowvideoListBinding implements ViewBinding {
 
       // viewVideo is bound as a LinearLayout, so the view with this id must be one or a subclass,
       // or the assignment throws ClassCastException.
-      id = R.ViewId.view_video;
+      id = R.id.view_video;
       LinearLayout viewVideo = rootView.findViewById(id);
       if (viewVideo == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ItemScriptImageBinding implements ViewBinding {
     int id;
     // Only img_chat_btn can be missing; the root itself is never checked by id.
     missingId: {
-      id = R.ViewId.img_chat_btn;
+      id = R.id.img_chat_btn;
       BubbleImageView imgChatBtn = rootView.findViewById(id);
       if (imgChatBtn == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemSelectAccountBinding implements ViewBinding {
     // If img_login_select_pic is missing, the name view is never looked up and the message names
     // img_login_select_pic.
     missingId: {
-      id = R.ViewId.img_login_select_pic;
+      id = R.id.img_login_select_pic;
       ImageView imgLoginSelectPic = rootView.findViewById(id);
       if (imgLoginSelectPic == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_login_select_user_name;
+      id = R.id.tv_login_select_user_name;
       TextView tvLoginSelectUserName = rootView.findViewById(id);
       if (tvLoginSelectUserName == null) {
         break missingId;

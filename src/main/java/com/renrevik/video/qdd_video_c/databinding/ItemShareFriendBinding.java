@@ -77,25 +77,25 @@ public final class ItemShareFriendBinding implements ViewBinding {
     // Lookups run bt_share, iv_check, iv_pic, tv_name; the exception names the first that returns
     // null.
     missingId: {
-      id = R.ViewId.bt_share;
+      id = R.id.bt_share;
       TextView btShare = rootView.findViewById(id);
       if (btShare == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_check;
+      id = R.id.iv_check;
       ImageView ivCheck = rootView.findViewById(id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = rootView.findViewById(id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

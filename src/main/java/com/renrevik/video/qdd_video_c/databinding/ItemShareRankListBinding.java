@@ -82,31 +82,31 @@ public final class ItemShareRankListBinding implements ViewBinding {
     // Five required views checked in order; the first missing one ends the lookup and is the only
     // one named in the exception.
     missingId: {
-      id = R.ViewId.img_rank_head;
+      id = R.id.img_rank_head;
       ImageView imgRankHead = rootView.findViewById(id);
       if (imgRankHead == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_rank_tab;
+      id = R.id.img_rank_tab;
       LinearLayout imgRankTab = rootView.findViewById(id);
       if (imgRankTab == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_rank_tab;
+      id = R.id.tv_rank_tab;
       TextView tvRankTab = rootView.findViewById(id);
       if (tvRankTab == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_rank_money;
+      id = R.id.txt_rank_money;
       TextView txtRankMoney = rootView.findViewById(id);
       if (txtRankMoney == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_rank_name;
+      id = R.id.txt_rank_name;
       TextView txtRankName = rootView.findViewById(id);
       if (txtRankName == null) {
         break missingId;

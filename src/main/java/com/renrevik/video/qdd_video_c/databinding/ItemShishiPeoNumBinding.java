@@ -69,19 +69,19 @@ public final class ItemShishiPeoNumBinding implements ViewBinding {
     // item_avatar, item_name and item_num are checked in that order; the exception names the first
     // id whose lookup returns null.
     missingId: {
-      id = R.ViewId.item_avatar;
+      id = R.id.item_avatar;
       ImageView itemAvatar = rootView.findViewById(id);
       if (itemAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_name;
+      id = R.id.item_name;
       TextView itemName = rootView.findViewById(id);
       if (itemName == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_num;
+      id = R.id.item_num;
       TextView itemNum = rootView.findViewById(id);
       if (itemNum == null) {
         break missingId;

@@ -79,13 +79,13 @@ public final class ItemShopCourseBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing id, so only that one appears in the message.
     missingId: {
-      id = R.ViewId.item_name;
+      id = R.id.item_name;
       TextView itemName = rootView.findViewById(id);
       if (itemName == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = rootView.findViewById(id);
       if (ivPic == null) {
         break missingId;
@@ -93,19 +93,19 @@ public final class ItemShopCourseBinding implements ViewBinding {
 
       // Assigning the lookup to MyTextView throws ClassCastException if tv_hui_price is a plain
       // TextView in the layout. The same holds for tv_num and tv_red_price.
-      id = R.ViewId.tv_hui_price;
+      id = R.id.tv_hui_price;
       MyTextView tvHuiPrice = rootView.findViewById(id);
       if (tvHuiPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_num;
+      id = R.id.tv_num;
       MyTextView tvNum = rootView.findViewById(id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_red_price;
+      id = R.id.tv_red_price;
       MyTextView tvRedPrice = rootView.findViewById(id);
       if (tvRedPrice == null) {
         break missingId;

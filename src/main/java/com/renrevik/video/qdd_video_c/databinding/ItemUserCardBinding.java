@@ -354,7 +354,7 @@ public final class ItemUserCardBinding implements ViewBinding {
     // The labelled block lets every failed lookup jump to the single throw below. The block is
     // only left by the return at its end or by a break.
     missingId: {
-      id = R.ViewId.assets_flow;
+      id = R.id.assets_flow;
       // findViewById searches rootView and its descendants. If an ID is used twice in the layout,
       // this binds whichever match the search reaches first. The assignment also checks the type:
       // if the view with this ID is not a RecyclerView, this line throws ClassCastException
@@ -364,355 +364,355 @@ public final class ItemUserCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.boss_bt_browse;
+      id = R.id.boss_bt_browse;
       LinearLayout bossBtBrowse = rootView.findViewById(id);
       if (bossBtBrowse == null) {
         break missingId;
       }
 
-      id = R.ViewId.boss_bt_fan;
+      id = R.id.boss_bt_fan;
       LinearLayout bossBtFan = rootView.findViewById(id);
       if (bossBtFan == null) {
         break missingId;
       }
 
-      id = R.ViewId.boss_bt_follow;
+      id = R.id.boss_bt_follow;
       LinearLayout bossBtFollow = rootView.findViewById(id);
       if (bossBtFollow == null) {
         break missingId;
       }
 
-      id = R.ViewId.boss_bt_praise;
+      id = R.id.boss_bt_praise;
       LinearLayout bossBtPraise = rootView.findViewById(id);
       if (bossBtPraise == null) {
         break missingId;
       }
 
-      id = R.ViewId.boss_rv_love;
+      id = R.id.boss_rv_love;
       RecyclerView bossRvLove = rootView.findViewById(id);
       if (bossRvLove == null) {
         break missingId;
       }
 
-      id = R.ViewId.boss_rv_video;
+      id = R.id.boss_rv_video;
       RecyclerView bossRvVideo = rootView.findViewById(id);
       if (bossRvVideo == null) {
         break missingId;
       }
 
-      id = R.ViewId.boss_tv_browse_num;
+      id = R.id.boss_tv_browse_num;
       MyTextView bossTvBrowseNum = rootView.findViewById(id);
       if (bossTvBrowseNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.boss_tv_company;
+      id = R.id.boss_tv_company;
       MyTextView bossTvCompany = rootView.findViewById(id);
       if (bossTvCompany == null) {
         break missingId;
       }
 
-      id = R.ViewId.boss_tv_fan_num;
+      id = R.id.boss_tv_fan_num;
       MyTextView bossTvFanNum = rootView.findViewById(id);
       if (bossTvFanNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.boss_tv_follow_num;
+      id = R.id.boss_tv_follow_num;
       MyTextView bossTvFollowNum = rootView.findViewById(id);
       if (bossTvFollowNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.boss_tv_job;
+      id = R.id.boss_tv_job;
       MyTextView bossTvJob = rootView.findViewById(id);
       if (bossTvJob == null) {
         break missingId;
       }
 
-      id = R.ViewId.boss_tv_love_title;
+      id = R.id.boss_tv_love_title;
       TextView bossTvLoveTitle = rootView.findViewById(id);
       if (bossTvLoveTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.boss_tv_name;
+      id = R.id.boss_tv_name;
       MyTextView bossTvName = rootView.findViewById(id);
       if (bossTvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.boss_tv_praise_num;
+      id = R.id.boss_tv_praise_num;
       MyTextView bossTvPraiseNum = rootView.findViewById(id);
       if (bossTvPraiseNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_all_order;
+      id = R.id.bt_all_order;
       TextView btAllOrder = rootView.findViewById(id);
       if (btAllOrder == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_bac;
+      id = R.id.bt_bac;
       FrameLayout btBac = rootView.findViewById(id);
       if (btBac == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_more_assets;
+      id = R.id.bt_more_assets;
       TextView btMoreAssets = rootView.findViewById(id);
       if (btMoreAssets == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_sign_in;
+      id = R.id.bt_sign_in;
       ShapeTextView btSignIn = rootView.findViewById(id);
       if (btSignIn == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_yd_get;
+      id = R.id.bt_yd_get;
       TextView btYdGet = rootView.findViewById(id);
       if (btYdGet == null) {
         break missingId;
       }
 
-      id = R.ViewId.edit_love;
+      id = R.id.edit_love;
       ImageView editLove = rootView.findViewById(id);
       if (editLove == null) {
         break missingId;
       }
 
-      id = R.ViewId.fb_introduce;
+      id = R.id.fb_introduce;
       FlexboxLayout fbIntroduce = rootView.findViewById(id);
       if (fbIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_auth;
+      id = R.id.iv_auth;
       ImageView ivAuth = rootView.findViewById(id);
       if (ivAuth == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_boss_pic;
+      id = R.id.iv_boss_pic;
       ImageView ivBossPic = rootView.findViewById(id);
       if (ivBossPic == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_emtpy_zy_pic;
+      id = R.id.iv_emtpy_zy_pic;
       ImageView ivEmtpyZyPic = rootView.findViewById(id);
       if (ivEmtpyZyPic == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_introduce_edit;
+      id = R.id.iv_introduce_edit;
       ImageView ivIntroduceEdit = rootView.findViewById(id);
       if (ivIntroduceEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = rootView.findViewById(id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_tuijianguan;
+      id = R.id.iv_tuijianguan;
       ImageView ivTuijianguan = rootView.findViewById(id);
       if (ivTuijianguan == null) {
         break missingId;
       }
 
-      id = R.ViewId.line_auth;
+      id = R.id.line_auth;
       View lineAuth = rootView.findViewById(id);
       if (lineAuth == null) {
         break missingId;
       }
 
-      id = R.ViewId.line_resource;
+      id = R.id.line_resource;
       View lineResource = rootView.findViewById(id);
       if (lineResource == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_card_list;
+      id = R.id.rv_card_list;
       RecyclerView rvCardList = rootView.findViewById(id);
       if (rvCardList == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_order;
+      id = R.id.rv_order;
       RecyclerView rvOrder = rootView.findViewById(id);
       if (rvOrder == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_other_auth;
+      id = R.id.rv_other_auth;
       RecyclerView rvOtherAuth = rootView.findViewById(id);
       if (rvOtherAuth == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_boss_id;
+      id = R.id.tv_boss_id;
       ShapeTextView tvBossId = rootView.findViewById(id);
       if (tvBossId == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_empty_assets;
+      id = R.id.tv_empty_assets;
       TextView tvEmptyAssets = rootView.findViewById(id);
       if (tvEmptyAssets == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_go_assets;
+      id = R.id.tv_go_assets;
       ShapeTextView tvGoAssets = rootView.findViewById(id);
       if (tvGoAssets == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_introduce;
+      id = R.id.tv_introduce;
       TextView tvIntroduce = rootView.findViewById(id);
       if (tvIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_other_user_ip;
+      id = R.id.tv_other_user_ip;
       TextView tvOtherUserIp = rootView.findViewById(id);
       if (tvOtherUserIp == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_renzheng;
+      id = R.id.tv_renzheng;
       TextView tvRenzheng = rootView.findViewById(id);
       if (tvRenzheng == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_enterprise_address;
+      id = R.id.tv_user_enterprise_address;
       MyTextView tvUserEnterpriseAddress = rootView.findViewById(id);
       if (tvUserEnterpriseAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_ip;
+      id = R.id.tv_user_ip;
       MyTextView tvUserIp = rootView.findViewById(id);
       if (tvUserIp == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_mailbox;
+      id = R.id.tv_user_mailbox;
       MyTextView tvUserMailbox = rootView.findViewById(id);
       if (tvUserMailbox == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_user_mobile;
+      id = R.id.tv_user_mobile;
       MyTextView tvUserMobile = rootView.findViewById(id);
       if (tvUserMobile == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_yd_num;
+      id = R.id.tv_yd_num;
       TextView tvYdNum = rootView.findViewById(id);
       if (tvYdNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_yingyong;
+      id = R.id.tv_yingyong;
       TextView tvYingyong = rootView.findViewById(id);
       if (tvYingyong == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_ziyuan;
+      id = R.id.tv_ziyuan;
       TextView tvZiyuan = rootView.findViewById(id);
       if (tvZiyuan == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_zy_view;
+      id = R.id.tv_zy_view;
       LinearLayout tvZyView = rootView.findViewById(id);
       if (tvZyView == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_adv_banner;
+      id = R.id.view_adv_banner;
       Banner viewAdvBanner = rootView.findViewById(id);
       if (viewAdvBanner == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_all_application;
+      id = R.id.view_all_application;
       LinearLayout viewAllApplication = rootView.findViewById(id);
       if (viewAllApplication == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_assets;
+      id = R.id.view_assets;
       LinearLayout viewAssets = rootView.findViewById(id);
       if (viewAssets == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_avatar;
+      id = R.id.view_avatar;
       ShadowLayout viewAvatar = rootView.findViewById(id);
       if (viewAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_bac_top;
+      id = R.id.view_bac_top;
       TopCropImageView viewBacTop = rootView.findViewById(id);
       if (viewBacTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_black;
+      id = R.id.view_black;
       LinearLayout viewBlack = rootView.findViewById(id);
       if (viewBlack == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_empty_assets;
+      id = R.id.view_empty_assets;
       ShapeRelativeLayout viewEmptyAssets = rootView.findViewById(id);
       if (viewEmptyAssets == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_live;
+      id = R.id.view_live;
       ShapeTextView viewLive = rootView.findViewById(id);
       if (viewLive == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_love;
+      id = R.id.view_love;
       LinearLayout viewLove = rootView.findViewById(id);
       if (viewLove == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_other_auth;
+      id = R.id.view_other_auth;
       LinearLayout viewOtherAuth = rootView.findViewById(id);
       if (viewOtherAuth == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_sign_in;
+      id = R.id.view_sign_in;
       LinearLayout viewSignIn = rootView.findViewById(id);
       if (viewSignIn == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_user_info_edit;
+      id = R.id.view_user_info_edit;
       RecyclerView viewUserInfoEdit = rootView.findViewById(id);
       if (viewUserInfoEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_user_order;
+      id = R.id.view_user_order;
       LinearLayout viewUserOrder = rootView.findViewById(id);
       if (viewUserOrder == null) {
         break missingId;

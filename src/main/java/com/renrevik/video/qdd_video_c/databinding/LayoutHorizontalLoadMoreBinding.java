@@ -84,7 +84,7 @@ public final class LayoutHorizontalLoadMoreBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.load_more_load_end_view;
+      id = R.id.load_more_load_end_view;
       // findViewById searches the root and all its descendants, so these views may sit at any
       // depth.
       FrameLayout loadMoreLoadEndView = rootView.findViewById(id);
@@ -92,31 +92,31 @@ public final class LayoutHorizontalLoadMoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.load_more_load_fail_view;
+      id = R.id.load_more_load_fail_view;
       FrameLayout loadMoreLoadFailView = rootView.findViewById(id);
       if (loadMoreLoadFailView == null) {
         break missingId;
       }
 
-      id = R.ViewId.load_more_loading_view;
+      id = R.id.load_more_loading_view;
       LinearLayout loadMoreLoadingView = rootView.findViewById(id);
       if (loadMoreLoadingView == null) {
         break missingId;
       }
 
-      id = R.ViewId.loading_progress;
+      id = R.id.loading_progress;
       ProgressBar loadingProgress = rootView.findViewById(id);
       if (loadingProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.loading_text;
+      id = R.id.loading_text;
       TextView loadingText = rootView.findViewById(id);
       if (loadingText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_prompt;
+      id = R.id.tv_prompt;
       TextView tvPrompt = rootView.findViewById(id);
       if (tvPrompt == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class LayoutListPlayerBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.iv_play_icon;
+      id = R.id.iv_play_icon;
       ImageView ivPlayIcon = rootView.findViewById(id);
       if (ivPlayIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.list_player_textureview;
+      id = R.id.list_player_textureview;
       TextureView listPlayerTextureview = rootView.findViewById(id);
       if (listPlayerTextureview == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class LayoutListPlayerRecyclerviewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.list_player_recyclerview;
+      id = R.id.list_player_recyclerview;
       RecyclerViewEmptySupport listPlayerRecyclerview = rootView.findViewById(id);
       if (listPlayerRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewId.loading_animation;
+      id = R.id.loading_animation;
       LottieAnimationView loadingAnimation = rootView.findViewById(id);
       if (loadingAnimation == null) {
         break missingId;
       }
 
-      id = R.ViewId.refresh_view;
+      id = R.id.refresh_view;
       AlivcSwipeRefreshLayout refreshView = rootView.findViewById(id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_empty_view;
+      id = R.id.rl_empty_view;
       RelativeLayout rlEmptyView = rootView.findViewById(id);
       if (rlEmptyView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_refresh;
+      id = R.id.tv_refresh;
       TextView tvRefresh = rootView.findViewById(id);
       if (tvRefresh == null) {
         break missingId;

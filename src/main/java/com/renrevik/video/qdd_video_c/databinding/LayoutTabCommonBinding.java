@@ -69,13 +69,13 @@ public final class LayoutTabCommonBinding implements ViewBinding {
       // that is not a LinearLayout throws ClassCastException before any child is checked.
       LinearLayout clContent = (LinearLayout) rootView;
 
-      id = R.ViewId.iv;
+      id = R.id.iv;
       ImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

@@ -84,13 +84,13 @@ public final class LayoutTitleBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_right;
+      id = R.id.iv_right;
       ImageView ivRight = rootView.findViewById(id);
       if (ivRight == null) {
         break missingId;
@@ -100,25 +100,25 @@ public final class LayoutTitleBinding implements ViewBinding {
       // ClassCastException after iv_back and iv_right are found, but before rl_title is checked.
       LinearLayout llTitle = (LinearLayout) rootView;
 
-      id = R.ViewId.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_right;
+      id = R.id.tv_right;
       TextView tvRight = rootView.findViewById(id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_line_title;
+      id = R.id.view_line_title;
       // Typed as plain View, so any widget type with id view_line_title satisfies this lookup.
       View viewLineTitle = rootView.findViewById(id);
       if (viewLineTitle == null) {

@@ -94,49 +94,49 @@ public final class RecyMallGridBinding implements ViewBinding {
     // The lookups run in field order and the first absent view ends the chain, so only that id is
     // reported even if several are missing.
     missingId: {
-      id = R.ViewId.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = rootView.findViewById(id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_heat;
+      id = R.id.tv_heat;
       TextView tvHeat = rootView.findViewById(id);
       if (tvHeat == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_label_name;
+      id = R.id.tv_label_name;
       TextView tvLabelName = rootView.findViewById(id);
       if (tvLabelName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_price_original;
+      id = R.id.tv_price_original;
       TextView tvPriceOriginal = rootView.findViewById(id);
       if (tvPriceOriginal == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_red_packet;
+      id = R.id.tv_red_packet;
       TextView tvRedPacket = rootView.findViewById(id);
       if (tvRedPacket == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_red_packet;
+      id = R.id.view_red_packet;
       ShapeLinearLayout viewRedPacket = rootView.findViewById(id);
       if (viewRedPacket == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class RecyMallTypeBinding implements ViewBinding {
     int id;
     // Stops at the first missing view, so the error names only that one.
     missingId: {
-      id = R.ViewId.iv_pic;
+      id = R.id.iv_pic;
       RoundImageView ivPic = rootView.findViewById(id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_select;
+      id = R.id.view_select;
       ShapeView viewSelect = rootView.findViewById(id);
       if (viewSelect == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class RecyMineDraftBinding implements ViewBinding {
     int id;
     // Stops at the first missing view, so the message names only that one.
     missingId: {
-      id = R.ViewId.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = rootView.findViewById(id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_time;
+      id = R.id.tv_time;
       ShapeTextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_select;
+      id = R.id.view_select;
       ShapeView viewSelect = rootView.findViewById(id);
       if (viewSelect == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class RecyMineHistoryBinding implements ViewBinding {
     int id;
     // The only required child is recycler_view; its absence throws with that resource name.
     missingId: {
-      id = R.ViewId.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class RecyMineHistoryChildBinding implements ViewBinding {
     int id;
     // The first missing view stops the lookups, so only its id appears in the error.
     missingId: {
-      id = R.ViewId.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = rootView.findViewById(id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_number;
+      id = R.id.tv_number;
       ShapeTextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;

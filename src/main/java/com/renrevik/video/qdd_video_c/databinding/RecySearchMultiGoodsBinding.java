@@ -63,13 +63,13 @@ public final class RecySearchMultiGoodsBinding implements ViewBinding {
     // recycler_view is looked up before tv_goods_more; if both are missing, only recycler_view is
     // named.
     missingId: {
-      id = R.ViewId.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_goods_more;
+      id = R.id.tv_goods_more;
       TextView tvGoodsMore = rootView.findViewById(id);
       if (tvGoodsMore == null) {
         break missingId;

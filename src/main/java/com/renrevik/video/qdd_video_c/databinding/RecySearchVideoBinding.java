@@ -118,13 +118,13 @@ public final class RecySearchVideoBinding implements ViewBinding {
     // Thirteen lookups in fixed order; the first one that returns null ends the chain, so the
     // error names that view only, even if later ones are absent too.
     missingId: {
-      id = R.ViewId.fl_video;
+      id = R.id.fl_video;
       FrameLayout flVideo = rootView.findViewById(id);
       if (flVideo == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_cover;
+      id = R.id.iv_cover;
       // ivCover and ivHeader are RoundImageView, while ivGoodsCover is a plain ImageView; the
       // layout must declare matching types or the assignment fails with ClassCastException.
       RoundImageView ivCover = rootView.findViewById(id);
@@ -132,67 +132,67 @@ public final class RecySearchVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.iv_goods_cover;
+      id = R.id.iv_goods_cover;
       ImageView ivGoodsCover = rootView.findViewById(id);
       if (ivGoodsCover == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_header;
+      id = R.id.iv_header;
       RoundImageView ivHeader = rootView.findViewById(id);
       if (ivHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.sl_goods;
+      id = R.id.sl_goods;
       ShadowLayout slGoods = rootView.findViewById(id);
       if (slGoods == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_collection_num;
+      id = R.id.tv_collection_num;
       TextView tvCollectionNum = rootView.findViewById(id);
       if (tvCollectionNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_comment_num;
+      id = R.id.tv_comment_num;
       TextView tvCommentNum = rootView.findViewById(id);
       if (tvCommentNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_goods_name;
+      id = R.id.tv_goods_name;
       TextView tvGoodsName = rootView.findViewById(id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_nick_name;
+      id = R.id.tv_nick_name;
       TextView tvNickName = rootView.findViewById(id);
       if (tvNickName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_praise_num;
+      id = R.id.tv_praise_num;
       TextView tvPraiseNum = rootView.findViewById(id);
       if (tvPraiseNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_share_num;
+      id = R.id.tv_share_num;
       TextView tvShareNum = rootView.findViewById(id);
       if (tvShareNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.renrevik.video.qdd_video_c.R.ViewId;
+import com.renrevik.video.qdd_video_c.R;
 
 /**
  * Binds BossWxCardDialog's fields to layout views by id and sends clicks on tv_left and tv_right
@@ -22,8 +22,8 @@ public class BossWxCardDialog$$ViewBinder<T extends com.renrevik.video.qdd_video
     View view;
     // findRequiredView throws if the layout lacks the id. The string names the field in that
     // error.
-    view = finder.findRequiredView(source, ViewId.tv_left, "field 'tvLeft' and method 'onClick'");
-    target.tvLeft = finder.castView(view, ViewId.tv_left, "field 'tvLeft'");
+    view = finder.findRequiredView(source, R.id.tv_left, "field 'tvLeft' and method 'onClick'");
+    target.tvLeft = finder.castView(view, R.id.tv_left, "field 'tvLeft'");
     unbinder.tvLeftView = view;
     // A debouncing listener drops further clicks until the main thread runs again, so a double tap
     // can't dismiss twice.
@@ -33,9 +33,9 @@ public class BossWxCardDialog$$ViewBinder<T extends com.renrevik.video.qdd_video
         target.onClick(p0);
       }
     });
-    target.viewLine = finder.findRequiredView(source, ViewId.view_line, "field 'viewLine'");
-    view = finder.findRequiredView(source, ViewId.tv_right, "field 'tvRight' and method 'onClick'");
-    target.tvRight = finder.castView(view, ViewId.tv_right, "field 'tvRight'");
+    target.viewLine = finder.findRequiredView(source, R.id.view_line, "field 'viewLine'");
+    view = finder.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onClick'");
+    target.tvRight = finder.castView(view, R.id.tv_right, "field 'tvRight'");
     unbinder.tvRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,7 +43,7 @@ public class BossWxCardDialog$$ViewBinder<T extends com.renrevik.video.qdd_video
         target.onClick(p0);
       }
     });
-    target.imgBossWx = finder.castView(finder.findRequiredView(source, ViewId.img_boss_wx, "field 'imgBossWx'"), ViewId.img_boss_wx, "field 'imgBossWx'");
+    target.imgBossWx = finder.castView(finder.findRequiredView(source, R.id.img_boss_wx, "field 'imgBossWx'"), R.id.img_boss_wx, "field 'imgBossWx'");
     return unbinder;
   }
 

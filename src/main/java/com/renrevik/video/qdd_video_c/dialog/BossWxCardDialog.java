@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.dallalor.mclibrary.utils.ImageSaver;
 import com.dallalor.mclibrary.utils.ImageUtils;
 import com.renrevik.video.qdd_video_c.R;
-import com.renrevik.video.qdd_video_c.R.ViewId;
+import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.base.BaseDialog;
 import com.renrevik.video.qdd_video_c.utils.GlideUtil;
 
@@ -47,7 +47,7 @@ public class BossWxCardDialog extends BaseDialog {
 
     public void onClick(View view) {
         switch (view.getId()) {
-            case ViewId.tv_left:
+            case R.id.tv_left:
                 if (onConfirmSelectListener != null) {
                     onConfirmSelectListener.onSelect(false);
                 }
@@ -55,7 +55,7 @@ public class BossWxCardDialog extends BaseDialog {
 
                 break;
 
-            case ViewId.tv_right:
+            case R.id.tv_right:
                 if (onConfirmSelectListener != null) {
                     // This saves what the image view currently draws, so the image must have
                     // finished loading first. It runs only when a listener is set.

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.renrevik.video.qdd_video_c.R.ViewId;
+import com.renrevik.video.qdd_video_c.R;
 
 /**
  * Looks up the title, list and cancel views by id. No click handlers are set here; cancel is wired
@@ -21,9 +21,9 @@ public class BusinessCityDialog$$ViewBinder<T extends com.renrevik.video.qdd_vid
     InnerUnbinder<T> unbinder = createUnbinder(target);
     // Each lookup throws if the layout lacks the id. castView also fails if the view is not the
     // declared type.
-    target.tvTitle = finder.castView(finder.findRequiredView(source, ViewId.tv_title, "field 'tvTitle'"), ViewId.tv_title, "field 'tvTitle'");
-    target.rvList = finder.castView(finder.findRequiredView(source, ViewId.rv_list, "field 'rvList'"), ViewId.rv_list, "field 'rvList'");
-    target.btCancle = finder.castView(finder.findRequiredView(source, ViewId.bt_cancle, "field 'btCancle'"), ViewId.bt_cancle, "field 'btCancle'");
+    target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+    target.rvList = finder.castView(finder.findRequiredView(source, R.id.rv_list, "field 'rvList'"), R.id.rv_list, "field 'rvList'");
+    target.btCancle = finder.castView(finder.findRequiredView(source, R.id.bt_cancle, "field 'btCancle'"), R.id.bt_cancle, "field 'btCancle'");
     return unbinder;
   }
 

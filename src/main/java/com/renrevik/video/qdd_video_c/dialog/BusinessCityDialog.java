@@ -121,7 +121,7 @@ public class BusinessCityDialog extends BaseDialog {
                 // status is compared as the string "200", not a number.
                 if ("200".equals(model.status)) {
                     //解析data
-                    List<BusinessCityBean.ContentBean> contentBeanList = model.getListData("list", new TypeToken<List<BusinessCityBean.ContentBean>>() {
+                    List<BusinessCityBean.ContentBean> contentBeanList = (List<BusinessCityBean.ContentBean>) model.getListData("list", new TypeToken<List<BusinessCityBean.ContentBean>>() {
                     }.getType());
                     // An empty list keeps the adapter's data and shows an empty view. A non-empty
                     // list replaces the data.

@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.renrevik.video.qdd_video_c.R.ViewId;
+import com.renrevik.video.qdd_video_c.R;
 
 /**
  * Binds content, both buttons, divider and list by id, and sends clicks on both buttons to
@@ -22,9 +22,9 @@ public class CardDragSortDialog$$ViewBinder<T extends com.renrevik.video.qdd_vid
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     // findRequiredView throws if the id is missing. castView throws if the view is not a TextView.
-    target.tvContent = finder.castView(finder.findRequiredView(source, ViewId.tv_content, "field 'tvContent'"), ViewId.tv_content, "field 'tvContent'");
-    view = finder.findRequiredView(source, ViewId.tv_left, "field 'tvLeft' and method 'onClick'");
-    target.tvLeft = finder.castView(view, ViewId.tv_left, "field 'tvLeft'");
+    target.tvContent = finder.castView(finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'");
+    view = finder.findRequiredView(source, R.id.tv_left, "field 'tvLeft' and method 'onClick'");
+    target.tvLeft = finder.castView(view, R.id.tv_left, "field 'tvLeft'");
     // The view is kept so unbind can clear its listener.
     unbinder.tvLeftView = view;
     // The debouncing listener drops further clicks until the main thread runs again, so confirm
@@ -35,9 +35,9 @@ public class CardDragSortDialog$$ViewBinder<T extends com.renrevik.video.qdd_vid
         target.onClick(p0);
       }
     });
-    target.viewLine = finder.findRequiredView(source, ViewId.view_line, "field 'viewLine'");
-    view = finder.findRequiredView(source, ViewId.tv_right, "field 'tvRight' and method 'onClick'");
-    target.tvRight = finder.castView(view, ViewId.tv_right, "field 'tvRight'");
+    target.viewLine = finder.findRequiredView(source, R.id.view_line, "field 'viewLine'");
+    view = finder.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onClick'");
+    target.tvRight = finder.castView(view, R.id.tv_right, "field 'tvRight'");
     unbinder.tvRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,7 +46,7 @@ public class CardDragSortDialog$$ViewBinder<T extends com.renrevik.video.qdd_vid
       }
     });
     // The recyclerView id must be a RecyclerView in the layout, or castView throws.
-    target.recyclerView = finder.castView(finder.findRequiredView(source, ViewId.recyclerView, "field 'recyclerView'"), ViewId.recyclerView, "field 'recyclerView'");
+    target.recyclerView = finder.castView(finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'");
     return unbinder;
   }
 

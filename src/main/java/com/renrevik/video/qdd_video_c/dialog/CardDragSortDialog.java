@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.renrevik.video.qdd_video_c.R;
-import com.renrevik.video.qdd_video_c.R.ViewId;
+import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.base.BaseDialog;
 import com.renrevik.video.qdd_video_c.bean.BossTabBean;
 import com.renrevik.video.qdd_video_c.ui.adapter.boss.DragSortAdapter;
@@ -83,7 +83,7 @@ public class CardDragSortDialog extends BaseDialog {
         switch (view.getId()) {
             // tv_left reports false and tv_right reports true. Both dismiss, and the listener is
             // optional.
-            case ViewId.tv_left:
+            case R.id.tv_left:
                 if (onConfirmSelectListener != null) {
                     onConfirmSelectListener.onSelect(false);
                 }
@@ -91,7 +91,7 @@ public class CardDragSortDialog extends BaseDialog {
 
                 break;
 
-            case ViewId.tv_right:
+            case R.id.tv_right:
                 if (onConfirmSelectListener != null) {
                     onConfirmSelectListener.onSelect(true);
                 }

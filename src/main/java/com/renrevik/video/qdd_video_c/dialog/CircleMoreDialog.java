@@ -205,7 +205,7 @@ public class CircleMoreDialog extends DialogFragment implements CircleMorePresen
             getActivity().finish();
             EventInfEntity eventInfEntity = new EventInfEntity();
             // The break_the_circle event lets other subscribed screens react to the dissolution.
-            eventInfEntity.id = R.ViewId.break_the_circle;
+            eventInfEntity.id = R.id.break_the_circle;
             EventBusManager.getInstance().postEvent(eventInfEntity);
             AppManager.finishActivity(ChatGroupActivity.class);
         }
@@ -219,7 +219,7 @@ public class CircleMoreDialog extends DialogFragment implements CircleMorePresen
         EventInfEntity eventInfEntity = new EventInfEntity();
         // The event carries the new nickname under the circle_nickname id.
         eventInfEntity.name=nickname;
-        eventInfEntity.id = R.ViewId.circle_nickname;
+        eventInfEntity.id = R.id.circle_nickname;
         EventBusManager.getInstance().postEvent(eventInfEntity);
 
     }

@@ -40,9 +40,9 @@ public class UserFollowPresenter extends BasePresenter<UserFollowPresenter.UserF
         // type 0 asks for the follow list and any other value asks for the fan list. The same type
         // is handed back to onFollowAndFansData so the view knows which list the page belongs to.
         if (type == 0) {
-            observable = mApiServer.api(RequestBodyUtil.createRequestBody("UsersVideo/userFollowList", map));
+            observable = mApiServer.apiModel(RequestBodyUtil.createRequestBody("UsersVideo/userFollowList", map));
         } else {
-            observable = mApiServer.api(RequestBodyUtil.createRequestBody("UsersVideo/userFanList", map));
+            observable = mApiServer.apiModel(RequestBodyUtil.createRequestBody("UsersVideo/userFanList", map));
         }
         addDisposable(observable,new BaseObserver(mContext, baseView, isLoad) {
             @Override

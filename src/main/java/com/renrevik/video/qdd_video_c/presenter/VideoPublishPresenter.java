@@ -93,7 +93,7 @@ public class VideoPublishPresenter extends BasePresenter<VideoPublishPresenter.V
                 (RequestBodyUtil.createRequestBody("UsersVideo/getTopicList", map)), new BaseObserver(mContext, baseView, true) {
             @Override
             public void onSuccess(BaseModel mBaseModel) throws Exception {
-                List<TopicBean> listData = mBaseModel.getListData("list",new TypeToken<List<TopicBean>>() {}.getType());
+                List<TopicBean> listData = (List<TopicBean>) mBaseModel.getListData("list",new TypeToken<List<TopicBean>>() {}.getType());
                 // isSearch is passed back unchanged, so the view can tell search results apart
                 // from the plain topic list.
                 getBaseView().onTopicList(isSearch, listData);
@@ -117,7 +117,7 @@ public class VideoPublishPresenter extends BasePresenter<VideoPublishPresenter.V
                 (RequestBodyUtil.createRequestBody("UsersSearch/search", map)), new BaseObserver(mContext, baseView, true) {
             @Override
             public void onSuccess(BaseModel mBaseModel) throws Exception {
-                List<UserBean> listData = mBaseModel.getListData("list",new TypeToken<List<UserBean>>() {}.getType());
+                List<UserBean> listData = (List<UserBean>) mBaseModel.getListData("list",new TypeToken<List<UserBean>>() {}.getType());
                 getBaseView().onUserList(listData);
             }
 

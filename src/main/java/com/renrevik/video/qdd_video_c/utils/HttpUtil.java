@@ -75,7 +75,7 @@ public class HttpUtil {
                     if (requestCallBack != null) {
                         // requestCallBack gets the tip text from the response data. A non-200
                         // status is ignored silently.
-                        requestCallBack.success(baseModel.getData(HttpUitlBean.class).getTip());
+                        requestCallBack.success(((HttpUitlBean) baseModel.getData(HttpUitlBean.class)).getTip());
                     }
                 }
             }
@@ -149,7 +149,7 @@ public class HttpUtil {
                 BaseModel baseModel = (BaseModel) object;
                 if ("200".equals(baseModel.status)) {
                     if (requestCallBack != null) {
-                        requestCallBack.success(baseModel.getData(HttpUitlBean.class).getTip());
+                        requestCallBack.success(((HttpUitlBean) baseModel.getData(HttpUitlBean.class)).getTip());
                     }
                 }
             }
@@ -184,7 +184,7 @@ public class HttpUtil {
                 BaseModel baseModel = (BaseModel) object;
                 if ("200".equals(baseModel.status)) {
                     if (requestCallBack != null) {
-                        requestCallBack.success(baseModel.getData(HttpUitlBean.class).getTip());
+                        requestCallBack.success(((HttpUitlBean) baseModel.getData(HttpUitlBean.class)).getTip());
                     }
                 } else {
                     // Of all non-200 replies, only the "已达到完成上限" message is shown, and every other

@@ -150,7 +150,7 @@ public class WXEntryActivity extends FragmentActivity implements IWXAPIEventHand
                     Intent newIntent = new Intent(this, MainProgramActivity.class);
                     startActivity(newIntent);
                     EventInfEntity introduceEntity = new EventInfEntity();
-                    introduceEntity.id = R.ViewId.wx_jump_app;
+                    introduceEntity.id = R.id.wx_jump_app;
                     introduceEntity.name = messageExt;
                     // Sticky, so the just-started home screen gets the text even if it registers
                     // after this post.
@@ -273,7 +273,7 @@ public class WXEntryActivity extends FragmentActivity implements IWXAPIEventHand
         mLoginPresenter.getIP();
 
         EventInfEntity resultEntity = new EventInfEntity();
-        resultEntity.id = R.ViewId.refresh_home_msg_num;
+        resultEntity.id = R.id.refresh_home_msg_num;
         EventBusManager.getInstance().postEvent(resultEntity);//刷新首页消息数
         if (LocalConfig.getInstance().getInt("is_live_jump_play", 0) == 1) {
             JumpUtil.jumpLivePlayView(this, LocalConfig.getInstance().getConfig("is_live_scene_no"), LocalConfig.getInstance().getConfig("is_live_phone_type"), LocalConfig.getInstance().getConfig("is_live_extension_user_key"));
@@ -361,7 +361,7 @@ public class WXEntryActivity extends FragmentActivity implements IWXAPIEventHand
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MainThread)
     public void onMessageEvent(EventInfEntity mEntity) {
-        if (mEntity.id == R.ViewId.author_wx) {
+        if (mEntity.id == R.id.author_wx) {
             mobile = StringUtils.isEmpty(mEntity.mobile) ? "" : mEntity.mobile;
             from = StringUtils.isEmpty(mEntity.from) ? "" : mEntity.from;
             verify_code = StringUtils.isEmpty(mEntity.verify_code) ? "" : mEntity.verify_code;

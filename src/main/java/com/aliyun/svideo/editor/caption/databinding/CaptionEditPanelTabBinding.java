@@ -59,7 +59,7 @@ public final class CaptionEditPanelTabBinding implements ViewBinding {
         // Breaking out of the labelled block sends every missing view to the single throw at the
         // end.
         missingId: {
-            id = R.id_2.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;

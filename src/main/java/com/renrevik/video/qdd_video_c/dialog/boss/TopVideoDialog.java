@@ -193,7 +193,7 @@ public class TopVideoDialog extends DialogFragment implements ImVideoPreSenter.I
     public void apiBossVideoTop(BaseModel mBaseModel) {
         dismiss();
         EventInfEntity eventInfEntity = new EventInfEntity();
-        eventInfEntity.id = R.ViewId.is_boss_video;
+        eventInfEntity.id = R.id.is_boss_video;
         EventBusManager.getInstance().postEvent(eventInfEntity);
         DialogUtils.showVideoTop(getActivity());
     }

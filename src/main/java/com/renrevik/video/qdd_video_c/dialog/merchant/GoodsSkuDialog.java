@@ -225,10 +225,10 @@ public class GoodsSkuDialog extends DialogFragment implements MerchantPreSenter.
         binding.rvOneGuige.setAdapter(mOneGuiGeAdapter);
         mOneGuiGeAdapter.setNewData(mModel.getSpec_list().get(0).getValue());
         mOneGuiGeAdapter.setOnItemClickListener((adapter, view, position) -> {
-            if ("1".equals(mOneGuiGeAdapter.getData().get(position).isCheck)) {
+            if (1 == mOneGuiGeAdapter.getData().get(position).isCheck) {
                 return;
             }
-            if ("2".equals(mOneGuiGeAdapter.getData().get(position).isCheck)) {
+            if (2 == mOneGuiGeAdapter.getData().get(position).isCheck) {
                 return;
             }
 
@@ -274,10 +274,10 @@ public class GoodsSkuDialog extends DialogFragment implements MerchantPreSenter.
                 binding.rvTwoGuige.setAdapter(mTwoGuiGeAdapter);
                 mTwoGuiGeAdapter.setNewData(mModel.getSpec_list().get(1).getValue());
                 mTwoGuiGeAdapter.setOnItemClickListener((adapter, view, position) -> {
-                    if ("1".equals(mTwoGuiGeAdapter.getData().get(position).isCheck)) {
+                    if (1 == mTwoGuiGeAdapter.getData().get(position).isCheck) {
                         return;
                     }
-                    if ("2".equals(mTwoGuiGeAdapter.getData().get(position).isCheck)) {
+                    if (2 == mTwoGuiGeAdapter.getData().get(position).isCheck) {
                         return;
                     }
 

@@ -201,7 +201,7 @@ public class EditTextPopupUtil implements PopupWindow.OnDismissListener {
             if (isSuccess) {
                 BaseModel baseModel = (BaseModel) object;
                 if ("200".equals(baseModel.status)) {
-                    List<UserBean> userTagBeans = baseModel.getListData("list", new TypeToken<List<UserBean>>() {
+                    List<UserBean> userTagBeans = (List<UserBean>) baseModel.getListData("list", new TypeToken<List<UserBean>>() {
                     }.getType());
                     if (page == 1) {
                         noticeUserAdapter.setNewData(userTagBeans);

@@ -36,33 +36,33 @@ public class ChatActivity$$ViewBinder<T extends ChatActivity> implements ViewBin
     // The unbinder is created first so that click-bound views can be recorded on it while binding
     // proceeds.
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.ll_view = finder.castView(finder.findRequiredView(source, R.ViewId.ll_view, "field 'll_view'"), R.ViewId.ll_view, "field 'll_view'");
-    target.commonToolbarBack = finder.castView(finder.findRequiredView(source, R.ViewId.common_toolbar_back, "field 'commonToolbarBack'"), R.ViewId.common_toolbar_back, "field 'commonToolbarBack'");
-    target.commonToolbarHead = finder.castView(finder.findRequiredView(source, R.ViewId.common_toolbar_head, "field 'commonToolbarHead'"), R.ViewId.common_toolbar_head, "field 'commonToolbarHead'");
-    target.commonToolbarRight = finder.castView(finder.findRequiredView(source, R.ViewId.common_toolbar_right, "field 'commonToolbarRight'"), R.ViewId.common_toolbar_right, "field 'commonToolbarRight'");
-    target.commonToolbarTitle = finder.castView(finder.findRequiredView(source, R.ViewId.common_toolbar_title, "field 'commonToolbarTitle'"), R.ViewId.common_toolbar_title, "field 'commonToolbarTitle'");
-    target.commonToolbarLive = finder.castView(finder.findRequiredView(source, R.ViewId.common_toolbar_live, "field 'commonToolbarLive'"), R.ViewId.common_toolbar_live, "field 'commonToolbarLive'");
-    target.commonToolbarFollow = finder.castView(finder.findRequiredView(source, R.ViewId.common_toolbar_follow, "field 'commonToolbarFollow'"), R.ViewId.common_toolbar_follow, "field 'commonToolbarFollow'");
-    target.commonToolbarFollowText = finder.castView(finder.findRequiredView(source, R.ViewId.common_toolbar_follow_text, "field 'commonToolbarFollowText'"), R.ViewId.common_toolbar_follow_text, "field 'commonToolbarFollowText'");
-    target.commonToolbarFollowBtn = finder.castView(finder.findRequiredView(source, R.ViewId.common_toolbar_follow_btn, "field 'commonToolbarFollowBtn'"), R.ViewId.common_toolbar_follow_btn, "field 'commonToolbarFollowBtn'");
-    target.commonToolbarFollowClose = finder.castView(finder.findRequiredView(source, R.ViewId.common_toolbar_follow_close, "field 'commonToolbarFollowClose'"), R.ViewId.common_toolbar_follow_close, "field 'commonToolbarFollowClose'");
-    target.commonToolbarCancelMore = finder.castView(finder.findRequiredView(source, R.ViewId.common_toolbar_cancel_more, "field 'commonToolbarCancelMore'"), R.ViewId.common_toolbar_cancel_more, "field 'commonToolbarCancelMore'");
-    target.mLlContent = finder.castView(finder.findRequiredView(source, R.ViewId.llContent, "field 'mLlContent'"), R.ViewId.llContent, "field 'mLlContent'");
-    target.llCircleSend = finder.castView(finder.findRequiredView(source, R.ViewId.ll_circle_send, "field 'llCircleSend'"), R.ViewId.ll_circle_send, "field 'llCircleSend'");
-    target.llBottomRelay = finder.castView(finder.findRequiredView(source, R.ViewId.ll_bottom_relay, "field 'llBottomRelay'"), R.ViewId.ll_bottom_relay, "field 'llBottomRelay'");
-    target.tvRelayMerge = finder.castView(finder.findRequiredView(source, R.ViewId.tv_relay_merge, "field 'tvRelayMerge'"), R.ViewId.tv_relay_merge, "field 'tvRelayMerge'");
-    target.tvRelayItemized = finder.castView(finder.findRequiredView(source, R.ViewId.tv_relay_itemized, "field 'tvRelayItemized'"), R.ViewId.tv_relay_itemized, "field 'tvRelayItemized'");
-    target.tvRelayDelete = finder.castView(finder.findRequiredView(source, R.ViewId.tv_relay_delete, "field 'tvRelayDelete'"), R.ViewId.tv_relay_delete, "field 'tvRelayDelete'");
-    target.mRvChat = finder.castView(finder.findRequiredView(source, R.ViewId.rv_chat_list, "field 'mRvChat'"), R.ViewId.rv_chat_list, "field 'mRvChat'");
-    target.mEtContent = finder.castView(finder.findRequiredView(source, R.ViewId.et_content, "field 'mEtContent'"), R.ViewId.et_content, "field 'mEtContent'");
-    target.mRlBottomLayout = finder.castView(finder.findRequiredView(source, R.ViewId.bottom_layout, "field 'mRlBottomLayout'"), R.ViewId.bottom_layout, "field 'mRlBottomLayout'");
-    target.mIvAdd = finder.castView(finder.findRequiredView(source, R.ViewId.ivAdd, "field 'mIvAdd'"), R.ViewId.ivAdd, "field 'mIvAdd'");
-    target.mIvEmo = finder.castView(finder.findRequiredView(source, R.ViewId.ivEmo, "field 'mIvEmo'"), R.ViewId.ivEmo, "field 'mIvEmo'");
+    target.ll_view = finder.castView(finder.findRequiredView(source, R.id.ll_view, "field 'll_view'"), R.id.ll_view, "field 'll_view'");
+    target.commonToolbarBack = finder.castView(finder.findRequiredView(source, R.id.common_toolbar_back, "field 'commonToolbarBack'"), R.id.common_toolbar_back, "field 'commonToolbarBack'");
+    target.commonToolbarHead = finder.castView(finder.findRequiredView(source, R.id.common_toolbar_head, "field 'commonToolbarHead'"), R.id.common_toolbar_head, "field 'commonToolbarHead'");
+    target.commonToolbarRight = finder.castView(finder.findRequiredView(source, R.id.common_toolbar_right, "field 'commonToolbarRight'"), R.id.common_toolbar_right, "field 'commonToolbarRight'");
+    target.commonToolbarTitle = finder.castView(finder.findRequiredView(source, R.id.common_toolbar_title, "field 'commonToolbarTitle'"), R.id.common_toolbar_title, "field 'commonToolbarTitle'");
+    target.commonToolbarLive = finder.castView(finder.findRequiredView(source, R.id.common_toolbar_live, "field 'commonToolbarLive'"), R.id.common_toolbar_live, "field 'commonToolbarLive'");
+    target.commonToolbarFollow = finder.castView(finder.findRequiredView(source, R.id.common_toolbar_follow, "field 'commonToolbarFollow'"), R.id.common_toolbar_follow, "field 'commonToolbarFollow'");
+    target.commonToolbarFollowText = finder.castView(finder.findRequiredView(source, R.id.common_toolbar_follow_text, "field 'commonToolbarFollowText'"), R.id.common_toolbar_follow_text, "field 'commonToolbarFollowText'");
+    target.commonToolbarFollowBtn = finder.castView(finder.findRequiredView(source, R.id.common_toolbar_follow_btn, "field 'commonToolbarFollowBtn'"), R.id.common_toolbar_follow_btn, "field 'commonToolbarFollowBtn'");
+    target.commonToolbarFollowClose = finder.castView(finder.findRequiredView(source, R.id.common_toolbar_follow_close, "field 'commonToolbarFollowClose'"), R.id.common_toolbar_follow_close, "field 'commonToolbarFollowClose'");
+    target.commonToolbarCancelMore = finder.castView(finder.findRequiredView(source, R.id.common_toolbar_cancel_more, "field 'commonToolbarCancelMore'"), R.id.common_toolbar_cancel_more, "field 'commonToolbarCancelMore'");
+    target.mLlContent = finder.castView(finder.findRequiredView(source, R.id.llContent, "field 'mLlContent'"), R.id.llContent, "field 'mLlContent'");
+    target.llCircleSend = finder.castView(finder.findRequiredView(source, R.id.ll_circle_send, "field 'llCircleSend'"), R.id.ll_circle_send, "field 'llCircleSend'");
+    target.llBottomRelay = finder.castView(finder.findRequiredView(source, R.id.ll_bottom_relay, "field 'llBottomRelay'"), R.id.ll_bottom_relay, "field 'llBottomRelay'");
+    target.tvRelayMerge = finder.castView(finder.findRequiredView(source, R.id.tv_relay_merge, "field 'tvRelayMerge'"), R.id.tv_relay_merge, "field 'tvRelayMerge'");
+    target.tvRelayItemized = finder.castView(finder.findRequiredView(source, R.id.tv_relay_itemized, "field 'tvRelayItemized'"), R.id.tv_relay_itemized, "field 'tvRelayItemized'");
+    target.tvRelayDelete = finder.castView(finder.findRequiredView(source, R.id.tv_relay_delete, "field 'tvRelayDelete'"), R.id.tv_relay_delete, "field 'tvRelayDelete'");
+    target.mRvChat = finder.castView(finder.findRequiredView(source, R.id.rv_chat_list, "field 'mRvChat'"), R.id.rv_chat_list, "field 'mRvChat'");
+    target.mEtContent = finder.castView(finder.findRequiredView(source, R.id.et_content, "field 'mEtContent'"), R.id.et_content, "field 'mEtContent'");
+    target.mRlBottomLayout = finder.castView(finder.findRequiredView(source, R.id.bottom_layout, "field 'mRlBottomLayout'"), R.id.bottom_layout, "field 'mRlBottomLayout'");
+    target.mIvAdd = finder.castView(finder.findRequiredView(source, R.id.ivAdd, "field 'mIvAdd'"), R.id.ivAdd, "field 'mIvAdd'");
+    target.mIvEmo = finder.castView(finder.findRequiredView(source, R.id.ivEmo, "field 'mIvEmo'"), R.id.ivEmo, "field 'mIvEmo'");
     // Reused for each view that gets a listener, because the listener needs the raw View even when
     // a typed field is also assigned.
     View view;
-    view = finder.findRequiredView(source, R.ViewId.btn_send, "field 'mBtnSend' and method 'onViewClicked'");
-    target.mBtnSend = finder.castView(view, R.ViewId.btn_send, "field 'mBtnSend'");
+    view = finder.findRequiredView(source, R.id.btn_send, "field 'mBtnSend' and method 'onViewClicked'");
+    target.mBtnSend = finder.castView(view, R.id.btn_send, "field 'mBtnSend'");
     // Stored so unbind can clear the listener. The anonymous listener captures target, so leaving
     // it attached would keep the activity reachable from the view.
     unbinder.btnSendView = view;
@@ -76,17 +76,17 @@ public class ChatActivity$$ViewBinder<T extends ChatActivity> implements ViewBin
         target.onViewClicked(p0);
       }
     });
-    target.mIvAudio = finder.castView(finder.findRequiredView(source, R.ViewId.ivAudio, "field 'mIvAudio'"), R.ViewId.ivAudio, "field 'mIvAudio'");
-    target.mBtnAudio = finder.castView(finder.findRequiredView(source, R.ViewId.btnAudio, "field 'mBtnAudio'"), R.ViewId.btnAudio, "field 'mBtnAudio'");
-    target.mLlEmotion = finder.castView(finder.findRequiredView(source, R.ViewId.rlEmotion, "field 'mLlEmotion'"), R.ViewId.rlEmotion, "field 'mLlEmotion'");
-    target.rlChatCircleScript = finder.castView(finder.findRequiredView(source, R.ViewId.rl_chat_circle_script, "field 'rlChatCircleScript'"), R.ViewId.rl_chat_circle_script, "field 'rlChatCircleScript'");
-    target.rlChatRoadShow = finder.castView(finder.findRequiredView(source, R.ViewId.rl_chat_road_show, "field 'rlChatRoadShow'"), R.ViewId.rl_chat_road_show, "field 'rlChatRoadShow'");
-    target.mLlAdd = finder.castView(finder.findRequiredView(source, R.ViewId.llAdd, "field 'mLlAdd'"), R.ViewId.llAdd, "field 'mLlAdd'");
-    target.mSwipeRefresh = finder.castView(finder.findRequiredView(source, R.ViewId.swipe_chat, "field 'mSwipeRefresh'"), R.ViewId.swipe_chat, "field 'mSwipeRefresh'");
-    target.relativeLayout = finder.castView(finder.findRequiredView(source, R.ViewId.rl_chat_reply, "field 'relativeLayout'"), R.ViewId.rl_chat_reply, "field 'relativeLayout'");
-    target.txtMessageContent = finder.castView(finder.findRequiredView(source, R.ViewId.txt_message_content, "field 'txtMessageContent'"), R.ViewId.txt_message_content, "field 'txtMessageContent'");
-    view = finder.findRequiredView(source, R.ViewId.img_message_close, "field 'imgMessageClose' and method 'onViewClicked'");
-    target.imgMessageClose = finder.castView(view, R.ViewId.img_message_close, "field 'imgMessageClose'");
+    target.mIvAudio = finder.castView(finder.findRequiredView(source, R.id.ivAudio, "field 'mIvAudio'"), R.id.ivAudio, "field 'mIvAudio'");
+    target.mBtnAudio = finder.castView(finder.findRequiredView(source, R.id.btnAudio, "field 'mBtnAudio'"), R.id.btnAudio, "field 'mBtnAudio'");
+    target.mLlEmotion = finder.castView(finder.findRequiredView(source, R.id.rlEmotion, "field 'mLlEmotion'"), R.id.rlEmotion, "field 'mLlEmotion'");
+    target.rlChatCircleScript = finder.castView(finder.findRequiredView(source, R.id.rl_chat_circle_script, "field 'rlChatCircleScript'"), R.id.rl_chat_circle_script, "field 'rlChatCircleScript'");
+    target.rlChatRoadShow = finder.castView(finder.findRequiredView(source, R.id.rl_chat_road_show, "field 'rlChatRoadShow'"), R.id.rl_chat_road_show, "field 'rlChatRoadShow'");
+    target.mLlAdd = finder.castView(finder.findRequiredView(source, R.id.llAdd, "field 'mLlAdd'"), R.id.llAdd, "field 'mLlAdd'");
+    target.mSwipeRefresh = finder.castView(finder.findRequiredView(source, R.id.swipe_chat, "field 'mSwipeRefresh'"), R.id.swipe_chat, "field 'mSwipeRefresh'");
+    target.relativeLayout = finder.castView(finder.findRequiredView(source, R.id.rl_chat_reply, "field 'relativeLayout'"), R.id.rl_chat_reply, "field 'relativeLayout'");
+    target.txtMessageContent = finder.castView(finder.findRequiredView(source, R.id.txt_message_content, "field 'txtMessageContent'"), R.id.txt_message_content, "field 'txtMessageContent'");
+    view = finder.findRequiredView(source, R.id.img_message_close, "field 'imgMessageClose' and method 'onViewClicked'");
+    target.imgMessageClose = finder.castView(view, R.id.img_message_close, "field 'imgMessageClose'");
     unbinder.imgMessageCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,13 +94,13 @@ public class ChatActivity$$ViewBinder<T extends ChatActivity> implements ViewBin
         target.onViewClicked(p0);
       }
     });
-    target.btOneMsg = finder.castView(finder.findRequiredView(source, R.ViewId.bt_one_msg, "field 'btOneMsg'"), R.ViewId.bt_one_msg, "field 'btOneMsg'");
-    target.tvOneMsg = finder.castView(finder.findRequiredView(source, R.ViewId.tv_one_msg, "field 'tvOneMsg'"), R.ViewId.tv_one_msg, "field 'tvOneMsg'");
-    target.btUnreadMsgNum = finder.castView(finder.findRequiredView(source, R.ViewId.bt_unread_msg_num, "field 'btUnreadMsgNum'"), R.ViewId.bt_unread_msg_num, "field 'btUnreadMsgNum'");
-    target.tvUnreadMsgNum = finder.castView(finder.findRequiredView(source, R.ViewId.tv_unread_msg_num, "field 'tvUnreadMsgNum'"), R.ViewId.tv_unread_msg_num, "field 'tvUnreadMsgNum'");
+    target.btOneMsg = finder.castView(finder.findRequiredView(source, R.id.bt_one_msg, "field 'btOneMsg'"), R.id.bt_one_msg, "field 'btOneMsg'");
+    target.tvOneMsg = finder.castView(finder.findRequiredView(source, R.id.tv_one_msg, "field 'tvOneMsg'"), R.id.tv_one_msg, "field 'tvOneMsg'");
+    target.btUnreadMsgNum = finder.castView(finder.findRequiredView(source, R.id.bt_unread_msg_num, "field 'btUnreadMsgNum'"), R.id.bt_unread_msg_num, "field 'btUnreadMsgNum'");
+    target.tvUnreadMsgNum = finder.castView(finder.findRequiredView(source, R.id.tv_unread_msg_num, "field 'tvUnreadMsgNum'"), R.id.tv_unread_msg_num, "field 'tvUnreadMsgNum'");
     // These views have a click handler but no field on the activity. The unbinder's copy is the
     // only reference kept for clearing the listener later.
-    view = finder.findRequiredView(source, R.ViewId.rlPhoto, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.rlPhoto, "method 'onViewClicked'");
     unbinder.rlPhotoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,7 +108,7 @@ public class ChatActivity$$ViewBinder<T extends ChatActivity> implements ViewBin
         target.onViewClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.ViewId.rlVideo, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.rlVideo, "method 'onViewClicked'");
     unbinder.rlVideoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,7 +116,7 @@ public class ChatActivity$$ViewBinder<T extends ChatActivity> implements ViewBin
         target.onViewClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.ViewId.rlLocation, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.rlLocation, "method 'onViewClicked'");
     unbinder.rlLocationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,7 +124,7 @@ public class ChatActivity$$ViewBinder<T extends ChatActivity> implements ViewBin
         target.onViewClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.ViewId.rlCamera, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.rlCamera, "method 'onViewClicked'");
     unbinder.rlCameraView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -132,7 +132,7 @@ public class ChatActivity$$ViewBinder<T extends ChatActivity> implements ViewBin
         target.onViewClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.ViewId.rlApplet, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.rlApplet, "method 'onViewClicked'");
     unbinder.rlAppletView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

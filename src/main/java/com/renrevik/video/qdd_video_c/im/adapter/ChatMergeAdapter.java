@@ -404,7 +404,7 @@ public class ChatMergeAdapter extends BaseQuickAdapter<Message, BaseViewHolder> 
                 // Each highlight key is "@", the shown name, and the text produced from the U+2005
                 // escape. For example, the name "Li" gives "@Li" followed by that separator.
                 key_strings[i] = "@" + msgBody.getAtUserData().get(i).getShowName()+ StringUtils.unicodeToStringCode("\\u2005")  ;}
-            String text = StringUtils.findSearch(mContext.getResources().getColor(R.color.color_C4944E),msgBody.getMessage(), key_strings);
+            CharSequence text = StringUtils.findSearch(mContext.getResources().getColor(R.color.color_C4944E),msgBody.getMessage(), key_strings);
 
             HyperLinkHelper.setTextViewClickable(
                     textView,

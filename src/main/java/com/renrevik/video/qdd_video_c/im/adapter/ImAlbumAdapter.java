@@ -192,7 +192,7 @@ public class ImAlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         TitleViewHolder(View itemView) {
             super(itemView);
-            monthTextView = itemView.findViewById(R.ViewId.tv_head_name);
+            monthTextView = itemView.findViewById(R.id.tv_head_name);
         }
 
         void bindData(String month) {
@@ -207,7 +207,7 @@ public class ImAlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         ImageGroupViewHolder(View itemView, Context context) {
             super(itemView);
             mContext = context;
-            recyclerViewImages = itemView.findViewById(R.ViewId.recycler_view_images);
+            recyclerViewImages = itemView.findViewById(R.id.recycler_view_images);
         }
 
         /**
@@ -249,16 +249,16 @@ public class ImAlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                     .centerCrop()
                             )
                             .load(item.getUrl())
-                            .into(((ImageView) helper.getView(R.ViewId.item_pic)));
+                            .into(((ImageView) helper.getView(R.id.item_pic)));
                 } else {
-                    LoadImageApi.getInstance().loadPicture2(mContext, ((ImageView) helper.getView(R.ViewId.item_pic)), item.getPic_url(), R.color.color_57575F);
+                    LoadImageApi.getInstance().loadPicture2(mContext, ((ImageView) helper.getView(R.id.item_pic)), item.getPic_url(), R.color.color_57575F);
                 }
                 // In this adapter library, setGone with true makes the view visible, so the play
                 // badge appears only on videos.
-                helper.setGone(R.ViewId.ivPlay, true);
+                helper.setGone(R.id.ivPlay, true);
             } else {
-                helper.setGone(R.ViewId.ivPlay, false);
-                LoadImageApi.getInstance().loadPicture2(mContext, ((ImageView) helper.getView(R.ViewId.item_pic)), item.getPic_url(), R.color.color_57575F);
+                helper.setGone(R.id.ivPlay, false);
+                LoadImageApi.getInstance().loadPicture2(mContext, ((ImageView) helper.getView(R.id.item_pic)), item.getPic_url(), R.color.color_57575F);
             }
         }
     }
@@ -299,8 +299,8 @@ public class ImAlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             ImageViewHolder(View itemView) {
                 super(itemView);
-                imageView = itemView.findViewById(R.ViewId.item_pic);
-                ivPlay = itemView.findViewById(R.ViewId.ivPlay);
+                imageView = itemView.findViewById(R.id.item_pic);
+                ivPlay = itemView.findViewById(R.id.ivPlay);
             }
 
             void bindData(ImChatAlbumItemModel.ListBean message) {

@@ -30,7 +30,7 @@ public class ImChatAlbumAdapter extends BaseSectionQuickAdapter<ImChatAlbumModel
 
     @Override
     protected void convertHead(BaseViewHolder helper, ImChatAlbumModel item) {
-        helper.setText(R.ViewId.tv_head_name, item.header);
+        helper.setText(R.id.tv_head_name, item.header);
 
     }
 
@@ -46,15 +46,15 @@ public class ImChatAlbumAdapter extends BaseSectionQuickAdapter<ImChatAlbumModel
                                 .centerCrop()
                         )
                         .load(listBean.getUrl())
-                        .into(((ImageView) helper.getView(R.ViewId.item_pic)));
+                        .into(((ImageView) helper.getView(R.id.item_pic)));
             } else {
-                LoadImageApi.getInstance().loadPicture2(mContext, ((ImageView) helper.getView(R.ViewId.item_pic)), listBean.getPic_url(), R.color.color_57575F);
+                LoadImageApi.getInstance().loadPicture2(mContext, ((ImageView) helper.getView(R.id.item_pic)), listBean.getPic_url(), R.color.color_57575F);
             }
             // true makes the play badge visible, so it shows only for videos.
-            helper.setGone(R.ViewId.ivPlay, true);
+            helper.setGone(R.id.ivPlay, true);
         } else {
-            helper.setGone(R.ViewId.ivPlay, false);
-            LoadImageApi.getInstance().loadPicture2(mContext, ((ImageView) helper.getView(R.ViewId.item_pic)), listBean.getPic_url(), R.color.color_57575F);
+            helper.setGone(R.id.ivPlay, false);
+            LoadImageApi.getInstance().loadPicture2(mContext, ((ImageView) helper.getView(R.id.item_pic)), listBean.getPic_url(), R.color.color_57575F);
         }
 
     }

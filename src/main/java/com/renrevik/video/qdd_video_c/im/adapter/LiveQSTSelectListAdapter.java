@@ -16,13 +16,13 @@ public class LiveQSTSelectListAdapter extends BaseQuickAdapter<LiveSceneViewAuth
 
     @Override
     protected void convert(BaseViewHolder helper, LiveSceneViewAuthInfoModel.QstViewIdentityListBean item) {
-        helper.setText(R.ViewId.tv_group_title, item.getName());
+        helper.setText(R.id.tv_group_title, item.getName());
         // Only the exact string "1" counts as selected. Any other value, including null, shows the
         // normal icon.
         if ("1".equals(item.getIsSelected())){
-            helper.setImageResource(R.ViewId.img_select_show, R.mipmap.qst_select_icon);
+            helper.setImageResource(R.id.img_select_show, R.mipmap.qst_select_icon);
         }else {
-            helper.setImageResource(R.ViewId.img_select_show, R.mipmap.qst_normal_icon);
+            helper.setImageResource(R.id.img_select_show, R.mipmap.qst_normal_icon);
         }
     }
 }

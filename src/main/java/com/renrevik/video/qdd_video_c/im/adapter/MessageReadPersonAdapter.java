@@ -23,15 +23,15 @@ public class MessageReadPersonAdapter extends BaseQuickAdapter<MessageReadModel.
 
     @Override
     protected void convert(BaseViewHolder helper, MessageReadModel.ListBean listBean) {
-        GlideUtils.circleLoad(mContext, listBean.getAvatar(), R.drawable.bg_73, (ImageView) helper.getView(R.ViewId.img_message_list_header));
-        helper.setText(R.ViewId.tv_message_list_name, listBean.getNickname());
+        GlideUtils.circleLoad(mContext, listBean.getAvatar(), R.drawable.bg_73, (ImageView) helper.getView(R.id.img_message_list_header));
+        helper.setText(R.id.tv_message_list_name, listBean.getNickname());
         // With type "1" the read time is hidden. For any other type it is shown with the 已读 suffix
         // appended to getReadTimeText.
         if ("1".equals(type)) {
-            helper.setGone(R.ViewId.txt_message_read_time, false);
+            helper.setGone(R.id.txt_message_read_time, false);
         } else {
-            helper.setGone(R.ViewId.txt_message_read_time, true);
-            helper.setText(R.ViewId.txt_message_read_time, listBean.getReadTimeText() + "已读");
+            helper.setGone(R.id.txt_message_read_time, true);
+            helper.setText(R.id.txt_message_read_time, listBean.getReadTimeText() + "已读");
 
         }
     }

@@ -31,8 +31,8 @@ public class ScriptGroupListAdapter extends BaseQuickAdapter<ScriptGroupModel.Li
     }
     @Override
     protected void convert(BaseViewHolder helper, ScriptGroupModel.ListBean item) {
-        helper.setText(R.ViewId.tv_group_title, item.getName());
+        helper.setText(R.id.tv_group_title, item.getName());
         // The line is visible only on the row whose layout position equals mSelectedItem.
-        helper.setGone(R.ViewId.tv_line, helper.getLayoutPosition() == mSelectedItem);
+        helper.setGone(R.id.tv_line, helper.getLayoutPosition() == mSelectedItem);
     }
 }

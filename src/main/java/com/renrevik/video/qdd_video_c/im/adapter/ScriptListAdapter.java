@@ -27,9 +27,9 @@ public class ScriptListAdapter extends BaseQuickAdapter<ScriptTrickModel.ListBea
 
     @Override
     protected void convert(BaseViewHolder helper, ScriptTrickModel.ListBean item) {
-        RecyclerView rvChatAddBtn = helper.getView(R.ViewId.rv_chat_add_btn);
-        helper.setText(R.ViewId.tv_content_title,item.getTitle());
-        ExpandableTextView tv_content_detail = helper.getView(R.ViewId.tv_content_detail);
+        RecyclerView rvChatAddBtn = helper.getView(R.id.rv_chat_add_btn);
+        helper.setText(R.id.tv_content_title,item.getTitle());
+        ExpandableTextView tv_content_detail = helper.getView(R.id.tv_content_detail);
         tv_content_detail.initWidth(width);
 
         // The text width depends on whether images are present: dp_150 leaves room for the
@@ -48,8 +48,8 @@ public class ScriptListAdapter extends BaseQuickAdapter<ScriptTrickModel.ListBea
         tv_content_detail.setOriginalText(item.getAnswer());
 
         // true means visible, so the icon and the image block show only when thumb is non-empty.
-        helper.setGone(R.ViewId.img_left_icon, !TextUtils.isEmpty(item.getThumb()));
-        helper.setGone(R.ViewId.ll_content_detail_image, !TextUtils.isEmpty(item.getThumb()));
+        helper.setGone(R.id.img_left_icon, !TextUtils.isEmpty(item.getThumb()));
+        helper.setGone(R.id.ll_content_detail_image, !TextUtils.isEmpty(item.getThumb()));
         String imageThumb = item.getThumb();
         if (!TextUtils.isEmpty(imageThumb)){
             rvChatAddBtn.setVisibility(View.VISIBLE);
@@ -69,7 +69,7 @@ public class ScriptListAdapter extends BaseQuickAdapter<ScriptTrickModel.ListBea
         }
 
         // Taps on the text and the send button reach the outer adapter's child-click listener.
-        helper.addOnClickListener(R.ViewId.tv_content_detail);
-        helper.addOnClickListener(R.ViewId.tv_send);
+        helper.addOnClickListener(R.id.tv_content_detail);
+        helper.addOnClickListener(R.id.tv_send);
     }
 }

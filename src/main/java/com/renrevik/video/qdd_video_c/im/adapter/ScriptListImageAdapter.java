@@ -22,6 +22,6 @@ public class ScriptListImageAdapter extends BaseQuickAdapter<String, BaseViewHol
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         // Uses the im.util GlideUtils, not the one in the app utils package.
-        GlideUtils.loadChatImage(mContext, item, (ImageView) helper.getView(R.ViewId.img_chat_btn));
+        GlideUtils.loadChatImage(mContext, item, (ImageView) helper.getView(R.id.img_chat_btn));
     }
 }

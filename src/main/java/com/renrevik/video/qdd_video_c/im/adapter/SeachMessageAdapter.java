@@ -24,10 +24,10 @@ public class SeachMessageAdapter extends BaseQuickAdapter<ImSeachMessageModel.Li
 
     @Override
     protected void convert(BaseViewHolder helper, ImSeachMessageModel.ListBean item) {
-        LoadImageApi.getInstance().setCirclePicture(mContext, ((ImageView) helper.getView(R.ViewId.iv_pic)), item.getSend_user_avatar(), R.drawable.erro_head);
-        helper.setText(R.ViewId.tv_name, item.getSend_user_nickname());
+        LoadImageApi.getInstance().setCirclePicture(mContext, ((ImageView) helper.getView(R.id.iv_pic)), item.getSend_user_avatar(), R.drawable.erro_head);
+        helper.setText(R.id.tv_name, item.getSend_user_nickname());
         // Matches of seachStr inside the message text are coloured with color_C4944E. getContent()
         // must be non-null.
-        helper.setText(R.ViewId.tv_des, StringUtils.findSearch(mContext.getResources().getColor(R.color.color_C4944E),item.getContent().getText(), seachStr));
+        helper.setText(R.id.tv_des, StringUtils.findSearch(mContext.getResources().getColor(R.color.color_C4944E),item.getContent().getText(), seachStr));
     }
 }

@@ -24,11 +24,11 @@ public class SendShareFriendAdapter extends BaseQuickAdapter<ShareUsersBean.List
         // Concatenating with "" turns the resource value into text for the blank check. When the
         // check passes, the local drawable is shown instead of the avatar URL.
         if (!StringUtils.isBlanks(""+item.getImageRes())){
-            helper.setImageResource(R.ViewId.iv_pic, item.getImageRes());
+            helper.setImageResource(R.id.iv_pic, item.getImageRes());
         }else {
-            LoadImageApi.getInstance().setCirclePicture(mContext, ((ImageView) helper.getView(R.ViewId.iv_pic)), item.getAvatar(), R.drawable.erro_head);
+            LoadImageApi.getInstance().setCirclePicture(mContext, ((ImageView) helper.getView(R.id.iv_pic)), item.getAvatar(), R.drawable.erro_head);
         }
-        helper.setText(R.ViewId.tv_name, item.getNickname());
+        helper.setText(R.id.tv_name, item.getNickname());
 
     }
 }

@@ -238,7 +238,7 @@ public class CardUserPreSenter extends BasePresenter<CardUserPreSenter.CardUserV
         addDisposable(mApiServer.api(mSignBody), new BaseObserver(mContext, baseView, false) {
             @Override
             public void onSuccess(BaseModel mMdel) throws Exception {
-                List userList = mMdel.getListData("list", new TypeToken<List<VideoListBean>>() {
+                List userList = (List) mMdel.getListData("list", new TypeToken<List<VideoListBean>>() {
                 }.getType());
                 ((CardUserView) getBaseView()).apiBossVideoDate(userList);
             }
@@ -464,7 +464,7 @@ public class CardUserPreSenter extends BasePresenter<CardUserPreSenter.CardUserV
         addDisposable(mApiServer.api(mSignBody), new BaseObserver(mContext, baseView, false) {
             @Override
             public void onSuccess(BaseModel mMdel) throws Exception {
-                List<VideoListBean> videoListBeans = mMdel.getListData("list", new TypeToken<List<VideoListBean>>() {
+                List<VideoListBean> videoListBeans = (List<VideoListBean>) mMdel.getListData("list", new TypeToken<List<VideoListBean>>() {
                 }.getType());
                 for (VideoListBean bean : videoListBeans) {
                     bean.setMeeting_id(mMdel.getMeetingID());

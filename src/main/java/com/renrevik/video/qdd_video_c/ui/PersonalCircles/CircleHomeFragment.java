@@ -180,17 +180,17 @@ public class CircleHomeFragment extends BaseBindingLazyPresenFragment<FragmentCi
         // The search icon is hidden here directly. setCurrentItem to the page already shown does
         // not call onPageSelected, so that path would not hide it.
         switch (mEntity.id) {
-            case R.ViewId.jump_circle_plaza:
+            case R.id.jump_circle_plaza:
                 getBinding().ivSearch.setVisibility(View.INVISIBLE);
                 ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true, 0.5f).init();
                 getBinding().viewPager.setCurrentItem(1);
                 break;
-            case R.ViewId.jump_my_cricle:
+            case R.id.jump_my_cricle:
                 getBinding().ivSearch.setVisibility(View.INVISIBLE);
                 ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true, 0.5f).init();
                 getBinding().viewPager.setCurrentItem(0);
                 break;
-            case R.ViewId.refa_floww_bar:
+            case R.id.refa_floww_bar:
                 ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true, 0.5f).init();
                 break;
             default:

@@ -85,7 +85,7 @@ public class CircleManageActivity extends BaseBindingPresenActivity<ActivityCirc
         getBinding().rvList.setLayoutManager(layoutManager);
         getBinding().rvList.setAdapter(mCircleManagerAdapter);
         mCircleManagerAdapter.setOnItemChildClickListener((adapter, view, i) -> {
-            if (view.getId() == R.ViewId.bt_apply) {
+            if (view.getId() == R.id.bt_apply) {
                 // The apply button opens the group chat using the tapped row's room number, logo
                 // and name.
                 JumpUtil.jumpChatGroupActivity(mContext, "", mCircleManagerAdapter.getData().get(i).getRoom_no(), mCircleManagerAdapter.getData().get(i).getLogo(), mCircleManagerAdapter.getData().get(i).getName());
@@ -189,7 +189,7 @@ public class CircleManageActivity extends BaseBindingPresenActivity<ActivityCirc
     public void onMessageEvent(EventInfEntity mEntity) {
         super.onMessageEvent(mEntity);
         // When a circle is broken up, the list is reloaded from the first page.
-        if (mEntity.id == R.ViewId.break_the_circle) {
+        if (mEntity.id == R.id.break_the_circle) {
             //刷新数据
             pageInfo.reset();
             mPresenter.apiCircleMangerList(pageInfo.page, false);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Each page is one of the given RecyclerViews itself, and positions index the list directly, so
@@ -14,9 +14,9 @@ import java.util.ArrayList;
  */
 public class AlliancePageAdapter extends PagerAdapter
 {
-    private ArrayList<RecyclerView> mRecyclerViewList;
+    private List<RecyclerView> mRecyclerViewList;
 
-    public AlliancePageAdapter(ArrayList<RecyclerView> mRecyclerViewList) {
+    public AlliancePageAdapter(List<RecyclerView> mRecyclerViewList) {
         this.mRecyclerViewList = mRecyclerViewList;
     }
 

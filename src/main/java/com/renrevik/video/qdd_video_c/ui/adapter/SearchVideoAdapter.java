@@ -54,41 +54,41 @@ public class SearchVideoAdapter extends BaseMultiItemQuickAdapter<SearchMultiBea
             case 1:
                 VideoListBean videoBean = multiBean.getVideoBean();
                 new ImageLoaderImpl().loadImage(mContext, videoBean.getAvatar())
-                        .into((ImageView) helper.getView(R.ViewId.iv_header));
+                        .into((ImageView) helper.getView(R.id.iv_header));
                 new ImageLoaderImpl().loadImage(mContext, videoBean.getThumb())
-                        .into((ImageView) helper.getView(R.ViewId.iv_cover));
-                helper.setText(R.ViewId.tv_nick_name, videoBean.getNickname())
-                        .setText(R.ViewId.tv_time, videoBean.getCreate_time_text())
-                        .setText(R.ViewId.tv_content, videoBean.getTitle())
-                        .setText(R.ViewId.tv_praise_num, DataUtils.formatNum(String.valueOf(videoBean.getLike_num()), false))
-                        .setText(R.ViewId.tv_comment_num, String.valueOf(videoBean.getInformation_num()))
-                        .setText(R.ViewId.tv_share_num, String.valueOf(videoBean.getShare_num()))
-                        .setText(R.ViewId.tv_collection_num, String.valueOf(videoBean.getCollect_num()));
+                        .into((ImageView) helper.getView(R.id.iv_cover));
+                helper.setText(R.id.tv_nick_name, videoBean.getNickname())
+                        .setText(R.id.tv_time, videoBean.getCreate_time_text())
+                        .setText(R.id.tv_content, videoBean.getTitle())
+                        .setText(R.id.tv_praise_num, DataUtils.formatNum(String.valueOf(videoBean.getLike_num()), false))
+                        .setText(R.id.tv_comment_num, String.valueOf(videoBean.getInformation_num()))
+                        .setText(R.id.tv_share_num, String.valueOf(videoBean.getShare_num()))
+                        .setText(R.id.tv_collection_num, String.valueOf(videoBean.getCollect_num()));
 
-                ((TextView) helper.getView(R.ViewId.tv_praise_num)).setCompoundDrawablesWithIntrinsicBounds(videoBean.getIs_zan() == 1 ? R.drawable.bg_12 : R.drawable.bg_11, 0, 0, 0);
-                ((TextView) helper.getView(R.ViewId.tv_collection_num)).setCompoundDrawablesWithIntrinsicBounds(videoBean.getIs_collect() == 1 ? R.drawable.bg_39 : R.drawable.bg_40, 0, 0, 0);
+                ((TextView) helper.getView(R.id.tv_praise_num)).setCompoundDrawablesWithIntrinsicBounds(videoBean.getIs_zan() == 1 ? R.drawable.bg_12 : R.drawable.bg_11, 0, 0, 0);
+                ((TextView) helper.getView(R.id.tv_collection_num)).setCompoundDrawablesWithIntrinsicBounds(videoBean.getIs_collect() == 1 ? R.drawable.bg_39 : R.drawable.bg_40, 0, 0, 0);
 
                 // A goods id of "0" or an empty one means no linked goods, so the goods strip is
                 // hidden. Both branches set visibility because recycled rows keep the previous
                 // state.
                 if ("0".equals(videoBean.getGoods_id()) || (EmptyUtil.isEmpty(videoBean.getGoods_id()))) {
-                    helper.setGone(R.ViewId.sl_goods, false);
+                    helper.setGone(R.id.sl_goods, false);
                 } else {
-                    helper.setGone(R.ViewId.sl_goods, true);
-                    new ImageLoaderImpl().loadImage(mContext, videoBean.getGoods_thumb()).into((ImageView) helper.getView(R.ViewId.iv_goods_cover));
-                    helper.setText(R.ViewId.tv_goods_name, videoBean.getGoods_name());
+                    helper.setGone(R.id.sl_goods, true);
+                    new ImageLoaderImpl().loadImage(mContext, videoBean.getGoods_thumb()).into((ImageView) helper.getView(R.id.iv_goods_cover));
+                    helper.setText(R.id.tv_goods_name, videoBean.getGoods_name());
                 }
                 // Child clicks are delivered through the adapter's item child click listener,
                 // keyed by these view ids.
-                helper.addOnClickListener(R.ViewId.tv_praise_num)
-                        .addOnClickListener(R.ViewId.tv_comment_num)
-                        .addOnClickListener(R.ViewId.tv_share_num)
-                        .addOnClickListener(R.ViewId.iv_header)
-                        .addOnClickListener(R.ViewId.tv_collection_num)
-                        .addOnClickListener(R.ViewId.sl_goods);
+                helper.addOnClickListener(R.id.tv_praise_num)
+                        .addOnClickListener(R.id.tv_comment_num)
+                        .addOnClickListener(R.id.tv_share_num)
+                        .addOnClickListener(R.id.iv_header)
+                        .addOnClickListener(R.id.tv_collection_num)
+                        .addOnClickListener(R.id.sl_goods);
                 break;
             case 2:
-                RecyclerView recyclerView = helper.getView(R.ViewId.recycler_view);
+                RecyclerView recyclerView = helper.getView(R.id.recycler_view);
                 // Recycled rows keep their decorations. Adding the 10dp spacing on every bind
                 // would stack it, so it is added only when none is present.
                 recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
@@ -99,7 +99,7 @@ public class SearchVideoAdapter extends BaseMultiItemQuickAdapter<SearchMultiBea
                 recyclerView.setAdapter(adapter);
                 // The "more" button only posts SearchTabChangeEvent(3); whoever listens decides
                 // which tab to show.
-                helper.getView(R.ViewId.tv_goods_more).setOnClickListener(view ->
+                helper.getView(R.id.tv_goods_more).setOnClickListener(view ->
                         EventBus.getDefault().post(new SearchTabChangeEvent(3)));
                 break;
         }
@@ -130,7 +130,7 @@ public class SearchVideoAdapter extends BaseMultiItemQuickAdapter<SearchMultiBea
         // changes, and the next bind redraws from the bean.
         BaseViewHolder holder = (BaseViewHolder) getRecyclerView().findViewHolderForLayoutPosition(position);
         if (holder != null) {
-            holder.setText(R.ViewId.tv_comment_num, commentNum);
+            holder.setText(R.id.tv_comment_num, commentNum);
         }
     }
 
@@ -140,7 +140,7 @@ public class SearchVideoAdapter extends BaseMultiItemQuickAdapter<SearchMultiBea
     public void refreshShare(int position, String shareNum) {
         BaseViewHolder holder = (BaseViewHolder) getRecyclerView().findViewHolderForLayoutPosition(position);
         if (holder != null) {
-            holder.setText(R.ViewId.tv_share_num, shareNum);
+            holder.setText(R.id.tv_share_num, shareNum);
         }
     }
 
@@ -152,8 +152,8 @@ public class SearchVideoAdapter extends BaseMultiItemQuickAdapter<SearchMultiBea
         if (holder != null) {
             // The icon follows isCollect: 1 shows the collected drawable, and any other value
             // shows the uncollected one.
-            holder.setText(R.ViewId.tv_collection_num, String.valueOf(collectNum));
-            ((TextView) holder.getView(R.ViewId.tv_collection_num)).setCompoundDrawablesWithIntrinsicBounds(isCollect == 1 ? R.drawable.bg_39 : R.drawable.bg_40, 0, 0, 0);
+            holder.setText(R.id.tv_collection_num, String.valueOf(collectNum));
+            ((TextView) holder.getView(R.id.tv_collection_num)).setCompoundDrawablesWithIntrinsicBounds(isCollect == 1 ? R.drawable.bg_39 : R.drawable.bg_40, 0, 0, 0);
         }
     }
     /**
@@ -164,8 +164,8 @@ public class SearchVideoAdapter extends BaseMultiItemQuickAdapter<SearchMultiBea
         if (holder != null) {
             // The icon follows isLike: 1 shows the liked drawable, and any other value shows the
             // unliked one.
-            holder.setText(R.ViewId.tv_praise_num, String.valueOf(likeNum));
-            ((TextView) holder.getView(R.ViewId.tv_praise_num)).setCompoundDrawablesWithIntrinsicBounds(isLike == 1 ? R.drawable.bg_12 : R.drawable.bg_11, 0, 0, 0);
+            holder.setText(R.id.tv_praise_num, String.valueOf(likeNum));
+            ((TextView) holder.getView(R.id.tv_praise_num)).setCompoundDrawablesWithIntrinsicBounds(isLike == 1 ? R.drawable.bg_12 : R.drawable.bg_11, 0, 0, 0);
         }
     }
 

@@ -30,29 +30,29 @@ public class ShareRankListAdapter extends BaseQuickAdapter<ShareRankModel.ListBe
         // Rank comes from layout position, so the list must already be in rank order. Every branch
         // resets both background and text because rows are recycled.
         if (helper.getLayoutPosition() == 0) {
-            helper.setBackgroundRes(R.ViewId.img_rank_tab, R.mipmap.share_rank_one);
-            helper.setText(R.ViewId.tv_rank_tab, "");
+            helper.setBackgroundRes(R.id.img_rank_tab, R.mipmap.share_rank_one);
+            helper.setText(R.id.tv_rank_tab, "");
 
         } else if (helper.getLayoutPosition() == 1) {
-            helper.setBackgroundRes(R.ViewId.img_rank_tab, R.mipmap.share_rank_two);
-            helper.setText(R.ViewId.tv_rank_tab, "");
+            helper.setBackgroundRes(R.id.img_rank_tab, R.mipmap.share_rank_two);
+            helper.setText(R.id.tv_rank_tab, "");
 
         } else if (helper.getLayoutPosition() == 2) {
-            helper.setBackgroundRes(R.ViewId.img_rank_tab, R.mipmap.share_rank_three);
-            helper.setText(R.ViewId.tv_rank_tab, "");
+            helper.setBackgroundRes(R.id.img_rank_tab, R.mipmap.share_rank_three);
+            helper.setText(R.id.tv_rank_tab, "");
 
         } else {
-            helper.setBackgroundRes(R.ViewId.img_rank_tab, 0);
+            helper.setBackgroundRes(R.id.img_rank_tab, 0);
             // Ranks are 1-based, so position 3 shows "4".
-            helper.setText(R.ViewId.tv_rank_tab, String.valueOf(helper.getLayoutPosition() + 1));
+            helper.setText(R.id.tv_rank_tab, String.valueOf(helper.getLayoutPosition() + 1));
 
         }
 
         //圆形图片加载
-        LoadImageApi.getInstance().setCirclePicture(mContext, (ImageView) helper.getView(R.ViewId.img_rank_head), listBean.getAvatar(), R.drawable.erro_head);
-        helper.setText(R.ViewId.txt_rank_name, listBean.getNickname());
+        LoadImageApi.getInstance().setCirclePicture(mContext, (ImageView) helper.getView(R.id.img_rank_head), listBean.getAvatar(), R.drawable.erro_head);
+        helper.setText(R.id.txt_rank_name, listBean.getNickname());
         // The amount is appended as received after "共赚¥", with no formatting.
-        helper.setText(R.ViewId.txt_rank_money, "共赚¥" + listBean.getCommissionAmountDollar());
+        helper.setText(R.id.txt_rank_money, "共赚¥" + listBean.getCommissionAmountDollar());
 
     }
 }

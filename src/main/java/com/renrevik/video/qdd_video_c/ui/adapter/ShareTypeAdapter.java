@@ -17,6 +17,6 @@ public class ShareTypeAdapter extends BaseQuickAdapter<DataBean, BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder helper, DataBean item) {
-        helper.setImageResource(R.ViewId.iv_icon, item.imageRes).setText(R.ViewId.tv_name, item.title);
+        helper.setImageResource(R.id.iv_icon, item.imageRes).setText(R.id.tv_name, item.title);
     }
 }

@@ -15,7 +15,7 @@ public class TopicHorizontalAdapter extends BaseQuickAdapter<TopicBean, BaseView
     @Override
     protected void convert(BaseViewHolder helper, TopicBean item) {
         // The topic title gets a leading "#", so "cats" is shown as "#cats".
-        helper.setText(R.ViewId.tv_name, String.format("#%s", item.getTitle()));
+        helper.setText(R.id.tv_name, String.format("#%s", item.getTitle()));
 
     }
 }

@@ -15,7 +15,7 @@ public class TopicVertivalAdapter extends BaseQuickAdapter<TopicBean, BaseViewHo
     @Override
     protected void convert(BaseViewHolder helper, TopicBean item) {
         // Shows "#title" plus the play count. A view_num of 12 gives "12次播放".
-        helper.setText(R.ViewId.tv_name, String.format("#%s", item.getTitle())).setText(R.ViewId.tv_num, String.format("%s次播放", item.getView_num()));
+        helper.setText(R.id.tv_name, String.format("#%s", item.getTitle())).setText(R.id.tv_num, String.format("%s次播放", item.getView_num()));
 
     }
 }

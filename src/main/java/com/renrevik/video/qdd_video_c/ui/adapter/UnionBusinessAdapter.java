@@ -25,7 +25,7 @@ public class UnionBusinessAdapter extends BaseQuickAdapter<UnionDetModel.StoreSt
     @Override
     protected void convert(BaseViewHolder helper, UnionDetModel.StoreStatusBean.ContentBean.ListBean item) {
         //圆形图片加载
-        LoadImageApi.getInstance().setCirclePicture(mContext, (ImageView) helper.getView(R.ViewId.iv_header), item.getLogo(),R.mipmap.dagdh);
+        LoadImageApi.getInstance().setCirclePicture(mContext, (ImageView) helper.getView(R.id.iv_header), item.getLogo(),R.mipmap.dagdh);
 
     }
 

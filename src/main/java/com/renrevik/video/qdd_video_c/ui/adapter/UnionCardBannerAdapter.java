@@ -58,7 +58,7 @@ public class UnionCardBannerAdapter extends BannerAdapter<UnionDetModel.HeadImgS
 
         public UnionCardHolder(View view) {
             super(view);
-            imageView = view.findViewById(R.ViewId.iv_photo);
+            imageView = view.findViewById(R.id.iv_photo);
         }
     }
 }

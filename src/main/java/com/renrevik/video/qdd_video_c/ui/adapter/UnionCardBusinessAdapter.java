@@ -52,32 +52,32 @@ public class UnionCardBusinessAdapter extends BaseQuickAdapter<UnionBusinessMode
     protected void convert(BaseViewHolder helper, UnionBusinessModel.ListBean item) {
 
 
-        helper.addOnClickListener(R.ViewId.bt_more_card);
+        helper.addOnClickListener(R.id.bt_more_card);
 
-        helper.setText(R.ViewId.business_name, item.getStore_name());
+        helper.setText(R.id.business_name, item.getStore_name());
 
-        LoadImageApi.getInstance().setCirclePicture(mContext, (ImageView) helper.getView(R.ViewId.business_photo), item.getLogo(),R.mipmap.dagdh);
+        LoadImageApi.getInstance().setCirclePicture(mContext, (ImageView) helper.getView(R.id.business_photo), item.getLogo(),R.mipmap.dagdh);
 
 
         // Only the exact string "0.00" means no rating. Any other score is parsed with parseFloat,
         // so "4.50" gives 4.5 stars, and non-numeric text throws.
         if ("0.00".equals(item.getEva_score())) {
 
-            helper.setGone(R.ViewId.item_rating, false);
-            helper.setTextColor(R.ViewId.item_rating_num,mContext.getResources().getColor(R.color.gray_999999));
+            helper.setGone(R.id.item_rating, false);
+            helper.setTextColor(R.id.item_rating_num,mContext.getResources().getColor(R.color.gray_999999));
 
-            helper.setText(R.ViewId.item_rating_num, "暂无评分");
+            helper.setText(R.id.item_rating_num, "暂无评分");
 
         } else {
-            helper.setVisible(R.ViewId.item_rating, true);
-            AndRatingBar itemRating = helper.getView(R.ViewId.item_rating);
-            helper.setText(R.ViewId.item_rating_num, item.getEva_score());
-            helper.setTextColor(R.ViewId.item_rating_num,mContext.getResources().getColor(R.color.red_3255));
+            helper.setVisible(R.id.item_rating, true);
+            AndRatingBar itemRating = helper.getView(R.id.item_rating);
+            helper.setText(R.id.item_rating_num, item.getEva_score());
+            helper.setTextColor(R.id.item_rating_num,mContext.getResources().getColor(R.color.red_3255));
             itemRating.setRating(Float.parseFloat(item.getEva_score()));
 
         }
 
-        RecyclerView recyclerView = helper.getView(R.ViewId.rv_card);
+        RecyclerView recyclerView = helper.getView(R.id.rv_card);
         // A new nested adapter is made on every bind so a recycled row never shows the cards of
         // another store.
         mAdapter = new UnionCardListAdapter(mContext);
@@ -91,7 +91,7 @@ public class UnionCardBusinessAdapter extends BaseQuickAdapter<UnionBusinessMode
 
             // When isCardMore is 1, only the first three cards are shown, which needs at least
             // three cards in card_list.
-            helper.setVisible(R.ViewId.bt_more_card, true);
+            helper.setVisible(R.id.bt_more_card, true);
             List<UnionBusinessModel.ListBean.CardListBean> cardListBeans = new ArrayList<>();
             cardListBeans.clear();
             cardListBeans.add(item.getCard_list().get(0));
@@ -100,7 +100,7 @@ public class UnionCardBusinessAdapter extends BaseQuickAdapter<UnionBusinessMode
             mAdapter.setNewData(cardListBeans);
         } else {
 
-            helper.setGone(R.ViewId.bt_more_card, false);
+            helper.setGone(R.id.bt_more_card, false);
             mAdapter.setNewData(item.getCard_list());
 
         }

@@ -28,10 +28,10 @@ public class UnionCardListAdapter extends BaseQuickAdapter<UnionBusinessModel.Li
 
         // The thumbnail corner radius is dp_8 converted to pixels. Title and price are shown as
         // received.
-        LoadImageApi.getInstance().setPicture(mContext, (ImageView) helper.getView(R.ViewId.card_photo), item.getThumb(), (int)mContext.getResources().getDimension(R.dimen.dp_8),R.mipmap.dagdh);
+        LoadImageApi.getInstance().setPicture(mContext, (ImageView) helper.getView(R.id.card_photo), item.getThumb(), (int)mContext.getResources().getDimension(R.dimen.dp_8),R.mipmap.dagdh);
 
-        helper.setText(R.ViewId.card_name, item.getTitle())
-              .setText(R.ViewId.card_price, item.getMoney_dollar());
+        helper.setText(R.id.card_name, item.getTitle())
+              .setText(R.id.card_price, item.getMoney_dollar());
 
     }
 

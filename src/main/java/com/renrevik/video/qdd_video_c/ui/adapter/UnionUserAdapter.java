@@ -26,7 +26,7 @@ public class UnionUserAdapter extends BaseQuickAdapter<UnionDetModel.JoinUserSta
     @Override
     protected void convert(BaseViewHolder helper, UnionDetModel.JoinUserStatusBean.ContentBean.ListBean item) {
         //圆形图片加载
-        LoadImageApi.getInstance().setCirclePicture(mContext, (ImageView) helper.getView(R.ViewId.iv_header), item.getAvatar(),R.mipmap.dagdh);
+        LoadImageApi.getInstance().setCirclePicture(mContext, (ImageView) helper.getView(R.id.iv_header), item.getAvatar(),R.mipmap.dagdh);
 
     }
 

@@ -718,22 +718,18 @@ public class FollowFragment extends BaseBindingLazyPresenFragment<FragmentFollow
     }
 
 
-    @Override
     public void apiFindFriend(List<FindFriendModel.ListBean> mData) {
 
     }
 
-    @Override
     public void apiPlatformRedPacket(RedPacketModel mModel) {
 
     }
 
-    @Override
     public void apiGetInformation(MationInfoModel mationInfoModel) {
 
     }
 
-    @Override
     public void apiTeenInfo(TeenInfoBean mModel) {
 
     }

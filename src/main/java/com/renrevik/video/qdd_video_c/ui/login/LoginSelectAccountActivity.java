@@ -112,7 +112,7 @@ public class LoginSelectAccountActivity extends BaseBindingPresenActivity<Activi
         mPresenter.getImUserInfo();
         mPresenter.getIP();
         EventInfEntity entity = new EventInfEntity();
-        entity.id = R.ViewId.refresh_home_msg_num;
+        entity.id = R.id.refresh_home_msg_num;
         EventBusManager.getInstance().postEvent(entity);
         // When is_live_jump_play is 1, the user goes to the live detail screen using the stored
         // scene, type and extension key instead of the main screen.

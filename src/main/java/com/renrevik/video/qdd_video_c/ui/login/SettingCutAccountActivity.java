@@ -111,7 +111,7 @@ public class SettingCutAccountActivity extends BaseBindingPresenActivity<Activit
         TuoYuCache.saveCutUserInfo(cutAccountSaveBeans);
         mPresenter.getIP();
         EventInfEntity entity = new EventInfEntity();
-        entity.id = R.ViewId.refresh_home_msg_num;
+        entity.id = R.id.refresh_home_msg_num;
         EventBusManager.getInstance().postEvent(entity);
         startActivity(new Intent(this, MainProgramActivity.class));
         finish();

@@ -90,7 +90,7 @@ public class ThirdPartyLoginUtils {
             req.state = "wechat_sdk_demo_test";
             App.getmIwxApi().sendReq(req);
         EventInfEntity entity = new EventInfEntity();
-        entity.id = R.ViewId.author_wx;
+        entity.id = R.id.author_wx;
         entity.from = isWxLogin;
         entity.mobile = mobile;
         entity.verify_code = verify_code;

@@ -23,10 +23,10 @@ public class SearchResultActivity$$ViewBinder<T extends SearchResultActivity> im
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.etContent = finder.castView(finder.findRequiredView(source, R.ViewId.et_content, "field 'etContent'"), R.ViewId.et_content, "field 'etContent'");
+    target.etContent = finder.castView(finder.findRequiredView(source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
     View view;
-    view = finder.findRequiredView(source, R.ViewId.iv_delete, "field 'ivDelete' and method 'onClick'");
-    target.ivDelete = finder.castView(view, R.ViewId.iv_delete, "field 'ivDelete'");
+    view = finder.findRequiredView(source, R.id.iv_delete, "field 'ivDelete' and method 'onClick'");
+    target.ivDelete = finder.castView(view, R.id.iv_delete, "field 'ivDelete'");
     // The view is kept so unbind can later clear its click listener.
     unbinder.ivDeleteView = view;
     // Debounced, so a burst of rapid taps does not run onClick repeatedly.
@@ -36,9 +36,9 @@ public class SearchResultActivity$$ViewBinder<T extends SearchResultActivity> im
         target.onClick(p0);
       }
     });
-    target.magicIndicator = finder.castView(finder.findRequiredView(source, R.ViewId.magic_indicator, "field 'magicIndicator'"), R.ViewId.magic_indicator, "field 'magicIndicator'");
-    target.viewPager = finder.castView(finder.findRequiredView(source, R.ViewId.view_pager, "field 'viewPager'"), R.ViewId.view_pager, "field 'viewPager'");
-    view = finder.findRequiredView(source, R.ViewId.iv_back, "method 'onClick'");
+    target.magicIndicator = finder.castView(finder.findRequiredView(source, R.id.magic_indicator, "field 'magicIndicator'"), R.id.magic_indicator, "field 'magicIndicator'");
+    target.viewPager = finder.castView(finder.findRequiredView(source, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'");
+    view = finder.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     unbinder.ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,7 +46,7 @@ public class SearchResultActivity$$ViewBinder<T extends SearchResultActivity> im
         target.onClick(p0);
       }
     });
-    view = finder.findRequiredView(source, R.ViewId.tv_search, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.tv_search, "method 'onClick'");
     unbinder.tvSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -127,13 +127,13 @@ public class SearchResultActivity extends BasePlayerActivity {
 
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewId.iv_delete:
+            case R.id.iv_delete:
                 etContent.setText("");
                 break;
-            case R.ViewId.tv_search:
+            case R.id.tv_search:
                 if (EmptyUtil.isEmpty(etContent)) {
                     toastMsg("请输入搜索关键字");
                     return;

@@ -19,8 +19,8 @@ public class SearchUserFragment$$ViewBinder<T extends SearchUserFragment> implem
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.recyclerView = finder.castView(finder.findRequiredView(source, R.ViewId.recycler_view, "field 'recyclerView'"), R.ViewId.recycler_view, "field 'recyclerView'");
-    target.swipeRefresh = finder.castView(finder.findRequiredView(source, R.ViewId.swipe_refresh, "field 'swipeRefresh'"), R.ViewId.swipe_refresh, "field 'swipeRefresh'");
+    target.recyclerView = finder.castView(finder.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'");
+    target.swipeRefresh = finder.castView(finder.findRequiredView(source, R.id.swipe_refresh, "field 'swipeRefresh'"), R.id.swipe_refresh, "field 'swipeRefresh'");
     return unbinder;
   }
 

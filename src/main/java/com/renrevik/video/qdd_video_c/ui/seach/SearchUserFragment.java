@@ -151,7 +151,7 @@ public class SearchUserFragment extends BaseLazyFragment {
             if (success) {
                 BaseModel baseModel = (BaseModel) response;
                 if ("200".equals(baseModel.status)) {
-                    List<UserBean> list = baseModel.getListData("list", new TypeToken<List<UserBean>>() {
+                    List<UserBean> list = (List<UserBean>) baseModel.getListData("list", new TypeToken<List<UserBean>>() {
                     }.getType());
                     // Page 1 replaces the data, installs the empty view and scrolls to the top.
                     // Later pages append.

@@ -104,14 +104,14 @@ public class SearchVideoFragment extends BaseLazyFragment {
             // present here.
             VideoListBean bean = mAdapter.getData().get(position).getVideoBean();
             switch (view.getId()) {
-                case R.ViewId.iv_header:
+                case R.id.iv_header:
                     //用户详情
                     UserHomeActivity.start(getActivity(), bean.getUser_id(), "");
                     break;
-                case R.ViewId.tv_comment_num:
+                case R.id.tv_comment_num:
                     new VideoCommentDialogs(getActivity(), bean).show();
                     break;
-                case R.ViewId.tv_praise_num:
+                case R.id.tv_praise_num:
                     if (!isLogin()) {
                         return;
                     }
@@ -119,13 +119,13 @@ public class SearchVideoFragment extends BaseLazyFragment {
                     // value sends 0.
                     HttpUtil.addPraise(getActivity(), bean.getId(), bean.getIs_zan() == 0 ? (1) : (0), bean.getLike_num(), null);
                     break;
-                case R.ViewId.tv_collection_num:
+                case R.id.tv_collection_num:
                     if (!isLogin()) {
                         return;
                     }
                     HttpUtil.addCollection(getActivity(), bean.getId(), bean.getIs_collect() == 0 ? (1) : (0), bean.getCollect_num(), null);
                     break;
-                case R.ViewId.tv_share_num:
+                case R.id.tv_share_num:
                     //分享
                     ShareVideoDialog shareDialog = new ShareVideoDialog(getActivity(), 0);
                     shareDialog.setRequestCallBack(result -> {
@@ -137,7 +137,7 @@ public class SearchVideoFragment extends BaseLazyFragment {
                     shareDialog.show();
                     shareDialog.setShareData(bean);
                     break;
-                case R.ViewId.sl_goods:
+                case R.id.sl_goods:
                     //商品详情
                     JumpUtil.goodsDetails(getActivity(), bean.getGoods_id(), bean.getGoods_type(), "0", bean.getId());
                     break;
@@ -369,7 +369,7 @@ public class SearchVideoFragment extends BaseLazyFragment {
             return;
         }
         mAdapter.setPlayerPosition(currentIndex);
-        mAdapter.initVideoPlayer(getActivity(), mAdapter.getData().get(currentIndex).getVideoBean(), (FrameLayout) mAdapter.getViewByPosition(currentIndex, R.ViewId.fl_video));
+        mAdapter.initVideoPlayer(getActivity(), mAdapter.getData().get(currentIndex).getVideoBean(), (FrameLayout) mAdapter.getViewByPosition(currentIndex, R.id.fl_video));
 
     }
 

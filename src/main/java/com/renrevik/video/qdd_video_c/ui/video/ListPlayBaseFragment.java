@@ -393,7 +393,7 @@ public class ListPlayBaseFragment extends BaseBindingLazyPresenFragment<Fragment
         // The Flutter side sends "isShow"; it is read by updateData for the next detail response.
         EventListener eventListener = (name, arguments) -> {
             if (arguments!=null) {
-                isShow = (Boolean) arguments.get("isShow");
+                isShow = Boolean.valueOf(String.valueOf(arguments.get("isShow")));
             }
         };
 
@@ -1105,7 +1105,7 @@ public class ListPlayBaseFragment extends BaseBindingLazyPresenFragment<Fragment
 
     @Override
     public void apiVideoListDate(int numTyps, BaseModel mBaseModel) {
-        List<VideoListBean> mVideoList = mBaseModel.getListData("list", new TypeToken<List<VideoListBean>>() {}.getType());
+        List<VideoListBean> mVideoList = (List<VideoListBean>) mBaseModel.getListData("list", new TypeToken<List<VideoListBean>>() {}.getType());
         getBinding().listPlayerView.goneLoading();
         // Types 1 and 17 keep the server's videoKey for the next page. Types 4 and 7 mark the
         // user's own videos as manageable. Type 6 copies video_id into id. Type 13 stamps the

@@ -89,6 +89,7 @@ import com.renrevik.video.qdd_video_c.ui.Live.dialog.littleyellowcart.MangerLitt
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.livedate.LiveDateDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.liveuserinfo.AudienceUserInfoDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.interfaces.JoinGroupCallBack;
+import com.renrevik.video.qdd_video_c.ui.Live.interfaces.TxImSendCallBack;
 import com.renrevik.video.qdd_video_c.ui.Live.livemessage.ImageSpanCacheInstance;
 import com.renrevik.video.qdd_video_c.ui.Live.livemessage.LiveMessageAdapter;
 import com.renrevik.video.qdd_video_c.ui.Live.livemessage.LiveMessageRecyclerHelper;
@@ -457,7 +458,7 @@ public class LiveOpenActivity extends BaseBindingPresenActivity<ActivityLiveOpen
             // loads they are "" or null.
             String strSendJsonLive = ImSendBodyUtil.getInputParaLive(IMBaseUtil.getInstance().USER_KEY, liveRoomNo, input, "", scene_sn, "3", senderUserNickname);
             LogUtils.i("strSendJsonLive====:" + strSendJsonLive);
-            TxImSendWrapper.getInstance().sendGroupCustomMessage(txGroupID, strSendJsonLive, new TxImSendWrapper.TxImSendCallback() {
+            TxImSendWrapper.getInstance().sendGroupCustomMessage(txGroupID, strSendJsonLive, new TxImSendCallBack() {
                 @Override
                 public void onSuccess(V2TIMMessage message) {
 
@@ -712,6 +713,7 @@ public class LiveOpenActivity extends BaseBindingPresenActivity<ActivityLiveOpen
                 public void livegoods(String messageType, int taskId) {
                 }
             });
+            mLiveMoerDialog.setLiveMoerListener(new LiveOpenActivityMoerListener(LiveOpenActivity.this));
         });
 
         // 麦克风

@@ -604,74 +604,7 @@ public class LiveOpenExternalUnitActivity extends BaseBindingPresenActivity<Acti
             bundle.putString("checkCircleNo",checkCircleNo);
             mLiveMoerDialog.setArguments(bundle);
             mLiveMoerDialog.show(getSupportFragmentManager(), mLiveMoerDialog.getClass().getName());
-            mLiveMoerDialog.setLiveMoerListener(new LiveMoerDialog.LiveMoerListener() {
-                @Override
-                public void liveMoer(int moerType, String msgInfo, Dialog mDialog) {
-                    switch (moerType){
-                        case 2:
-                            //摄像头开关
-                            if(mIsFrontCamera){
-                                getBinding().imgLiveCameraSwitch.setBackgroundResource(R.mipmap.live_camera_close_icon);
-                            }else {
-                                getBinding().imgLiveCameraSwitch.setBackgroundResource(R.mipmap.live_camera_open_icon);
-                            }
-                            switchCamera();
-                            break;
-                        case 3:
-                            //镜像模式
-                            if (mMirrorFlag == V2TXLiveDef.V2TXLiveMirrorType.V2TXLiveMirrorTypeDisable) {
-                                mMirrorFlag = V2TXLiveDef.V2TXLiveMirrorType.V2TXLiveMirrorTypeEnable;
-                            } else if (mMirrorFlag == V2TXLiveDef.V2TXLiveMirrorType.V2TXLiveMirrorTypeEnable) {
-                                mMirrorFlag = V2TXLiveDef.V2TXLiveMirrorType.V2TXLiveMirrorTypeAuto;
-                            } else {
-                                mMirrorFlag = V2TXLiveDef.V2TXLiveMirrorType.V2TXLiveMirrorTypeDisable;
-                            }
-                            break;
-                        case 4:
-                            // 视频模式
-                            if (mResolutionFlag == V2TXLiveDef.V2TXLiveVideoResolution.V2TXLiveVideoResolution640x360) {
-                                mResolutionFlag = V2TXLiveDef.V2TXLiveVideoResolution.V2TXLiveVideoResolution960x540;
-                            } else if (mResolutionFlag == V2TXLiveDef.V2TXLiveVideoResolution.V2TXLiveVideoResolution960x540) {
-                                mResolutionFlag = V2TXLiveDef.V2TXLiveVideoResolution.V2TXLiveVideoResolution1280x720;
-                            } else {
-                                mResolutionFlag = V2TXLiveDef.V2TXLiveVideoResolution.V2TXLiveVideoResolution640x360;
-                            }
-                            break;
-                        case 5:
-                            // 音质模式
-                            if (mAudioQuality == V2TXLiveDef.V2TXLiveAudioQuality.V2TXLiveAudioQualityDefault) {
-                                mAudioQuality = V2TXLiveDef.V2TXLiveAudioQuality.V2TXLiveAudioQualityMusic;
-                            } else if (mAudioQuality == V2TXLiveDef.V2TXLiveAudioQuality.V2TXLiveAudioQualityMusic) {
-                                mAudioQuality = V2TXLiveDef.V2TXLiveAudioQuality.V2TXLiveAudioQualitySpeech;
-                            } else {
-                                mAudioQuality = V2TXLiveDef.V2TXLiveAudioQuality.V2TXLiveAudioQualityDefault;
-                            }
-                            break;
-                        case 7:
-                            // Only msgInfo "1" ends the live session through apiLiveClose("1").
-                            if("1".equals(msgInfo)){
-                                mPresenter.apiLiveClose("1");
-                            }
-                            break;
-                        case 9:
-                            // The switch to landscape is detected by comparing msgInfo with the
-                            // dialog's success text, so that text must match exactly. In this
-                            // handler screenType "1" goes with landscape and "2" with portrait.
-                            if("屏幕切换成功".equals(msgInfo)){
-                                screenType = "1";
-                                //默认是竖屏，横屏
-                                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-                                isLandscape = true;
-                            }else {
-                                screenType = "2";
-                                //设置为竖屏幕
-                                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                                isLandscape = false;
-                            }
-                            break;
-                    }
-                }
-            });
+            mLiveMoerDialog.setLiveMoerListener(new LiveOpenExternalUnitActivityMoerListener(LiveOpenExternalUnitActivity.this));
         });
 
         getBinding().imgLiveScreen.setOnClickListener(view -> {

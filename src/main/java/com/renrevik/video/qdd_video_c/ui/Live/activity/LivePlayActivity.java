@@ -782,57 +782,7 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
             LiveMoerDialog mlDialog = new LiveMoerDialog(LivePlayActivity.this);
             mlDialog.setArguments(bundle);
             mlDialog.show(getSupportFragmentManager(), mlDialog.getClass().getName());
-            mlDialog.setLiveMoerListener(new LiveMoerDialog.LiveMoerListener() {
-                @Override
-                public void openTimeList() {
-                    //直播列表
-                    LiveCreditsActivity.start(LivePlayActivity.this, scene_sn, checkCircleNo);
-                }
-
-                @Override
-                public void openDownLoad() {
-                    //打开关闭标签下载
-                }
-
-                @Override
-                public void streamHd(LiveInitInfoModel.PullUrlListBean mDefinition) {
-                    //切换清晰度
-                    ((LivePlayPresenter) mPresenter).onApiSetDefinitionLive(scene_sn, mDefinition.getRes_key());
-                    mItemSpectatorResolution = mDefinition;
-                }
-
-                @Override
-                public void openReport() {
-                    //报告
-                    if (checkPermission()) {
-                        if (TuoYuCache.getIsUserLogin(LivePlayActivity.this)) {
-                            Bundle bundle = new Bundle();
-                            bundle.putString("circle_no", "");
-                            bundle.putString("ShareScancode", "2");
-                            ActivityUtils.startActivity(bundle, FillComplaintPic.class);
-                        } else {
-                            ActivityUtils.startActivity(LoginActivity.class);
-                        }
-                    } else {
-                        PermissionDialog permissionDialog = new PermissionDialog((Activity) mContext,3);
-                        permissionDialog.show(getSupportFragmentManager(), permissionDialog.getClass().getName());
-                        permissionDialog.setOnListener(() -> {
-                            boolean isShow = TuoYuCache.getLivePermission(mContext);
-                            if (!isShow) {
-                                //第一次点击
-                                TuoYuCache.saveLivePermission(mContext, true);
-                                PermissionUtils.requestPermissions((Activity) mContext, mPermissionAlbumList, 102);
-                            } else {
-                                //非第一次点击
-                                PermissionUtils.getAppDetailSettingIntent((Activity) mContext);
-                            }
-                            permissionDialog.dismiss();
-                        });
-                    }
-
-
-                }
-            });
+            mlDialog.setLiveMoerListener(new LivePlayActivityMoerListener(LivePlayActivity.this));
         });
 
         ((ActivityLivePlayBinding) getBinding()).imgLiveScreen.setOnClickListener(new View.OnClickListener() {

@@ -39,6 +39,7 @@ public class LiveMoerDialog extends DialogFragment implements LiveAudiencePreSen
     private DialogLiveMoreBinding binding;
     private Context mContext;
     onLiveMoerListener mLiveMoerListener = null;
+    LiveMoerListener mLiveMoerCallback = null;
     private LiveMoeAdapter mLiveMoreAdapter = null;
     private LiveAudiencePreSenter mPreSenter = null;
 
@@ -57,6 +58,14 @@ public class LiveMoerDialog extends DialogFragment implements LiveAudiencePreSen
 
     public void setLiveMoerListener(onLiveMoerListener mLiveMoerListener) {
         this.mLiveMoerListener = mLiveMoerListener;
+    }
+
+    /**
+     * Set beside onLiveMoerListener by the anchor's screen. The panel's entries are all handled
+     * above, none of them a goods entry, so livegoods is not called from here.
+     */
+    public void setLiveMoerListener(LiveMoerListener mLiveMoerCallback) {
+        this.mLiveMoerCallback = mLiveMoerCallback;
     }
 
 
@@ -232,9 +241,9 @@ public class LiveMoerDialog extends DialogFragment implements LiveAudiencePreSen
                     mLiveCircleListDialog.show(getChildFragmentManager(), mLiveCircleListDialog.getClass().getName());
                     // The chosen circle number is stored in this panel so that reopening the list
                     // from it preselects that circle. It lives only as long as this instance.
-                    mLiveCircleListDialog.setLiveCircleCallbac(new LiveCircleListDialog.onLiveCircleCallBack() {
+                    mLiveCircleListDialog.setLiveCircleCallbac(new LiveCircleListDialog.LiveCircleCallbac() {
                         @Override
-                        public void onLiveCircleList(String checkCircleNo) {
+                        public void CallbacCircleNo(String checkCircleNo) {
                             LiveMoerDialog.this.checkCircleNo =checkCircleNo;
                         }
                     });
@@ -311,6 +320,13 @@ public class LiveMoerDialog extends DialogFragment implements LiveAudiencePreSen
         void onOtherReverseCamera(LiveInitInfoModel.PullUrlListBean mItemResolution);//其他观众切换分辨率
 
         void onAnchorReverseCamera(AnchorLiveInfoModel.ResolutionListBean mItemResolution);//主播端转换分辨率
+    }
+
+    /**
+     * The goods entry's callback (message type and task id), set by the anchor's screen.
+     */
+    public interface LiveMoerListener {
+        void livegoods(String messageType, int taskId);
     }
 
     /**

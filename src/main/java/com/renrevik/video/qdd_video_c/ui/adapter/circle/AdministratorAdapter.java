@@ -26,13 +26,13 @@ public class AdministratorAdapter extends BaseQuickAdapter<CircleUserModel.ListB
         // loader. Any other value loads nothing, so a recycled row keeps its previous image.
         switch (item.isAdd) {
             case 1:
-                LoadImageApi.getInstance().setCirclePicture(mContext, (ImageView) helper.getView(R.ViewId.iv_head), item.getAvatar(), R.drawable.circle_add);
+                LoadImageApi.getInstance().setCirclePicture(mContext, (ImageView) helper.getView(R.id.iv_head), item.getAvatar(), R.drawable.circle_add);
                 break;
             case 2:
-                LoadImageApi.getInstance().setCirclePicture(mContext, (ImageView) helper.getView(R.ViewId.iv_head), item.getAvatar(), R.drawable.circle_subtract);
+                LoadImageApi.getInstance().setCirclePicture(mContext, (ImageView) helper.getView(R.id.iv_head), item.getAvatar(), R.drawable.circle_subtract);
                 break;
             case 0:
-                LoadImageApi.getInstance().setCirclePicture(mContext, (ImageView) helper.getView(R.ViewId.iv_head), item.getAvatar(), R.drawable.erro_head);
+                LoadImageApi.getInstance().setCirclePicture(mContext, (ImageView) helper.getView(R.id.iv_head), item.getAvatar(), R.drawable.erro_head);
                 break;
         }
     }

@@ -20,23 +20,23 @@ public class CircleIndustryAdapter extends BaseQuickAdapter<BossCateModel.ListBe
 
     @Override
     protected void convert(BaseViewHolder helper, BossCateModel.ListBean item) {
-        helper.setText(R.ViewId.tv_name, item.getCate_name());
+        helper.setText(R.id.tv_name, item.getCate_name());
         // isCheck 0 gives a grey background and no mark, and 1 gives grey with the mark. 2 and 3
         // both give a white background with the mark. Any other value leaves the recycled row as
         // it was.
         switch (item.isCheck) {
             case 0:
-                helper.setBackgroundColor(R.ViewId.view_pro, mContext.getResources().getColor(R.color.color_F2F3F5));
-                helper.setVisible(R.ViewId.view_check, false);
+                helper.setBackgroundColor(R.id.view_pro, mContext.getResources().getColor(R.color.color_F2F3F5));
+                helper.setVisible(R.id.view_check, false);
                 break;
             case 1:
-                helper.setBackgroundColor(R.ViewId.view_pro, mContext.getResources().getColor(R.color.color_F2F3F5));
-                helper.setVisible(R.ViewId.view_check, true);
+                helper.setBackgroundColor(R.id.view_pro, mContext.getResources().getColor(R.color.color_F2F3F5));
+                helper.setVisible(R.id.view_check, true);
                 break;
             case 2:
             case 3:
-                helper.setBackgroundColor(R.ViewId.view_pro, mContext.getResources().getColor(R.color.white));
-                helper.setVisible(R.ViewId.view_check, true);
+                helper.setBackgroundColor(R.id.view_pro, mContext.getResources().getColor(R.color.white));
+                helper.setVisible(R.id.view_check, true);
                 break;
         }
     }

@@ -31,27 +31,27 @@ public class CircleMenberAdapter extends BaseQuickAdapter<CircleUserModel.ListBe
         // leave the recycled state unchanged.
         switch (jumpSource) {
             case 0:
-                helper.setGone(R.ViewId.iv_check, false);
+                helper.setGone(R.id.iv_check, false);
                 break;
             case 1:
             case 2:
                 if ("1".equals(item.getIs_founder())) {
-                    helper.setVisible(R.ViewId.iv_check, false);
+                    helper.setVisible(R.id.iv_check, false);
                 } else {
-                    helper.setGone(R.ViewId.iv_check, true);
+                    helper.setGone(R.id.iv_check, true);
                     // Only isCheck 1 draws as selected.
                     if (1 == item.isCheck) {
-                        helper.setBackgroundRes(R.ViewId.iv_check, R.drawable.join_check);
+                        helper.setBackgroundRes(R.id.iv_check, R.drawable.join_check);
                     } else {
-                        helper.setBackgroundRes(R.ViewId.iv_check, R.drawable.join_no_check);
+                        helper.setBackgroundRes(R.id.iv_check, R.drawable.join_no_check);
                     }
                 }
                 break;
         }
 
-        LoadImageApi.getInstance().setCirclePicture(mContext, (ImageView) helper.getView(R.ViewId.iv_head), item.getAvatar(), R.drawable.erro_head);
-        helper.setText(R.ViewId.item_name, item.getNickname());
-        ShapeTextView itemPosition = helper.getView(R.ViewId.item_position);
+        LoadImageApi.getInstance().setCirclePicture(mContext, (ImageView) helper.getView(R.id.iv_head), item.getAvatar(), R.drawable.erro_head);
+        helper.setText(R.id.item_name, item.getNickname());
+        ShapeTextView itemPosition = helper.getView(R.id.item_position);
         // Only role_type "1" (creator) and "2" (admin) get a badge. Any other value hides it.
         switch (item.getRole_type()) {
             case "1":

@@ -20,22 +20,22 @@ public class CircleProvinceAdapter extends BaseQuickAdapter<CityModel, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, CityModel item) {
-        helper.setText(R.ViewId.tv_name, item.getName());
+        helper.setText(R.id.tv_name, item.getName());
         // isCheck 0 gives grey with no mark, and 1 gives grey with the mark. 2 and 3 share a white
         // background with the mark. Other values keep the recycled row's look.
         switch (item.isCheck) {
             case 0:
-                helper.setBackgroundColor(R.ViewId.view_pro, mContext.getResources().getColor(R.color.color_F2F3F5));
-                helper.setVisible(R.ViewId.view_check, false);
+                helper.setBackgroundColor(R.id.view_pro, mContext.getResources().getColor(R.color.color_F2F3F5));
+                helper.setVisible(R.id.view_check, false);
                 break;
             case 1:
-                helper.setBackgroundColor(R.ViewId.view_pro, mContext.getResources().getColor(R.color.color_F2F3F5));
-                helper.setVisible(R.ViewId.view_check, true);
+                helper.setBackgroundColor(R.id.view_pro, mContext.getResources().getColor(R.color.color_F2F3F5));
+                helper.setVisible(R.id.view_check, true);
                 break;
             case 2:
             case 3:
-                helper.setBackgroundColor(R.ViewId.view_pro, mContext.getResources().getColor(R.color.white));
-                helper.setVisible(R.ViewId.view_check, true);
+                helper.setBackgroundColor(R.id.view_pro, mContext.getResources().getColor(R.color.white));
+                helper.setVisible(R.id.view_check, true);
                 break;
         }
     }

@@ -38,22 +38,22 @@ public class CircleSquareAdapter extends BaseQuickAdapter<CirclePlazaModel.ListB
 
     @Override
     protected void convert(BaseViewHolder helper, CirclePlazaModel.ListBean item) {
-        helper.addOnClickListener(R.ViewId.bt_apply);
-        LoadImageApi.getInstance().setCirclePicture(mContext, (ImageView) helper.getView(R.ViewId.iv_icon), item.getLogo(), R.drawable.erro_pic_acacac);
-        helper.setText(R.ViewId.tv_circle_name, item.getName());
+        helper.addOnClickListener(R.id.bt_apply);
+        LoadImageApi.getInstance().setCirclePicture(mContext, (ImageView) helper.getView(R.id.iv_icon), item.getLogo(), R.drawable.erro_pic_acacac);
+        helper.setText(R.id.tv_circle_name, item.getName());
         // A blank city leaves the count alone. For example, user_num 12 with city "X" gives "12成员
         // | X", and a blank city gives "12成员".
-        helper.setText(R.ViewId.tv_circle_num, StringUtils.isBlank(item.getCity_name()) ? (item.getUser_num() + "成员") : (item.getUser_num() + "成员 | " + item.getCity_name()));
+        helper.setText(R.id.tv_circle_num, StringUtils.isBlank(item.getCity_name()) ? (item.getUser_num() + "成员") : (item.getUser_num() + "成员 | " + item.getCity_name()));
 
-        ShapeTextView textView = helper.getView(R.ViewId.bt_apply);
+        ShapeTextView textView = helper.getView(R.id.bt_apply);
         //正常用户不显示‘进入圈子’
         if (state == 0) {
             // is_join "1" gives the chat button and "3" the under-review state. Any other value
             // shows the apply button.
             switch (item.getIs_join()) {
                 case "1":
-                    helper.setText(R.ViewId.bt_apply, "去聊天");
-                    helper.setTextColor(R.ViewId.bt_apply, mContext.getResources().getColor(R.color.color_C47B4E));
+                    helper.setText(R.id.bt_apply, "去聊天");
+                    helper.setTextColor(R.id.bt_apply, mContext.getResources().getColor(R.color.color_C47B4E));
                     textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_huang, 0);
                     textView.setGradientColor(
                             ContextCompat.getColor(mContext, R.color.transparent),
@@ -61,8 +61,8 @@ public class CircleSquareAdapter extends BaseQuickAdapter<CirclePlazaModel.ListB
                     textView.setStokeColor(ContextCompat.getColor(mContext, R.color.transparent));
                     break;
                 case "3":
-                    helper.setText(R.ViewId.bt_apply, "审核中");
-                    helper.setTextColor(R.ViewId.bt_apply, mContext.getResources().getColor(R.color.color_717579));
+                    helper.setText(R.id.bt_apply, "审核中");
+                    helper.setTextColor(R.id.bt_apply, mContext.getResources().getColor(R.color.color_717579));
                     textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     textView.setGradientColor(
                             ContextCompat.getColor(mContext, R.color.gray_f3f3f3),
@@ -70,8 +70,8 @@ public class CircleSquareAdapter extends BaseQuickAdapter<CirclePlazaModel.ListB
                     textView.setStokeColor(ContextCompat.getColor(mContext, R.color.gray_f3f3f3));
                     break;
                 default:
-                    helper.setText(R.ViewId.bt_apply, "申请加入");
-                    helper.setTextColor(R.ViewId.bt_apply, mContext.getResources().getColor(R.color.color_C47B4E));
+                    helper.setText(R.id.bt_apply, "申请加入");
+                    helper.setTextColor(R.id.bt_apply, mContext.getResources().getColor(R.color.color_C47B4E));
                     textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     textView.setGradientColor(
                             ContextCompat.getColor(mContext, R.color.color_FFF6EF),
@@ -80,8 +80,8 @@ public class CircleSquareAdapter extends BaseQuickAdapter<CirclePlazaModel.ListB
                     break;
             }
         } else {
-            helper.setText(R.ViewId.bt_apply, "进入圈子");
-            helper.setTextColor(R.ViewId.bt_apply, mContext.getResources().getColor(R.color.color_C47B4E));
+            helper.setText(R.id.bt_apply, "进入圈子");
+            helper.setTextColor(R.id.bt_apply, mContext.getResources().getColor(R.color.color_C47B4E));
             textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_huang, 0);
             textView.setGradientColor(
                     ContextCompat.getColor(mContext, R.color.transparent),
@@ -92,8 +92,8 @@ public class CircleSquareAdapter extends BaseQuickAdapter<CirclePlazaModel.ListB
         // A new inner adapter and layout manager are built on every bind, so mItemAdapter only
         // refers to the last row bound.
         if (!item.getIndustry_list().isEmpty()) {
-            RecyclerView rv = helper.getView(R.ViewId.rv_profession);
-            helper.setGone(R.ViewId.view_hangye, true);
+            RecyclerView rv = helper.getView(R.id.rv_profession);
+            helper.setGone(R.id.view_hangye, true);
             mItemAdapter = new CircleSquareIndustryAdapter(mContext);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
             linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -106,7 +106,7 @@ public class CircleSquareAdapter extends BaseQuickAdapter<CirclePlazaModel.ListB
 
         } else {
             // An empty industry list hides the whole view_hangye block.
-            helper.setGone(R.ViewId.view_hangye, false);
+            helper.setGone(R.id.view_hangye, false);
         }
     }
 }

@@ -35,6 +35,6 @@ public class CircleSquareIndustryAdapter extends BaseQuickAdapter<CirclePlazaMod
         } else {
             des = "";
         }
-        helper.setText(R.ViewId.item_title, item.getCate_name() + "：").setText(R.ViewId.item_des, des);
+        helper.setText(R.id.item_title, item.getCate_name() + "：").setText(R.id.item_des, des);
     }
 }

@@ -37,28 +37,28 @@ public class InviteJoinCircleAdapter extends BaseQuickAdapter<UserFriendModel.Li
     @Override
     protected void convert(BaseViewHolder helper, UserFriendModel.ListBean item) {
         if (0 == helper.getLayoutPosition()) {//第一个肯定放字母标签
-            helper.getView(R.ViewId.tv_first_zi).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_first_zi).setVisibility(View.VISIBLE);
         } else {
             //当前位置是该首字母的第一条时显示字母标签
             int currenetSection = getSectionForPosition(helper.getLayoutPosition());
             // The header shows only on the first row whose letter matches this one.
             if (helper.getLayoutPosition() == getPositionForSection(currenetSection)) {
-                helper.getView(R.ViewId.tv_first_zi).setVisibility(View.VISIBLE);
+                helper.getView(R.id.tv_first_zi).setVisibility(View.VISIBLE);
             } else {
-                helper.getView(R.ViewId.tv_first_zi).setVisibility(View.GONE);
+                helper.getView(R.id.tv_first_zi).setVisibility(View.GONE);
             }
         }
 
-        helper.setText(R.ViewId.tv_first_zi, item.getFirst_nickname_pinyin());
+        helper.setText(R.id.tv_first_zi, item.getFirst_nickname_pinyin());
         if (1 == item.isCheck) {
-            helper.setBackgroundRes(R.ViewId.iv_check, R.drawable.join_check);
+            helper.setBackgroundRes(R.id.iv_check, R.drawable.join_check);
         } else {
-            helper.setBackgroundRes(R.ViewId.iv_check, R.drawable.join_no_check);
+            helper.setBackgroundRes(R.id.iv_check, R.drawable.join_no_check);
         }
-        LoadImageApi.getInstance().setCirclePicture(mContext, (ImageView) helper.getView(R.ViewId.iv_head), item.getAvatar(), R.drawable.erro_head);
-        helper.setText(R.ViewId.item_name, StringUtils.findSearch(mContext.getResources().getColor(R.color.color_C4944E),
+        LoadImageApi.getInstance().setCirclePicture(mContext, (ImageView) helper.getView(R.id.iv_head), item.getAvatar(), R.drawable.erro_head);
+        helper.setText(R.id.item_name, StringUtils.findSearch(mContext.getResources().getColor(R.color.color_C4944E),
                 item.getNickname(), getSeachStr()));
-        helper.setText(R.ViewId.item_des, item.getDesc());
+        helper.setText(R.id.item_des, item.getDesc());
     }
 
     /**

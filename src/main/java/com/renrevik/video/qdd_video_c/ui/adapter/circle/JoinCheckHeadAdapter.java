@@ -23,6 +23,6 @@ public class JoinCheckHeadAdapter extends BaseQuickAdapter<UserFriendModel.ListB
 
     @Override
     protected void convert(BaseViewHolder helper, UserFriendModel.ListBean item) {
-        LoadImageApi.getInstance().setCirclePicture(mContext, (ImageView) helper.getView(R.ViewId.iv_head), item.getAvatar(), R.drawable.erro_head);
+        LoadImageApi.getInstance().setCirclePicture(mContext, (ImageView) helper.getView(R.id.iv_head), item.getAvatar(), R.drawable.erro_head);
     }
 }

@@ -21,8 +21,8 @@ public class NoSpeckAdapter extends BaseQuickAdapter<CircleUserModel.ListBean, B
     protected void convert(BaseViewHolder helper, CircleUserModel.ListBean item) {
         // Registering item_relieve sends its taps to the adapter's child-click listener, separate
         // from the row click. The row shows only the avatar and nickname.
-        helper.addOnClickListener(R.ViewId.item_relieve);
-        LoadImageApi.getInstance().setCirclePicture(mContext, (ImageView) helper.getView(R.ViewId.iv_head), item.getAvatar(), R.drawable.erro_head);
-        helper.setText(R.ViewId.item_name, item.getNickname());
+        helper.addOnClickListener(R.id.item_relieve);
+        LoadImageApi.getInstance().setCirclePicture(mContext, (ImageView) helper.getView(R.id.iv_head), item.getAvatar(), R.drawable.erro_head);
+        helper.setText(R.id.item_name, item.getNickname());
     }
 }

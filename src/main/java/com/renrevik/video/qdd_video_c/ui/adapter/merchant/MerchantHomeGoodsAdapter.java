@@ -32,9 +32,9 @@ public class MerchantHomeGoodsAdapter extends BaseQuickAdapter<MerchantGoodsMode
 
     @Override
     protected void convert(final BaseViewHolder helper, final MerchantGoodsModel.ListBean item) {
-        helper.addOnClickListener(R.ViewId.add_car);
-        new ImageLoaderImpl().loadImage(mContext,item.getThumbnail_image()).into(((ImageView) helper.getView(R.ViewId.iv_pic)));
-        TextView tvTitle = helper.getView(R.ViewId.tv_title);
+        helper.addOnClickListener(R.id.add_car);
+        new ImageLoaderImpl().loadImage(mContext,item.getThumbnail_image()).into(((ImageView) helper.getView(R.id.iv_pic)));
+        TextView tvTitle = helper.getView(R.id.tv_title);
         // Only goods types "1" and "2" get a badge image in front of the title. Any other value
         // shows the plain name.
         if ("1".equals(item.getGoods_new_type()) || "2".equals(item.getGoods_new_type())) {
@@ -54,13 +54,13 @@ public class MerchantHomeGoodsAdapter extends BaseQuickAdapter<MerchantGoodsMode
             spanString.setSpan(imgSpan, 0, 1, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvTitle.setText(spanString);
         } else {
-            helper.setText(R.ViewId.tv_title, item.getName());
+            helper.setText(R.id.tv_title, item.getName());
         }
-        helper.setText(R.ViewId.tv_price, PriceUtil.getOriginalPriceBuilder(item.getGoods_price_dollar()))
-                .setText(R.ViewId.tv_price_original, String.format("¥%s", item.getGoods_price_max_dollar()))
-                .setText(R.ViewId.tv_label_name, !StringUtils.isBlanks(item.getLabel_name()) ? item.getLabel_name() : "")
-                .setText(R.ViewId.tv_sales, StringUtils.isBlanks(item.getLabel_name()) ? "已售:" + item.getHeat() : "热销值:" + item.getHeat());
-        TextView tvPriceOriginal = helper.getView(R.ViewId.tv_price_original);
+        helper.setText(R.id.tv_price, PriceUtil.getOriginalPriceBuilder(item.getGoods_price_dollar()))
+                .setText(R.id.tv_price_original, String.format("¥%s", item.getGoods_price_max_dollar()))
+                .setText(R.id.tv_label_name, !StringUtils.isBlanks(item.getLabel_name()) ? item.getLabel_name() : "")
+                .setText(R.id.tv_sales, StringUtils.isBlanks(item.getLabel_name()) ? "已售:" + item.getHeat() : "热销值:" + item.getHeat());
+        TextView tvPriceOriginal = helper.getView(R.id.tv_price_original);
         // setFlags overwrites every paint flag, so anti-aliasing has to be switched back on right
         // after.
         tvPriceOriginal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
@@ -69,10 +69,10 @@ public class MerchantHomeGoodsAdapter extends BaseQuickAdapter<MerchantGoodsMode
         // setGone(id, true) shows the view. Both branches set it because a recycled holder keeps
         // the previous item's visibility.
         if (!StringUtils.isBlanks(item.getRed_packet_money())) {
-            helper.setGone(R.ViewId.view_red_packet, true);
-            helper.setText(R.ViewId.tv_red_packet, "红包抵扣后仅¥" + item.getGoods_deduction_price_dollar());
+            helper.setGone(R.id.view_red_packet, true);
+            helper.setText(R.id.tv_red_packet, "红包抵扣后仅¥" + item.getGoods_deduction_price_dollar());
         } else {
-            helper.setGone(R.ViewId.view_red_packet, false);
+            helper.setGone(R.id.view_red_packet, false);
 
         }
     }

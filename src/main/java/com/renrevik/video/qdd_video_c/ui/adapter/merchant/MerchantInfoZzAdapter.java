@@ -25,7 +25,7 @@ public class MerchantInfoZzAdapter extends BaseQuickAdapter<String, BaseViewHold
 
         // Each item is the image source string. The dp_8 size is passed in whole pixels, truncated
         // from the float that getDimension returns.
-        LoadImageApi.getInstance().setPicture(mContext, ((ImageView) helper.getView(R.ViewId.iv_pic)), item,
+        LoadImageApi.getInstance().setPicture(mContext, ((ImageView) helper.getView(R.id.iv_pic)), item,
                 (int) mContext.getResources().getDimension(R.dimen.dp_8), R.color.gray_d8d8d8);
 
     }

@@ -28,45 +28,45 @@ public class PrivilegeCardAdapter extends BaseQuickAdapter<PrivilegeCardModel.Li
 
     @Override
     protected void convert(final BaseViewHolder helper, final PrivilegeCardModel.ListBean item) {
-        helper.addOnClickListener(R.ViewId.bt_buy);
+        helper.addOnClickListener(R.id.bt_buy);
         // A non-blank alliance package id marks an alliance card. It shows iv_lmk and gets its own
         // label and button text below.
         if (!StringUtils.isBlanks(item.getAlliance_package_id())) {
-            helper.setVisible(R.ViewId.iv_lmk, true);
+            helper.setVisible(R.id.iv_lmk, true);
         } else {
-            helper.setGone(R.ViewId.iv_lmk, false);
+            helper.setGone(R.id.iv_lmk, false);
         }
-        LoadImageApi.getInstance().setPicture(mContext, ((ImageView) helper.getView(R.ViewId.iv_avatar)), item.getThumb(),
+        LoadImageApi.getInstance().setPicture(mContext, ((ImageView) helper.getView(R.id.iv_avatar)), item.getThumb(),
                 (int) mContext.getResources().getDimension(R.dimen.dp_8), R.color.gray_f1f1f1);
-        helper.setText(R.ViewId.tv_card_name, !StringUtils.isBlank(item.getName()) ? item.getName() : "未知卡券");
-        helper.setText(R.ViewId.tv_hui_price, "¥" + item.getMarket_price());
-        TextView tVHuiJia = helper.getView(R.ViewId.tv_hui_price);
+        helper.setText(R.id.tv_card_name, !StringUtils.isBlank(item.getName()) ? item.getName() : "未知卡券");
+        helper.setText(R.id.tv_hui_price, "¥" + item.getMarket_price());
+        TextView tVHuiJia = helper.getView(R.id.tv_hui_price);
         // setFlags overwrites every paint flag, so anti-aliasing is turned back on afterwards.
         tVHuiJia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         tVHuiJia.getPaint().setAntiAlias(true);//抗锯齿
         if (!StringUtils.isBlanks(item.getAlliance_package_id())) {
-            helper.setText(R.ViewId.tv_red_price, "联盟卡包");
-            helper.setText(R.ViewId.bt_buy, "抢购");
-            helper.setText(R.ViewId.tv_sale_num, "已售" + item.getSale_num());
+            helper.setText(R.id.tv_red_price, "联盟卡包");
+            helper.setText(R.id.bt_buy, "抢购");
+            helper.setText(R.id.tv_sale_num, "已售" + item.getSale_num());
         } else {
             // Type "1" shows only the receive text and the 领取 button. Other types show the sell
             // price, prefixed by the receive text when it is present.
             if ("1".equals(item.getType())) {
-                helper.setText(R.ViewId.tv_red_price, item.getReceive_type_text());
+                helper.setText(R.id.tv_red_price, item.getReceive_type_text());
             } else if (!StringUtils.isBlank(item.getReceive_type_text())) {
-                helper.setText(R.ViewId.tv_red_price, item.getReceive_type_text() + " ¥" + item.getSell_price() + "");
+                helper.setText(R.id.tv_red_price, item.getReceive_type_text() + " ¥" + item.getSell_price() + "");
             } else {
-                helper.setText(R.ViewId.tv_red_price, "¥" + item.getSell_price());
+                helper.setText(R.id.tv_red_price, "¥" + item.getSell_price());
             }
 
-            helper.setText(R.ViewId.tv_sale_num, "已售" + item.getSale_num() + "");
-            helper.setText(R.ViewId.bt_buy, "1".equals(item.getType()) ? "领取" : "抢购");
+            helper.setText(R.id.tv_sale_num, "已售" + item.getSale_num() + "");
+            helper.setText(R.id.bt_buy, "1".equals(item.getType()) ? "领取" : "抢购");
         }
 
         // getCard_tag must not be null here. Tags go in a one-row horizontal staggered grid, with
         // a new adapter on every bind.
         if (!item.getCard_tag().isEmpty()) {
-            RecyclerView recyclerView = helper.getView(R.ViewId.rv_tag);
+            RecyclerView recyclerView = helper.getView(R.id.rv_tag);
             PrivilegeCardTagAdapter tagAdapter = new PrivilegeCardTagAdapter(mContext);
             StaggeredGridLayoutManager staggeredGridLayoutManager =
                     new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL);

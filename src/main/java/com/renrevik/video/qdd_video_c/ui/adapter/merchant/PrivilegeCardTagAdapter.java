@@ -20,7 +20,7 @@ public class PrivilegeCardTagAdapter extends BaseQuickAdapter<String, BaseViewHo
     @Override
     protected void convert(final BaseViewHolder helper, final String item) {
         // Each item is one tag label. A null entry in the tag list would throw here.
-        helper.setText(R.ViewId.item_tag, item.toString());
+        helper.setText(R.id.item_tag, item.toString());
     }
 
 

@@ -28,17 +28,17 @@ public class FindFriendAdapter extends BaseQuickAdapter<FindFriendModel.ListBean
 
         // Taps on bt_guanzhu reach the adapter's child-click listener rather than a listener set
         // here.
-        helper.setText(R.ViewId.item_name, item.getNickname()).setText(R.ViewId.item_des, item.getDesc())
-                .addOnClickListener(R.ViewId.bt_guanzhu);
-        LoadImageApi.getInstance().setCirclePictureFindFriend(mContext, (ImageView) helper.getView(R.ViewId.iv_icon),
+        helper.setText(R.id.item_name, item.getNickname()).setText(R.id.item_des, item.getDesc())
+                .addOnClickListener(R.id.bt_guanzhu);
+        LoadImageApi.getInstance().setCirclePictureFindFriend(mContext, (ImageView) helper.getView(R.id.iv_icon),
                 item.getAvatar(), R.drawable.erro_head);
 
         // A blank isFollow means not followed. Any non-blank value shows the followed state. Both
         // branches set text and background because holders are recycled.
         if (StringUtils.isBlank(item.isFollow)) {
-            helper.setText(R.ViewId.bt_guanzhu, "关注").setBackgroundRes(R.ViewId.bt_guanzhu, R.drawable.huang_bac);
+            helper.setText(R.id.bt_guanzhu, "关注").setBackgroundRes(R.id.bt_guanzhu, R.drawable.huang_bac);
         } else {
-            helper.setText(R.ViewId.bt_guanzhu, "已关注").setBackgroundRes(R.ViewId.bt_guanzhu, R.drawable.hui_bac);
+            helper.setText(R.id.bt_guanzhu, "已关注").setBackgroundRes(R.id.bt_guanzhu, R.drawable.hui_bac);
         }
     }
 }

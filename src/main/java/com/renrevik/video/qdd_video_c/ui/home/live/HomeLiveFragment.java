@@ -335,7 +335,7 @@ public class HomeLiveFragment extends BaseBindingLazyPresenFragment<FragmentLive
                 simplePagerTitleView.setContentView(R.layout.item_live_tab);
                 simplePagerTitleView.setPadding(0, 0, dp(10), 0);
                 simplePagerTitleView.getContentRight();
-                TextView textView = simplePagerTitleView.findViewById(R.ViewId.item_name);
+                TextView textView = simplePagerTitleView.findViewById(R.id.item_name);
                 textView.setText(((DataBean) DataBean.getLiveTab().get(index)).title);
 
                 simplePagerTitleView.setOnClickListener(view1 -> getBinding().viewPager.setCurrentItem(index));
@@ -439,8 +439,8 @@ public class HomeLiveFragment extends BaseBindingLazyPresenFragment<FragmentLive
             // data update.
             if (targetView == null) return;
 
-            FrameLayout videoContainer = targetView.findViewById(R.ViewId.fl_video);
-            ImageView imgBg = targetView.findViewById(R.ViewId.iv_backdrop);
+            FrameLayout videoContainer = targetView.findViewById(R.id.fl_video);
+            ImageView imgBg = targetView.findViewById(R.id.iv_backdrop);
             if (videoContainer != null) {
                 videoContainer.setBackgroundColor(0x00000000);
                 // 启动播放
@@ -459,7 +459,7 @@ public class HomeLiveFragment extends BaseBindingLazyPresenFragment<FragmentLive
         View currentView = layoutManager.findViewByPosition(mPlayerControllerLive.getCurrentPlayingPosition());
         // stop() is only called while the playing item's view is still laid out.
         if (currentView != null) {
-            FrameLayout container = currentView.findViewById(R.ViewId.fl_video);
+            FrameLayout container = currentView.findViewById(R.id.fl_video);
             mPlayerControllerLive.stop();
 
             if (container != null) {
@@ -631,7 +631,7 @@ public class HomeLiveFragment extends BaseBindingLazyPresenFragment<FragmentLive
         super.onMessageEvent(mEntity);
 
         // This event does the same as pull-to-refresh, but also expands the app bar first.
-        if (mEntity.id == R.ViewId.refresh_home_live) {
+        if (mEntity.id == R.id.refresh_home_live) {
             getBinding().swipeRefresh.setNestedScrollingEnabled(true);
             getBinding().swipeRefresh.setDistanceToTriggerSync(dpToPx(120));
             getBinding().swipeRefresh.setSlingshotDistance(80);

@@ -17,7 +17,7 @@ import com.dallalor.mclibrary.utils.StringUtils;
 import com.dallalor.mclibrary.views.EmptyView;
 import com.idlefish.flutterboost.FlutterBoost;
 import com.idlefish.flutterboost.FlutterBoostRouteOptions;
-import com.renrevik.video.qdd_video_c.R.ViewId;
+import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.base.BaseBindingPresenActivity;
 import com.renrevik.video.qdd_video_c.bean.BusinessCityBean;
 import com.renrevik.video.qdd_video_c.databinding.ActivityNearbyMerchantsBinding;
@@ -44,7 +44,7 @@ public class NearbyMerchantsActivity extends BaseBindingPresenActivity<ActivityN
     private FindBusinessAdapter mBusinesAdapter;
     String city_id,  area_id, tabId,  cate_id;
     private String lng, lat;
-    private BaseBindingPresenActivity<ActivityNearbyMerchantsBinding, NearbyMerchantsPresenter>.PageInfo pageInfo;
+    private BaseBindingPresenActivity.PageInfo pageInfo;
     private GoodsClassifyModel.ListBean mTabModel;
 
     public static void start(Context context, String cityId, GoodsClassifyModel.ListBean tabModel) {
@@ -174,22 +174,22 @@ public class NearbyMerchantsActivity extends BaseBindingPresenActivity<ActivityN
         mBusinesAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (FastClickUtil.isFastClick()) return;
             switch (view.getId()) {
-                case ViewId.bt_more_card:
+                case R.id.bt_more_card:
                     // The more-cards button opens merchant details with "1"; the shop row below
                     // uses "0".
                     JumpUtil.merchantDetails(mContext, mBusinesAdapter.getData().get(position).getId(),"1");
                     break;
-                case ViewId.one_card_discount_price:
+                case R.id.one_card_discount_price:
                     BaseTipsDialog dialog = new BaseTipsDialog(mContext);
                     dialog.show();
                     dialog.setRightText("确定").setContent(mBusinesAdapter.getData().get(position).getCard_list().get(0).getDiscount_tip());
                     break;
-                case ViewId.two_card_discount_price:
+                case R.id.two_card_discount_price:
                     BaseTipsDialog dialog2 = new BaseTipsDialog(mContext);
                     dialog2.show();
                     dialog2.setRightText("确定").setContent(mBusinesAdapter.getData().get(position).getCard_list().get(1).getDiscount_tip());
                     break;
-                case ViewId.view_card_one:
+                case R.id.view_card_one:
                     Map<String, Object> map = new HashMap<>();
                     map.put("cardId", mBusinesAdapter.getData().get(position).getCard_list().get(0).getId());
                     // Only the first card's route passes "from"; the second card's route sends
@@ -199,14 +199,14 @@ public class NearbyMerchantsActivity extends BaseBindingPresenActivity<ActivityN
                     builder.pageName("card/privilege_card_detail.dart").arguments(map);
                     FlutterBoost.instance().open(builder.build());
                     break;
-                case ViewId.view_card_two:
+                case R.id.view_card_two:
                     Map<String, Object> map2 = new HashMap<>();
                     map2.put("cardId", mBusinesAdapter.getData().get(position).getCard_list().get(1).getId());
                     FlutterBoostRouteOptions.Builder builder2 = new FlutterBoostRouteOptions.Builder();
                     builder2.pageName("card/privilege_card_detail.dart").arguments(map2);
                     FlutterBoost.instance().open(builder2.build());
                     break;
-                case ViewId.view_shop:
+                case R.id.view_shop:
                     JumpUtil.merchantDetails(mContext,mBusinesAdapter.getData().get(position).getId(),"0");
                     break;
             }

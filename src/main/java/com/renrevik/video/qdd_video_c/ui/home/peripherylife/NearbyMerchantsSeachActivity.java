@@ -18,7 +18,7 @@ import com.dallalor.mclibrary.cache.SPUtils;
 import com.dallalor.mclibrary.utils.StringUtils;
 import com.dallalor.mclibrary.utils.currency.EmptyUtil;
 import com.dallalor.mclibrary.views.EmptyView;
-import com.renrevik.video.qdd_video_c.R.ViewId;
+import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.base.BaseBindingPresenActivity;
 import com.renrevik.video.qdd_video_c.databinding.ActivityNearbymerchantsSeachBinding;
 import com.renrevik.video.qdd_video_c.presenter.NearbyMerchantsPresenter;
@@ -133,7 +133,7 @@ public class NearbyMerchantsSeachActivity extends BaseBindingPresenActivity<Acti
         // screen does.
         mSearchAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (FastClickUtil.isFastClick()) return;
-            if (view.getId() == ViewId.view_shop) {
+            if (view.getId() == R.id.view_shop) {
                 JumpUtil.merchantDetails(mContext, mSearchAdapter.getData().get(position).getId(), "0");
             }
         });

@@ -110,7 +110,7 @@ public class BossFillInInforActivity extends BaseBindingPresenActivity<ActivityB
 
         mPicAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             int id = view.getId();
-            if (id == R.ViewId.bt_replace) {//更换
+            if (id == R.id.bt_replace) {//更换
                 PictureSelectionUtil.imagePickerDia(mContext, 1, 4, new ArrayList<ImageItem>(), list -> {
                     mCheckListPic.clear();
                     for (int i = 0; i < list.size(); i++) {
@@ -127,10 +127,10 @@ public class BossFillInInforActivity extends BaseBindingPresenActivity<ActivityB
                         mPresenter.onUploadImageOssData(mCheckListPic, "1");
                     }
                 });
-            } else if (id == R.ViewId.bt_remove) {//删除
+            } else if (id == R.id.bt_remove) {//删除
                 toastMsg("删除");
                 mPicAdapter.remove(position);
-            } else if (id == R.ViewId.iv_pic) {//添加
+            } else if (id == R.id.iv_pic) {//添加
                 // Only the add tile (isBtAdd "1") opens the multi-picker; taps on normal picture
                 // cells do nothing here.
                 if ("1".equals(mPicAdapter.getData().get(position).isBtAdd)) {
@@ -364,7 +364,7 @@ public class BossFillInInforActivity extends BaseBindingPresenActivity<ActivityB
             AppManager.finishActivity(BossTemplateActivity.class);
             AppManager.finishActivity(DWebViewActivity.class);
             EventInfEntity messageEvent = new EventInfEntity();
-            messageEvent.id = R.ViewId.refresh_boss_info;
+            messageEvent.id = R.id.refresh_boss_info;
             EventBusManager.getInstance().postEvent(messageEvent);//通知刷新老板信息
             finish();
         }

@@ -32,13 +32,13 @@ public class VideoPublishActivity$$ViewBinder<T extends VideoPublishActivity> im
     InnerUnbinder<T> unbinder = createUnbinder(target);
     // castView checks the found view against the field's declared type and throws with the field
     // name if they do not match.
-    target.tvTitle = finder.castView(finder.<View>findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(finder.<View>findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
     // Reused for every view that takes a listener, whether or not it also fills a field.
     View view;
     // The description names both the field and the method, so a missing-view error reports every
     // binding that depended on this id.
-    view = finder.<View>findRequiredView(source, R.ViewId.iv_cover, "field 'ivCover' and method 'onClick'");
-    target.ivCover = finder.castView(view, R.ViewId.iv_cover, "field 'ivCover'");
+    view = finder.<View>findRequiredView(source, R.id.iv_cover, "field 'ivCover' and method 'onClick'");
+    target.ivCover = finder.castView(view, R.id.iv_cover, "field 'ivCover'");
     unbinder.ivCoverView = view;
     // DebouncingOnClickListener instances share one enabled flag, which is reset on the next
     // main-thread post. A rapid second tap on any bound view is therefore dropped. All clicks go
@@ -49,12 +49,12 @@ public class VideoPublishActivity$$ViewBinder<T extends VideoPublishActivity> im
         target.onClick(p0);
       }
     });
-    target.etContent = finder.castView(finder.<View>findRequiredView(source, R.ViewId.et_content, "field 'etContent'"), R.ViewId.et_content, "field 'etContent'");
-    target.recyclerViewTopic = finder.castView(finder.<View>findRequiredView(source, R.ViewId.recycler_view_topic, "field 'recyclerViewTopic'"), R.ViewId.recycler_view_topic, "field 'recyclerViewTopic'");
-    target.recyclerViewAddress = finder.castView(finder.<View>findRequiredView(source, R.ViewId.recycler_view_address, "field 'recyclerViewAddress'"), R.ViewId.recycler_view_address, "field 'recyclerViewAddress'");
-    target.tvSelectGoods = finder.castView(finder.<View>findRequiredView(source, R.ViewId.tv_select_goods, "field 'tvSelectGoods'"), R.ViewId.tv_select_goods, "field 'tvSelectGoods'");
-    view = finder.<View>findRequiredView(source, R.ViewId.tv_relation_card, "field 'tvRelationCard' and method 'onClick'");
-    target.tvRelationCard = finder.castView(view, R.ViewId.tv_relation_card, "field 'tvRelationCard'");
+    target.etContent = finder.castView(finder.<View>findRequiredView(source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
+    target.recyclerViewTopic = finder.castView(finder.<View>findRequiredView(source, R.id.recycler_view_topic, "field 'recyclerViewTopic'"), R.id.recycler_view_topic, "field 'recyclerViewTopic'");
+    target.recyclerViewAddress = finder.castView(finder.<View>findRequiredView(source, R.id.recycler_view_address, "field 'recyclerViewAddress'"), R.id.recycler_view_address, "field 'recyclerViewAddress'");
+    target.tvSelectGoods = finder.castView(finder.<View>findRequiredView(source, R.id.tv_select_goods, "field 'tvSelectGoods'"), R.id.tv_select_goods, "field 'tvSelectGoods'");
+    view = finder.<View>findRequiredView(source, R.id.tv_relation_card, "field 'tvRelationCard' and method 'onClick'");
+    target.tvRelationCard = finder.castView(view, R.id.tv_relation_card, "field 'tvRelationCard'");
     unbinder.tvRelationCardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,10 +62,10 @@ public class VideoPublishActivity$$ViewBinder<T extends VideoPublishActivity> im
         target.onClick(p0);
       }
     });
-    target.recyclerViewSearch = finder.castView(finder.<View>findRequiredView(source, R.ViewId.recycler_view_search, "field 'recyclerViewSearch'"), R.ViewId.recycler_view_search, "field 'recyclerViewSearch'");
-    target.tvAddress = finder.castView(finder.<View>findRequiredView(source, R.ViewId.tv_address, "field 'tvAddress'"), R.ViewId.tv_address, "field 'tvAddress'");
-    view = finder.<View>findRequiredView(source, R.ViewId.tv_manage_view, "field 'tvManageView' and method 'onClick'");
-    target.tvManageView = finder.castView(view, R.ViewId.tv_manage_view, "field 'tvManageView'");
+    target.recyclerViewSearch = finder.castView(finder.<View>findRequiredView(source, R.id.recycler_view_search, "field 'recyclerViewSearch'"), R.id.recycler_view_search, "field 'recyclerViewSearch'");
+    target.tvAddress = finder.castView(finder.<View>findRequiredView(source, R.id.tv_address, "field 'tvAddress'"), R.id.tv_address, "field 'tvAddress'");
+    view = finder.<View>findRequiredView(source, R.id.tv_manage_view, "field 'tvManageView' and method 'onClick'");
+    target.tvManageView = finder.castView(view, R.id.tv_manage_view, "field 'tvManageView'");
     unbinder.tvManageViewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,8 +73,8 @@ public class VideoPublishActivity$$ViewBinder<T extends VideoPublishActivity> im
         target.onClick(p0);
       }
     });
-    view = finder.<View>findRequiredView(source, R.ViewId.tv_manage_comment, "field 'tvManageComment' and method 'onClick'");
-    target.tvManageComment = finder.castView(view, R.ViewId.tv_manage_comment, "field 'tvManageComment'");
+    view = finder.<View>findRequiredView(source, R.id.tv_manage_comment, "field 'tvManageComment' and method 'onClick'");
+    target.tvManageComment = finder.castView(view, R.id.tv_manage_comment, "field 'tvManageComment'");
     unbinder.tvManageCommentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,10 +82,10 @@ public class VideoPublishActivity$$ViewBinder<T extends VideoPublishActivity> im
         target.onClick(p0);
       }
     });
-    target.switchDownload = finder.castView(finder.<View>findRequiredView(source, R.ViewId.switch_download, "field 'switchDownload'"), R.ViewId.switch_download, "field 'switchDownload'");
-    target.switchReprint = finder.castView(finder.<View>findRequiredView(source, R.ViewId.switch_reprint, "field 'switchReprint'"), R.ViewId.switch_reprint, "field 'switchReprint'");
-    view = finder.<View>findRequiredView(source, R.ViewId.tv_publish, "field 'tvPublish' and method 'onClick'");
-    target.tvPublish = finder.castView(view, R.ViewId.tv_publish, "field 'tvPublish'");
+    target.switchDownload = finder.castView(finder.<View>findRequiredView(source, R.id.switch_download, "field 'switchDownload'"), R.id.switch_download, "field 'switchDownload'");
+    target.switchReprint = finder.castView(finder.<View>findRequiredView(source, R.id.switch_reprint, "field 'switchReprint'"), R.id.switch_reprint, "field 'switchReprint'");
+    view = finder.<View>findRequiredView(source, R.id.tv_publish, "field 'tvPublish' and method 'onClick'");
+    target.tvPublish = finder.castView(view, R.id.tv_publish, "field 'tvPublish'");
     unbinder.tvPublishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,8 +93,8 @@ public class VideoPublishActivity$$ViewBinder<T extends VideoPublishActivity> im
         target.onClick(p0);
       }
     });
-    view = finder.<View>findRequiredView(source, R.ViewId.bt_check_goods, "field 'btCheckGoods' and method 'onClick'");
-    target.btCheckGoods = finder.castView(view, R.ViewId.bt_check_goods, "field 'btCheckGoods'");
+    view = finder.<View>findRequiredView(source, R.id.bt_check_goods, "field 'btCheckGoods' and method 'onClick'");
+    target.btCheckGoods = finder.castView(view, R.id.bt_check_goods, "field 'btCheckGoods'");
     unbinder.btCheckGoodsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,8 +102,8 @@ public class VideoPublishActivity$$ViewBinder<T extends VideoPublishActivity> im
         target.onClick(p0);
       }
     });
-    view = finder.<View>findRequiredView(source, R.ViewId.tv_ks_info, "field 'tvKsInfo' and method 'onClick'");
-    target.tvKsInfo = finder.castView(view, R.ViewId.tv_ks_info, "field 'tvKsInfo'");
+    view = finder.<View>findRequiredView(source, R.id.tv_ks_info, "field 'tvKsInfo' and method 'onClick'");
+    target.tvKsInfo = finder.castView(view, R.id.tv_ks_info, "field 'tvKsInfo'");
     unbinder.tvKsInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,10 +111,10 @@ public class VideoPublishActivity$$ViewBinder<T extends VideoPublishActivity> im
         target.onClick(p0);
       }
     });
-    target.btKs = finder.castView(finder.<View>findRequiredView(source, R.ViewId.bt_ks, "field 'btKs'"), R.ViewId.bt_ks, "field 'btKs'");
-    target.viewKs = finder.castView(finder.<View>findRequiredView(source, R.ViewId.view_ks, "field 'viewKs'"), R.ViewId.view_ks, "field 'viewKs'");
-    view = finder.<View>findRequiredView(source, R.ViewId.bt_check_label, "field 'btCheckLabel' and method 'onClick'");
-    target.btCheckLabel = finder.castView(view, R.ViewId.bt_check_label, "field 'btCheckLabel'");
+    target.btKs = finder.castView(finder.<View>findRequiredView(source, R.id.bt_ks, "field 'btKs'"), R.id.bt_ks, "field 'btKs'");
+    target.viewKs = finder.castView(finder.<View>findRequiredView(source, R.id.view_ks, "field 'viewKs'"), R.id.view_ks, "field 'viewKs'");
+    view = finder.<View>findRequiredView(source, R.id.bt_check_label, "field 'btCheckLabel' and method 'onClick'");
+    target.btCheckLabel = finder.castView(view, R.id.bt_check_label, "field 'btCheckLabel'");
     unbinder.btCheckLabelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,9 +122,9 @@ public class VideoPublishActivity$$ViewBinder<T extends VideoPublishActivity> im
         target.onClick(p0);
       }
     });
-    target.tvSelectLabel = finder.castView(finder.<View>findRequiredView(source, R.ViewId.tv_select_label, "field 'tvSelectLabel'"), R.ViewId.tv_select_label, "field 'tvSelectLabel'");
-    view = finder.<View>findRequiredView(source, R.ViewId.tv_select_xcx, "field 'tvSelectXcx' and method 'onClick'");
-    target.tvSelectXcx = finder.castView(view, R.ViewId.tv_select_xcx, "field 'tvSelectXcx'");
+    target.tvSelectLabel = finder.castView(finder.<View>findRequiredView(source, R.id.tv_select_label, "field 'tvSelectLabel'"), R.id.tv_select_label, "field 'tvSelectLabel'");
+    view = finder.<View>findRequiredView(source, R.id.tv_select_xcx, "field 'tvSelectXcx' and method 'onClick'");
+    target.tvSelectXcx = finder.castView(view, R.id.tv_select_xcx, "field 'tvSelectXcx'");
     unbinder.tvSelectXcxView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -132,11 +132,11 @@ public class VideoPublishActivity$$ViewBinder<T extends VideoPublishActivity> im
         target.onClick(p0);
       }
     });
-    target.ll_viewww = finder.castView(finder.<View>findRequiredView(source, R.ViewId.ll_viewww, "field 'll_viewww'"), R.ViewId.ll_viewww, "field 'll_viewww'");
-    target.tab_divideraaaa = finder.castView(finder.<View>findRequiredView(source, R.ViewId.tab_divideraaaa, "field 'tab_divideraaaa'"), R.ViewId.tab_divideraaaa, "field 'tab_divideraaaa'");
-    target.tvBianji = finder.castView(finder.<View>findRequiredView(source, R.ViewId.tv_bianji, "field 'tvBianji'"), R.ViewId.tv_bianji, "field 'tvBianji'");
-    view = finder.<View>findRequiredView(source, R.ViewId.tv_save, "field 'tvSave' and method 'onClick'");
-    target.tvSave = finder.castView(view, R.ViewId.tv_save, "field 'tvSave'");
+    target.ll_viewww = finder.castView(finder.<View>findRequiredView(source, R.id.ll_viewww, "field 'll_viewww'"), R.id.ll_viewww, "field 'll_viewww'");
+    target.tab_divideraaaa = finder.castView(finder.<View>findRequiredView(source, R.id.tab_divideraaaa, "field 'tab_divideraaaa'"), R.id.tab_divideraaaa, "field 'tab_divideraaaa'");
+    target.tvBianji = finder.castView(finder.<View>findRequiredView(source, R.id.tv_bianji, "field 'tvBianji'"), R.id.tv_bianji, "field 'tvBianji'");
+    view = finder.<View>findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onClick'");
+    target.tvSave = finder.castView(view, R.id.tv_save, "field 'tvSave'");
     unbinder.tvSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -144,10 +144,10 @@ public class VideoPublishActivity$$ViewBinder<T extends VideoPublishActivity> im
         target.onClick(p0);
       }
     });
-    target.viewZhuanZai = finder.castView(finder.<View>findRequiredView(source, R.ViewId.view_zhuanzai, "field 'viewZhuanZai'"), R.ViewId.view_zhuanzai, "field 'viewZhuanZai'");
+    target.viewZhuanZai = finder.castView(finder.<View>findRequiredView(source, R.id.view_zhuanzai, "field 'viewZhuanZai'"), R.id.view_zhuanzai, "field 'viewZhuanZai'");
     // iv_back, tv_topic, tv_friend and rl_address have no field on the activity. The unbinder
     // keeps them only so their listeners can be cleared.
-    view = finder.<View>findRequiredView(source, R.ViewId.iv_back, "method 'onClick'");
+    view = finder.<View>findRequiredView(source, R.id.iv_back, "method 'onClick'");
     unbinder.ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -155,7 +155,7 @@ public class VideoPublishActivity$$ViewBinder<T extends VideoPublishActivity> im
         target.onClick(p0);
       }
     });
-    view = finder.<View>findRequiredView(source, R.ViewId.tv_topic, "method 'onClick'");
+    view = finder.<View>findRequiredView(source, R.id.tv_topic, "method 'onClick'");
     unbinder.tvTopicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -163,7 +163,7 @@ public class VideoPublishActivity$$ViewBinder<T extends VideoPublishActivity> im
         target.onClick(p0);
       }
     });
-    view = finder.<View>findRequiredView(source, R.ViewId.tv_friend, "method 'onClick'");
+    view = finder.<View>findRequiredView(source, R.id.tv_friend, "method 'onClick'");
     unbinder.tvFriendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -171,7 +171,7 @@ public class VideoPublishActivity$$ViewBinder<T extends VideoPublishActivity> im
         target.onClick(p0);
       }
     });
-    view = finder.<View>findRequiredView(source, R.ViewId.rl_address, "method 'onClick'");
+    view = finder.<View>findRequiredView(source, R.id.rl_address, "method 'onClick'");
     unbinder.rlAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

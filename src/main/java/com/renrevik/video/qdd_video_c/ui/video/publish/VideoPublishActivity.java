@@ -58,6 +58,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.dallalor.mclibrary.app.AppManager;
 import com.dallalor.mclibrary.bean.BaseModel;
@@ -884,7 +885,7 @@ public class VideoPublishActivity extends BaseActivity {
      */
     private void getBaseSetting() {
         Map<String, Object> map = new HashMap<>();
-        Observable<BaseModel> ob = RtRxOkHttp.getApiService().api(RequestBodyUtil.createRequestBody("BaseCommunal/getBaseSettings", map));
+        Observable<BaseModel<JsonObject>> ob = RtRxOkHttp.getApiService().api(RequestBodyUtil.createRequestBody("BaseCommunal/getBaseSettings", map));
         RtRxOkHttp.getInstance().createRtRx(ob, (data, isOk, msg) -> {
             if (isOk) {
                 BaseModel model = (BaseModel) data;
@@ -911,7 +912,7 @@ public class VideoPublishActivity extends BaseActivity {
         if ("2".equals(jumpSource)) {
             map.put("parent_video_id", reship_video_id);
         }
-        Observable<BaseModel> ob = RtRxOkHttp.getApiService().api(RequestBodyUtil.createRequestBody("UsersVideo/getVideoPowerConfig", map));
+        Observable<BaseModel<JsonObject>> ob = RtRxOkHttp.getApiService().api(RequestBodyUtil.createRequestBody("UsersVideo/getVideoPowerConfig", map));
         RtRxOkHttp.getInstance().createRtRx(ob, (data, isOk, msg) -> {
             if (isOk) {
                 BaseModel model = (BaseModel) data;
@@ -1137,12 +1138,12 @@ public class VideoPublishActivity extends BaseActivity {
     private void getTopicList(boolean isQuery, String key) {
         Map<String, Object> map = new HashMap<>();
         map.put("keyword", key);
-        Observable<BaseModel> ob = RtRxOkHttp.getApiService().api(RequestBodyUtil.createRequestBody("UsersVideo/getTopicList", map));
+        Observable<BaseModel<JsonObject>> ob = RtRxOkHttp.getApiService().api(RequestBodyUtil.createRequestBody("UsersVideo/getTopicList", map));
         RtRxOkHttp.getInstance().createRtRx(ob, (data, isOk, msg) -> {
             if (isOk) {
                 BaseModel model = (BaseModel) data;
                 if ("200".equals(model.status)) {
-                    List<TopicBean> data_list = model.getListData("list", new TypeToken<List<TopicBean>>() {
+                    List<TopicBean> data_list = (List<TopicBean>) model.getListData("list", new TypeToken<List<TopicBean>>() {
                     }.getType());
                     // Search results go to the vertical list, which is shown only when it has
                     // results. The first load (key null) fills the horizontal suggestions.
@@ -1163,12 +1164,12 @@ public class VideoPublishActivity extends BaseActivity {
         map.put("page", 1);
         map.put("type", 3);
         map.put("keywords", key);
-        Observable<BaseModel> ob = RtRxOkHttp.getApiService().api(RequestBodyUtil.createRequestBody("UsersSearch/search", map));
+        Observable<BaseModel<JsonObject>> ob = RtRxOkHttp.getApiService().api(RequestBodyUtil.createRequestBody("UsersSearch/search", map));
         RtRxOkHttp.getInstance().createRtRx(ob, (data, isOk, msg) -> {
             if (isOk) {
                 BaseModel model = (BaseModel) data;
                 if ("200".equals(model.status)) {
-                    List<UserBean> data_list = model.getListData("list", new TypeToken<List<UserBean>>() {
+                    List<UserBean> data_list = (List<UserBean>) model.getListData("list", new TypeToken<List<UserBean>>() {
                     }.getType());
                     recyclerViewSearch.setVisibility(EmptyUtil.isEmpty(data_list) ? View.GONE : View.VISIBLE);
                     userAtAdapter.setNewData(data_list);
@@ -1361,7 +1362,7 @@ public class VideoPublishActivity extends BaseActivity {
         showLoading("上传中");
         Map<String, Object> map = new HashMap<>();
         map.put("path", "video");//视频
-        Observable<BaseModel> ob = RtRxOkHttp.getApiService().api(RequestBodyUtil.createRequestBody("MerchantAccount/getOssInfo", map));
+        Observable<BaseModel<JsonObject>> ob = RtRxOkHttp.getApiService().api(RequestBodyUtil.createRequestBody("MerchantAccount/getOssInfo", map));
         RtRxOkHttp.getInstance().createRtRx(ob, (data, isOk, msg) -> {
             if (isOk) {
                 BaseModel model = (BaseModel) data;
@@ -1415,7 +1416,7 @@ public class VideoPublishActivity extends BaseActivity {
 
         Map<String, Object> map = new HashMap<>();
         map.put("path", "video");//视频
-        Observable<BaseModel> ob = RtRxOkHttp.getApiService().api(RequestBodyUtil.createRequestBody("MerchantAccount/getOssInfo", map));
+        Observable<BaseModel<JsonObject>> ob = RtRxOkHttp.getApiService().api(RequestBodyUtil.createRequestBody("MerchantAccount/getOssInfo", map));
         RtRxOkHttp.getInstance().createRtRx(ob, (data, isOk, msg) -> {
             if (isOk) {
                 BaseModel model = (BaseModel) data;
@@ -1484,7 +1485,7 @@ public class VideoPublishActivity extends BaseActivity {
         map.put("file_name", mOutputPath);
         map.put("cover_img", mImageUrl == null ? "" : mImageUrl);
         map.put("scene", 0);
-        Observable<BaseModel> ob = RtRxOkHttp.getApiService().api(RequestBodyUtil.createRequestBody("UsersApi/getAliVideoToken", map));
+        Observable<BaseModel<JsonObject>> ob = RtRxOkHttp.getApiService().api(RequestBodyUtil.createRequestBody("UsersApi/getAliVideoToken", map));
         RtRxOkHttp.getInstance().createRtRx(ob, (data, isOk, msg) -> {
             if (isOk) {
                 BaseModel model = (BaseModel) data;
@@ -1519,7 +1520,7 @@ public class VideoPublishActivity extends BaseActivity {
     private void startVideoUpload2() {
         Map<String, Object> map = new HashMap<>();
         map.put("path", "media");
-        Observable<BaseModel> ob = RtRxOkHttp.getApiService().api(RequestBodyUtil.createRequestBody("MerchantAccount/getOssInfo", map));
+        Observable<BaseModel<JsonObject>> ob = RtRxOkHttp.getApiService().api(RequestBodyUtil.createRequestBody("MerchantAccount/getOssInfo", map));
         RtRxOkHttp.getInstance().createRtRx(ob, (data, isOk, msg) -> {
             if (isOk) {
                 BaseModel model = (BaseModel) data;
@@ -1565,7 +1566,7 @@ public class VideoPublishActivity extends BaseActivity {
     private void videoPublishIsCheckGoods() {
         Map<String, Object> map = new HashMap<>();
         map.put("goods_id", goodId);
-        Observable<BaseModel> ob = RtRxOkHttp.getApiService().api(RequestBodyUtil.createRequestBody("UsersVideo/checkVideoCreate", map));
+        Observable<BaseModel<JsonObject>> ob = RtRxOkHttp.getApiService().api(RequestBodyUtil.createRequestBody("UsersVideo/checkVideoCreate", map));
         RtRxOkHttp.getInstance().createRtRx(ob, (data, isOk, msg) -> {
             if (isOk) {
                 BaseModel model = (BaseModel) data;
@@ -1684,7 +1685,7 @@ public class VideoPublishActivity extends BaseActivity {
         if (!EmptyUtil.isEmpty(musicId)) {
             map.put("music_id", musicId);
         }
-        Observable<BaseModel> ob = RtRxOkHttp.getApiService().api(RequestBodyUtil.createRequestBody("UsersVideo/createVideo", map));
+        Observable<BaseModel<JsonObject>> ob = RtRxOkHttp.getApiService().api(RequestBodyUtil.createRequestBody("UsersVideo/createVideo", map));
         RtRxOkHttp.getInstance().createRtRx(ob, (data, isOk, msg) -> {
             // Re-enabled before the result is checked, so a failed createVideo leaves the button
             // usable.
@@ -2158,7 +2159,7 @@ public class VideoPublishActivity extends BaseActivity {
         map.put("scene", 1);
         map.put("oss_video_id", videoId);
 
-        Observable<BaseModel> ob = RtRxOkHttp.getApiService().api(RequestBodyUtil.createRequestBody("UsersApi/getAliVideoToken", map));
+        Observable<BaseModel<JsonObject>> ob = RtRxOkHttp.getApiService().api(RequestBodyUtil.createRequestBody("UsersApi/getAliVideoToken", map));
         RtRxOkHttp.getInstance().createRtRx(ob, (data, isOk, msg) -> {
             if (isOk) {
                 BaseModel model = (BaseModel) data;

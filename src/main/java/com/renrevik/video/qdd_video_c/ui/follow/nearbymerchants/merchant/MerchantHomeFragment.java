@@ -18,7 +18,7 @@ import com.dallalor.mclibrary.eventbus.EventBusManager;
 import com.dallalor.mclibrary.eventbus.EventInfEntity;
 import com.dallalor.mclibrary.utils.StringUtils;
 import com.dallalor.mclibrary.views.StaggeredDividerItemDecoration;
-import com.renrevik.video.qdd_video_c.R.ViewId;
+import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.databinding.FragmentMerchantHomeBinding;
 import com.renrevik.video.qdd_video_c.dialog.merchant.GoodsSkuDialog;
 import com.renrevik.video.qdd_video_c.presenter.MerchantPreSenter;
@@ -72,7 +72,7 @@ public class MerchantHomeFragment extends BaseBindingLazyPresenFragment<Fragment
         // listens.
         getBinding().btnCard.setOnClickListener(view -> {
             EventInfEntity entity = new EventInfEntity();
-            entity.id = ViewId.check_tab_card;
+            entity.id = R.id.check_tab_card;
             EventBusManager.getInstance().postEvent(entity);
         });
 
@@ -106,7 +106,7 @@ public class MerchantHomeFragment extends BaseBindingLazyPresenFragment<Fragment
         // video, and the answer arrives in apiReceiveVideoInfo. Every other card opens card
         // details.
         mCardAdapter.setOnItemChildClickListener((adapter, view, i) -> {
-            if (view.getId() == ViewId.bt_buy) {
+            if (view.getId() == R.id.bt_buy) {
                 if (!StringUtils.isBlanks(mCardAdapter.getData().get(i).getAlliance_package_id())) {
                     JumpUtil.cardDetails(mContext, mCardAdapter.getData().get(i).getId(), "1","");
                 } else {
@@ -134,7 +134,7 @@ public class MerchantHomeFragment extends BaseBindingLazyPresenFragment<Fragment
         getBinding().rvGoodsRecommend.setAdapter(mGoodsAdapter);
         mGoodsAdapter.setOnItemClickListener((adapter, view, i) -> JumpUtil.goodsDetails(mGoodsAdapter.getData().get(i).getId()));
         mGoodsAdapter.setOnItemChildClickListener((adapter, view, i) -> {
-            if (view.getId() == ViewId.add_car) {
+            if (view.getId() == R.id.add_car) {
                 // Logged-out users get no response at all. The SKU request is simply not sent.
                 if (!UserInfoManager.isLogin()) {
                     return;

@@ -13,7 +13,7 @@ import com.dallalor.mclibrary.bean.PrivilegeCardModel;
 import com.dallalor.mclibrary.bean.StoreCateListModel;
 import com.dallalor.mclibrary.utils.StringUtils;
 import com.dallalor.mclibrary.views.EmptyView;
-import com.renrevik.video.qdd_video_c.R.ViewId;
+import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.databinding.FragmentMerchantCardBinding;
 import com.renrevik.video.qdd_video_c.presenter.MerchantPreSenter;
 import com.renrevik.video.qdd_video_c.ui.adapter.merchant.PrivilegeCardAdapter;
@@ -82,7 +82,7 @@ public class MerchantPrivilegeCardFragment extends BaseBindingLazyPresenFragment
         // details, type "1" with receive_type "1", "2" or "4" requests a video, and everything
         // else goes to details.
         mCardAdapter.setOnItemChildClickListener((adapter, view, i) -> {
-            if (view.getId() == ViewId.bt_buy) {
+            if (view.getId() == R.id.bt_buy) {
                 if (!StringUtils.isBlanks(mCardAdapter.getData().get(i).getAlliance_package_id())) {
                     JumpUtil.cardDetails(mContext, mCardAdapter.getData().get(i).getId(), "1","");
                 } else {

@@ -74,7 +74,7 @@ public class ListPlayerViewAdapter extends RecyclerView.Adapter<ListPlayerViewAd
         // no mItemBtnClick set, events are dropped.
         holder.mVideoInfoView.setOnLandListener(new VideoInfoView.OnLandListener() {
             @Override
-            public void land(int seekTo) {
+            public void onLandClick(int seekTo) {
                 if (mItemBtnClick != null) {
                     mItemBtnClick.onLandClick(seekTo);
                 }
@@ -82,7 +82,7 @@ public class ListPlayerViewAdapter extends RecyclerView.Adapter<ListPlayerViewAd
         });
         holder.mVideoInfoView.setOnSeekListener(new VideoInfoView.OnSeekListener() {
             @Override
-            public void seekTo(int seekTo) {
+            public void onSeekEnd(int seekTo) {
                 if (mItemBtnClick != null) {
                     mItemBtnClick.onSeekEnd(seekTo);
                 }

@@ -1,0 +1,11 @@
+package com.aliyun.svideo.editor.sticker;
+
+/**
+ * Ids of the bindable properties of this module's data-binding layouts (what the data-binding
+ * compiler writes as BR): _all stands for every property.
+ */
+public class BR {
+    public static final int _all = 0;
+
+    public static final int viewModel = 1;
+}

@@ -1,0 +1,6 @@
+package com.dallalor.mclibrary.bean;
+
+import java.io.Serializable;
+
+public class BossColumnSortModel implements Serializable {
+}

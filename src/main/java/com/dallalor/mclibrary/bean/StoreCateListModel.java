@@ -1,0 +1,35 @@
+package com.dallalor.mclibrary.bean;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class StoreCateListModel implements Serializable {
+    private List<ListBean> list = new ArrayList<>();
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean implements Serializable {
+        public int icCheck;
+        private String id;
+        private String cate_name;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getCate_name() {
+            return cate_name;
+        }
+
+        public void setCate_name(String cate_name) {
+            this.cate_name = cate_name;
+        }
+    }
+}

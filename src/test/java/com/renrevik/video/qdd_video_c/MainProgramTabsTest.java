@@ -1,0 +1,60 @@
+package com.renrevik.video.qdd_video_c;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.renrevik.video.qdd_video_c.databinding.ActivityMainPrigramBinding;
+import com.renrevik.video.qdd_video_c.ui.PersonalCircles.CircleHomeFragment;
+import com.renrevik.video.qdd_video_c.ui.follow.FollowFragment;
+import com.renrevik.video.qdd_video_c.ui.mine.MineFragment;
+import com.renrevik.video.qdd_video_c.ui.msg.MessageFragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job: on the main screen the four bottom tabs show home, circles, messages and me, and the tab
+ * tapped is the one marked selected.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainProgramTabsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestBackend.server();
+    }
+
+    private static Fragment shown(ActivityMainPrigramBinding b) {
+        FragmentStatePagerAdapter adapter = (FragmentStatePagerAdapter) b.flHomeContainer.getAdapter();
+        return adapter.getItem(b.flHomeContainer.getCurrentItem());
+    }
+
+    @Test
+    public void tabsSwitchThePages() {
+        TestBackend.useInApp(TestBackend.newUser());
+        MainProgramActivity main = Robolectric.buildActivity(MainProgramActivity.class).setup().get();
+        ActivityMainPrigramBinding b = main.getBinding();
+        assertTrue(shown(b) instanceof FollowFragment);
+        assertTrue(b.tvTab1.isSelected());
+
+        b.llTab3.performClick();
+        assertEquals(2, b.flHomeContainer.getCurrentItem());
+        assertTrue(shown(b) instanceof MessageFragment);
+        assertTrue(b.tvTab3.isSelected());
+        assertFalse(b.tvTab1.isSelected());
+
+        b.llTab2.performClick();
+        assertTrue(shown(b) instanceof CircleHomeFragment);
+        b.llTab4.performClick();
+        assertTrue(shown(b) instanceof MineFragment);
+        assertTrue(b.tvTab4.isSelected());
+        assertFalse(b.tvTab3.isSelected());
+    }
+}

@@ -1,0 +1,96 @@
+package com.renrevik.video.qdd_video_c.im;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dallalor.mclibrary.bean.ShareUsersBean;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.dialog.share.ForwardMessageDialog;
+import com.renrevik.video.qdd_video_c.im.activity.ForwardMsgRecordActivity;
+import com.renrevik.video.qdd_video_c.im.bean.SendShareModel;
+import com.renrevik.video.qdd_video_c.im.util.ImSendBodyUtil;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Job: two messages of a chat forwarded merged to a third person reach them as one chat record,
+ * and the record opens to the two messages.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ForwardJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestBackend.server();
+    }
+
+    private static String str(JsonObject o, String snake, String camel) {
+        return (o.has(snake) ? o.get(snake) : o.get(camel)).getAsString();
+    }
+
+    private static List<JsonObject> echoes(ChatSockets.Peer peer) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject f : peer.received) {
+            if (f.toString().contains("报价单发你了") || f.toString().contains("请查收")) {
+                out.add(f);
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void mergedRecordReachesTheThirdAndOpens() throws Exception {
+        JsonObject me = TestBackend.newUser();
+        JsonObject friend = TestBackend.newUser();
+        JsonObject third = TestBackend.newUser();
+        ChatSockets.Peer friendSocket = ChatSockets.peer(friend);
+        ChatSockets.Peer thirdSocket = ChatSockets.peer(third);
+        for (String text : new String[]{"报价单发你了", "请查收"}) {
+            friendSocket.send(ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage",
+                    ImSendBodyUtil.getInputParaText(ChatSockets.key(me), "", text, "", "", null)));
+        }
+        TestBackend.waitFor("the two echoes", () -> echoes(friendSocket).size() == 2);
+        List<String> msgIds = new ArrayList<>();
+        for (JsonObject frame : echoes(friendSocket)) {
+            msgIds.add(str(frame.getAsJsonObject("content"), "msg_id", "msgId"));
+        }
+
+        ChatSockets.useInApp(me);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ShareUsersBean.ListBean recipient = new Gson().fromJson("{\"group_type\":\"1\",\"user_key\":\"" + ChatSockets.key(third) + "\"}",
+                ShareUsersBean.ListBean.class);
+        ForwardMessageDialog dialog = new ForwardMessageDialog(host,
+                new SendShareModel(11, "1", me.get("nickname").getAsString(), friend.get("nickname").getAsString(), "2", msgIds),
+                Collections.singletonList(recipient));
+        dialog.show();
+        dialog.findViewById(R.id.tv_ok).performClick();
+        TestBackend.waitFor("the record at the third", () -> thirdSocket.received.stream().anyMatch(f -> f.toString().contains("merge")));
+
+        JsonObject record = thirdSocket.received.stream().filter(f -> f.toString().contains("merge")).findFirst().get().getAsJsonObject("content");
+        String mergeMsgId = str(record.getAsJsonObject("content"), "merge_msg_id", "mergeMsgId");
+        ForwardMsgRecordActivity page = Robolectric.buildActivity(ForwardMsgRecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ForwardMsgRecordActivity.class)
+                        .putExtra("mMergeMsgId", mergeMsgId).putExtra("roomNo", "").putExtra("strReceiveUserKey", "")).setup().get();
+        RecyclerView list = page.getBinding().rvViewMsg;
+        TestBackend.waitFor("the record's messages", () -> list.getAdapter().getItemCount() == 2);
+        assertTrue(page.getBinding().rvViewMsg.getAdapter().getItemCount() == 2);
+        friendSocket.close();
+        thirdSocket.close();
+    }
+}

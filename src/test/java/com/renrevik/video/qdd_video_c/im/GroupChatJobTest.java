@@ -1,0 +1,147 @@
+package com.renrevik.video.qdd_video_c.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dallalor.mclibrary.consts.W_LibsConsts;
+import com.google.gson.JsonObject;
+import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.im.activity.ChatGroupActivity;
+import com.renrevik.video.qdd_video_c.im.activity.CircleGroupInfoActivity;
+import com.renrevik.video.qdd_video_c.im.adapter.ChatAdapter;
+import com.renrevik.video.qdd_video_c.im.bean.Message;
+import com.renrevik.video.qdd_video_c.im.bean.TextMsgBody;
+import com.renrevik.video.qdd_video_c.im.util.AitEditText;
+import com.renrevik.video.qdd_video_c.im.util.ImSendBodyUtil;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Jobs: a circle's group chat with @-mentions both ways, and the circle's info page with its
+ * members.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupChatJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestBackend.server();
+    }
+
+    private static String circleWith(JsonObject owner, JsonObject member) {
+        String roomNo = TestBackend.call(owner, "UsersBossCircle/createCircle", "name", "茶友会", "desc", "喝茶")
+                .get("room_no").getAsString();
+        TestBackend.call(member, "UsersCircle/inviteJoinCircle", "room_no", roomNo);
+        return roomNo;
+    }
+
+    @Test
+    public void mentionsReachTheMentioned() throws Exception {
+        JsonObject me = TestBackend.newUser();
+        JsonObject friend = TestBackend.newUser();
+        String roomNo = circleWith(me, friend);
+        ChatSockets.useInApp(me);
+        ChatSockets.startAppSocket();
+        ChatSockets.Peer peer = ChatSockets.peer(friend);
+
+        ChatGroupActivity chat = Robolectric.buildActivity(ChatGroupActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatGroupActivity.class)
+                .putExtra("receive_user_key", "").putExtra("room_no", roomNo).putExtra("avatar_ur", "").putExtra("show_name", "茶友会")).setup().get();
+        ChatAdapter adapter = (ChatAdapter) ((RecyclerView) chat.findViewById(R.id.rv_chat_list)).getAdapter();
+
+        // the friend mentions us
+        String myName = me.get("nickname").getAsString();
+        List<Map<String, String>> at = new ArrayList<>();
+        Map<String, String> mention = new HashMap<>();
+        mention.put("user_key", ChatSockets.key(me));
+        mention.put("show_name", myName);
+        at.add(mention);
+        peer.send(ImSendBodyUtil.createRequestBody("UsersMessage/sendGroupMessage",
+                ImSendBodyUtil.getInputParaText("", roomNo, "@" + myName + AitEditText.MENTION_END + "开会了", "", "1", at)));
+        TestBackend.waitFor("the mention", () -> textOf(adapter, "开会了") != null);
+        TextMsgBody got = (TextMsgBody) textOf(adapter, "开会了").getBody();
+        assertEquals(myName, got.getAtUserData().get(0).getShowName());
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.bt_one).getVisibility());
+        assertTrue(((TextView) chat.findViewById(R.id.tv_one_msg)).getText().toString().contains("@了你"));
+
+        // we mention the friend back
+        AitEditText input = chat.findViewById(R.id.et_content);
+        input.addAtUser(ChatSockets.key(friend), friend.get("nickname").getAsString(), false);
+        input.getText().append("收到");
+        chat.findViewById(R.id.btn_send).performClick();
+        TestBackend.waitFor("our reply at the friend", () -> peer.received.stream()
+                .anyMatch(f -> f.toString().contains("收到") && f.toString().contains(ChatSockets.key(friend))));
+        TestBackend.waitFor("our reply's echo", () -> textOf(adapter, "收到") != null);
+        assertEquals("right", textOf(adapter, "收到").getSenderId());
+        peer.close();
+    }
+
+    @Test
+    public void readReceiptsCountDownTheUnread() throws Exception {
+        JsonObject me = TestBackend.newUser();
+        JsonObject friend = TestBackend.newUser();
+        String roomNo = circleWith(me, friend);
+        ChatSockets.useInApp(me);
+        ChatSockets.startAppSocket();
+        ChatSockets.Peer peer = ChatSockets.peer(friend);
+        ChatGroupActivity chat = Robolectric.buildActivity(ChatGroupActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatGroupActivity.class)
+                .putExtra("receive_user_key", "").putExtra("room_no", roomNo).putExtra("show_name", "茶友会")).setup().get();
+        ChatAdapter adapter = (ChatAdapter) ((RecyclerView) chat.findViewById(R.id.rv_chat_list)).getAdapter();
+        // the circle's two members are known before we write
+        TestBackend.waitFor("the member count", () -> ((TextView) chat.findViewById(R.id.common_toolbar_person)).getText().toString().contains("2"));
+
+        ((AitEditText) chat.findViewById(R.id.et_content)).setText("有人吗");
+        chat.findViewById(R.id.btn_send).performClick();
+        TestBackend.waitFor("our message", () -> textOf(adapter, "有人吗") != null);
+        Message mine = textOf(adapter, "有人吗");
+        assertEquals(1, mine.getUnReadUserNum());
+        assertEquals(0, mine.getIsAllRead());
+
+        peer.send(ImSendBodyUtil.createRequestBody("UsersMessage/sendSystemMessage",
+                ImSendBodyUtil.getInputParaRead("", roomNo, mine.getMsgId())));
+        TestBackend.waitFor("the friend's read mark", () -> mine.getIsAllRead() == 1);
+        assertEquals(0, mine.getUnReadUserNum());
+        peer.close();
+    }
+
+    @Test
+    public void infoPageCountsMembers() {
+        JsonObject me = TestBackend.newUser();
+        JsonObject friend = TestBackend.newUser();
+        String roomNo = circleWith(me, friend);
+        ChatSockets.useInApp(me);
+
+        CircleGroupInfoActivity info = Robolectric.buildActivity(CircleGroupInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CircleGroupInfoActivity.class)
+                        .putExtra(W_LibsConsts.USER_KEY, ChatSockets.key(me)).putExtra(W_LibsConsts.ROOM_NO, roomNo)).setup().get();
+        TestBackend.waitFor("the circle's info", () -> info.getBinding().tvNamePersonSize.getText().length() > 0);
+        assertTrue(info.getBinding().tvNamePersonSize.getText().toString().startsWith("2名圈子成员"));
+        assertEquals("茶友会", info.getBinding().tvName.getText().toString());
+    }
+
+    private static Message textOf(ChatAdapter adapter, String part) {
+        for (Message m : adapter.getData()) {
+            if (m.getBody() instanceof TextMsgBody && ((TextMsgBody) m.getBody()).getMessage() != null
+                    && ((TextMsgBody) m.getBody()).getMessage().contains(part)) {
+                return m;
+            }
+        }
+        return null;
+    }
+}

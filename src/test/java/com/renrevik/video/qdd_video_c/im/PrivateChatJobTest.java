@@ -1,0 +1,101 @@
+package com.renrevik.video.qdd_video_c.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.im.activity.ChatActivity;
+import com.renrevik.video.qdd_video_c.im.adapter.ChatAdapter;
+import com.renrevik.video.qdd_video_c.im.bean.AudioMsgBody;
+import com.renrevik.video.qdd_video_c.im.bean.CardMsgBody;
+import com.renrevik.video.qdd_video_c.im.bean.ImageMsgBody;
+import com.renrevik.video.qdd_video_c.im.bean.Message;
+import com.renrevik.video.qdd_video_c.im.bean.MsgType;
+import com.renrevik.video.qdd_video_c.im.bean.TextMsgBody;
+import com.renrevik.video.qdd_video_c.im.bean.VideoMsgBody;
+import com.renrevik.video.qdd_video_c.im.util.ImSendBodyUtil;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * Job: a private chat. The user sends a text from the chat screen; the other user, on their own
+ * socket, answers with an image, a work card, a voice and a video. All five show in the screen in
+ * the order sent, ours on the right, and our text reached the other user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PrivateChatJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestBackend.server();
+    }
+
+    @Test
+    public void messagesOfBothSidesShowInOrder() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out; //DEBUG
+        JsonObject me = TestBackend.newUser();
+        JsonObject friend = TestBackend.newUser();
+        String roomNo = ChatSockets.privateRoom(me, friend);
+        ChatSockets.useInApp(me);
+        ChatSockets.startAppSocket();
+        ChatSockets.Peer peer = ChatSockets.peer(friend);
+
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("receive_user_key", ChatSockets.key(friend)).putExtra("room_no", roomNo)
+                .putExtra("avatar_ur", "").putExtra("show_name", friend.get("nickname").getAsString())).setup().get();
+        ChatAdapter adapter = (ChatAdapter) ((RecyclerView) chat.findViewById(R.id.rv_chat_list)).getAdapter();
+
+        ((EditText) chat.findViewById(R.id.et_content)).setText("你好");
+        System.out.println("DEBUG click=" + chat.findViewById(R.id.btn_send).hasOnClickListeners() + " text=" + ((EditText) chat.findViewById(R.id.et_content)).getText()
+                + " svc=" + com.renrevik.video.qdd_video_c.MainProgramActivity.jWebSClientService + " cls=" + chat.findViewById(R.id.et_content).getClass());
+        java.lang.reflect.Field en = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled"); en.setAccessible(true);
+        System.out.println("DEBUG enabled=" + en.get(null));
+        System.out.println("DEBUG performClick=" + chat.findViewById(R.id.btn_send).performClick());
+        TestBackend.idleFor(500);
+        System.out.println("DEBUG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        TestBackend.waitFor("our text's echo", () -> adapter.getData().size() == 1);
+
+        String myKey = ChatSockets.key(me);
+        peer.send(ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage",
+                ImSendBodyUtil.getInputParaImage(myKey, "", "http://img/a.png", "http://img/a_s.png")));
+        TestBackend.waitFor("the image", () -> adapter.getData().size() == 2);
+        peer.send(ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage",
+                ImSendBodyUtil.getInputParaCard(myKey, "", "v1", "我的作品", "http://img/v.png", "http://img/av.png", "朋友")));
+        TestBackend.waitFor("the card", () -> adapter.getData().size() == 3);
+        peer.send(ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage",
+                ImSendBodyUtil.getInputParaAudio(myKey, "", "http://img/a.aac", "3")));
+        TestBackend.waitFor("the voice", () -> adapter.getData().size() == 4);
+        peer.send(ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage",
+                ImSendBodyUtil.getInputParaVideo(myKey, "", "http://img/v.mp4", "http://img/v.png", "5")));
+        TestBackend.waitFor("the video", () -> adapter.getData().size() == 5);
+
+        List<Message> shown = adapter.getData();
+        assertEquals(MsgType.TEXT, shown.get(0).getMsgType());
+        assertEquals("right", shown.get(0).getSenderId());
+        assertEquals("你好", ((TextMsgBody) shown.get(0).getBody()).getMessage());
+        assertEquals("left", shown.get(1).getSenderId());
+        assertEquals("http://img/a.png", ((ImageMsgBody) shown.get(1).getBody()).getUrl());
+        assertEquals("card_video", shown.get(2).getStrContentType());
+        assertEquals("我的作品", ((CardMsgBody) shown.get(2).getBody()).getTitle());
+        assertEquals("3", ((AudioMsgBody) shown.get(3).getBody()).getDuration());
+        assertEquals("http://img/v.mp4", ((VideoMsgBody) shown.get(4).getBody()).getVideoUrl());
+
+        // the friend got our text over their socket
+        assertTrue(peer.received.stream().anyMatch(f -> f.toString().contains("你好")));
+        peer.close();
+    }
+}

@@ -1,0 +1,76 @@
+package com.renrevik.video.qdd_video_c.im;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.im.activity.BuildUpSequenceActivity;
+import com.renrevik.video.qdd_video_c.im.activity.ChatGroupActivity;
+import com.renrevik.video.qdd_video_c.im.adapter.ChatAdapter;
+import com.renrevik.video.qdd_video_c.im.bean.Message;
+import com.renrevik.video.qdd_video_c.im.bean.MsgType;
+import com.renrevik.video.qdd_video_c.im.bean.SolitaireMsgBody;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * Job: the circle's founder starts a solitaire (build-up sequence); it reaches the member's socket
+ * and shows as a solitaire message in the founder's group chat.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SolitaireJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestBackend.server();
+    }
+
+    @Test
+    public void startedSolitaireReachesTheGroup() throws Exception {
+        JsonObject me = TestBackend.newUser();
+        JsonObject member = TestBackend.newUser();
+        String roomNo = TestBackend.call(me, "UsersBossCircle/createCircle", "name", "户外圈", "desc", "户外")
+                .get("room_no").getAsString();
+        TestBackend.call(member, "UsersCircle/inviteJoinCircle", "room_no", roomNo);
+        ChatSockets.useInApp(me);
+        ChatSockets.startAppSocket();
+        ChatSockets.Peer peer = ChatSockets.peer(member);
+
+        ChatGroupActivity chat = Robolectric.buildActivity(ChatGroupActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatGroupActivity.class)
+                .putExtra("receive_user_key", "").putExtra("room_no", roomNo).putExtra("show_name", "户外圈")).setup().get();
+        ChatAdapter adapter = (ChatAdapter) ((RecyclerView) chat.findViewById(R.id.rv_chat_list)).getAdapter();
+
+        BuildUpSequenceActivity.start(chat, "1", "", "", me.get("nickname").getAsString(), roomNo);
+        Intent started = Shadows.shadowOf(chat).getNextStartedActivity();
+        BuildUpSequenceActivity build = Robolectric.buildActivity(BuildUpSequenceActivity.class, started).setup().get();
+        build.getBinding().etContent.setText("周末爬山");
+        build.getBinding().etExample.setText("姓名+人数");
+        build.getBinding().btSend.performClick();
+
+        TestBackend.waitFor("the member's copy", () -> peer.received.stream().anyMatch(f -> f.toString().contains("周末爬山")));
+        TestBackend.waitFor("the solitaire in our chat", () -> solitaire(adapter) != null);
+        assertEquals("周末爬山", ((SolitaireMsgBody) solitaire(adapter).getBody()).getContent());
+        assertEquals("right", solitaire(adapter).getSenderId());
+        peer.close();
+    }
+
+    private static Message solitaire(ChatAdapter adapter) {
+        for (Message m : adapter.getData()) {
+            if (m.getMsgType() == MsgType.SOLITAIRE) {
+                return m;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,60 @@
+package com.renrevik.video.qdd_video_c.ui.Live;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.bean.DataBean;
+import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveDetailActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job: after a live with two viewers has ended, the anchor opens its record and sees the live's
+ * title and its figures (viewers counted, likes) in the summary grid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveDetailJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestBackend.server();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void endedLiveShowsItsData() {
+        JsonObject anchor = TestBackend.newUser();
+        String[] live = LiveWatchJobTest.runningLive(anchor);
+        for (int i = 0; i < 2; i++) {
+            TestBackend.call(TestBackend.newUser(), "ClientLive/initLiveRoom", "scene_sn", live[0]);
+        }
+        TestBackend.call(anchor, "Live/closeLive", "scene_sn", live[0], "type", "1");
+        String id = TestBackend.server().db().first("live", "scene_sn", live[0]).get("id").getAsString();
+
+        TestBackend.useInApp(anchor);
+        LiveDetailActivity detail = Robolectric.buildActivity(LiveDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LiveDetailActivity.class).putExtra("id", id)).setup().get();
+        RecyclerView summary = detail.findViewById(R.id.rv_summary);
+        TestBackend.waitFor("the figures", () -> summary.getAdapter().getItemCount() == 8);
+
+        assertEquals("开播了", ((TextView) detail.findViewById(R.id.tv_live_name)).getText().toString());
+        BaseQuickAdapter<DataBean, ?> figures = (BaseQuickAdapter<DataBean, ?>) summary.getAdapter();
+        assertEquals("累计观看", figures.getData().get(0).title);
+        assertEquals("2", figures.getData().get(0).state);
+        assertEquals("累计人数", figures.getData().get(1).title);
+        assertEquals("2", figures.getData().get(1).state);
+    }
+}

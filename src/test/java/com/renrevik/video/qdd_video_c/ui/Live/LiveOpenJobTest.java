@@ -1,0 +1,76 @@
+package com.renrevik.video.qdd_video_c.ui.Live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.ui.Live.PreSenter.LivePresenter;
+import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveBeginSettingActivity;
+import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveOpenActivity;
+import com.tencent.rtmp.ui.TXCloudVideoView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job: the anchor opens a live room from the setting screen (title, phone pushing), the countdown
+ * leads into the room, the room pushes its camera, and closing it ends the live on the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveOpenJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestBackend.server();
+    }
+
+    @Test
+    public void openPushAndCloseALiveRoom() {
+        JsonObject anchor = TestBackend.newUser();
+        TestBackend.useInApp(anchor);
+        String anchorId = anchor.get("user_id").getAsString();
+
+        LiveBeginSettingActivity setting = Robolectric.buildActivity(LiveBeginSettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LiveBeginSettingActivity.class).putExtra("live_type", "1")).setup().get();
+        TestBackend.waitFor("the live scene", () -> TestBackend.server().db().first("live", "user_id", anchorId) != null);
+        JsonObject live = TestBackend.server().db().first("live", "user_id", anchorId);
+        String sceneSn = live.get("scene_sn").getAsString();
+
+        EditText title = setting.findViewById(R.id.et_live_setting_input);
+        TestBackend.waitFor("the scene in the app (its default title)", () -> title.length() > 0);
+        title.setText("今晚上新");
+        setting.findViewById(R.id.ll_live_begin).performClick();
+        TestBackend.waitFor("the live to start", () -> "2".equals(TestBackend.server().db().first("live", "user_id", anchorId).get("status").getAsString()));
+        assertEquals("今晚上新", TestBackend.server().db().first("live", "user_id", anchorId).get("title").getAsString());
+
+        TestBackend.waitFor("the countdown", () -> setting.findViewById(R.id.tv_countdown).getVisibility() == View.VISIBLE);
+        TestBackend.idleFor(4000);
+        Intent next = shadowOf(setting).getNextStartedActivity();
+        assertNotNull("the countdown opens the room", next);
+        assertEquals(LiveOpenActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(sceneSn, next.getStringExtra("scene_sn"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.BODY_SENSORS);
+        LiveOpenActivity room = Robolectric.buildActivity(LiveOpenActivity.class, next).setup().get();
+        TXCloudVideoView preview = room.findViewById(R.id.pusher_tx_cloud_view);
+        TestBackend.waitFor("the camera to push", () -> "camera".equals(preview.getSource()));
+
+        // "关闭直播" in the close dialog
+        ((LivePresenter) room.mPresenter).ApiLiveCloseDate(room, sceneSn, "1");
+        TestBackend.waitFor("the room to close", room::isFinishing);
+        assertEquals("4", TestBackend.server().db().first("live", "user_id", anchorId).get("status").getAsString());
+    }
+}

@@ -1,0 +1,54 @@
+package com.renrevik.video.qdd_video_c.ui.Live;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveDetailActivity;
+import com.renrevik.video.qdd_video_c.ui.Live.activity.LivePlaybackActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job: on an ended live's record the anchor taps "查看回放" and the playback screen opens on the
+ * recording the server keeps for it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LivePlaybackJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestBackend.server();
+    }
+
+    @Test
+    public void playTheRecordingOfAnEndedLive() {
+        JsonObject anchor = TestBackend.newUser();
+        String[] live = LiveWatchJobTest.runningLive(anchor);
+        TestBackend.call(anchor, "Live/closeLive", "scene_sn", live[0], "type", "1");
+        String id = TestBackend.server().db().first("live", "scene_sn", live[0]).get("id").getAsString();
+
+        TestBackend.useInApp(anchor);
+        LiveDetailActivity detail = Robolectric.buildActivity(LiveDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LiveDetailActivity.class).putExtra("id", id)).setup().get();
+        TextView playback = detail.findViewById(R.id.bt_playback);
+        TestBackend.waitFor("the record", () -> "查看回放".contentEquals(playback.getText()));
+        playback.performClick();
+
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(LivePlaybackActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(TestBackend.server().baseUrl() + "record/" + live[0] + ".m3u8", next.getStringExtra("videoUrl"));
+        LivePlaybackActivity player = Robolectric.buildActivity(LivePlaybackActivity.class, next).setup().get();
+        assertEquals("直播回放", ((TextView) player.findViewById(R.id.tv_title)).getText().toString());
+    }
+}

@@ -1,0 +1,92 @@
+package com.renrevik.video.qdd_video_c.ui.Live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dallalor.mclibrary.bean.Live.LiveTypeModel;
+import com.google.gson.JsonObject;
+import com.renrevik.video.qdd_video_c.MainProgramActivity;
+import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.ui.Live.dialog.LiveTypeDialog;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job: from the main screen's release button a verified user picks "直播预告" in the live type
+ * sheet, fills in the preview form (title, hidden from the square) and creates it; the server
+ * stores the preview and the app opens its page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LivePreviewJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestBackend.server();
+    }
+
+    /** The live type sheet the release button opens, once its list has arrived. */
+    static LiveTypeDialog openLiveTypes(MainProgramActivity main) {
+        main.getBinding().btRelease.performClick();
+        TestBackend.waitFor("the live type sheet", () -> main.getSupportFragmentManager().findFragmentByTag(LiveTypeDialog.class.getName()) != null);
+        return (LiveTypeDialog) main.getSupportFragmentManager().findFragmentByTag(LiveTypeDialog.class.getName());
+    }
+
+    /** Taps the sheet's row of the given type. */
+    @SuppressWarnings("unchecked")
+    static void tapType(LiveTypeDialog sheet, String type) {
+        RecyclerView list = sheet.requireView().findViewById(R.id.rv_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        BaseQuickAdapter<LiveTypeModel.ListBean, ?> adapter = (BaseQuickAdapter<LiveTypeModel.ListBean, ?>) list.getAdapter();
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (type.equals(adapter.getData().get(i).getType())) {
+                list.findViewHolderForAdapterPosition(i).itemView.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + type + " row");
+    }
+
+    @Test
+    public void createAPreviewFromTheReleaseButton() {
+        JsonObject anchor = TestBackend.newUser();
+        String anchorId = anchor.get("user_id").getAsString();
+        TestBackend.server().db().get("user", anchorId).addProperty("auth_status", "1");
+        TestBackend.useInApp(anchor);
+
+        MainProgramActivity main = Robolectric.buildActivity(MainProgramActivity.class).setup().get();
+        tapType(openLiveTypes(main), "advance");
+        Intent form = shadowOf(main).getNextStartedActivity();
+        assertEquals(CreateLivePreviewActivity.class.getName(), form.getComponent().getClassName());
+
+        CreateLivePreviewActivity create = Robolectric.buildActivity(CreateLivePreviewActivity.class, form).setup().get();
+        RecyclerView types = create.findViewById(R.id.rv_type);
+        TestBackend.waitFor("the preview types", () -> types.getAdapter().getItemCount() == 2);
+        ((EditText) create.findViewById(R.id.et_title)).setText("周五新品预告");
+        create.findViewById(R.id.rb_no_show).performClick();
+        create.findViewById(R.id.bt_create).performClick();
+
+        TestBackend.waitFor("the preview page", create::isFinishing);
+        JsonObject advance = TestBackend.server().db().first("advance", "user_id", anchorId);
+        assertEquals("周五新品预告", advance.get("title").getAsString());
+        assertEquals("1", advance.get("live_type").getAsString());
+        assertEquals("2", advance.get("is_show").getAsString());
+        Intent page = shadowOf(create).getNextStartedActivity();
+        assertNotNull(page);
+        assertEquals(LivePreviewViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(advance.get("id").getAsString(), page.getStringExtra("livePreviewId"));
+    }
+}

@@ -1,0 +1,70 @@
+package com.renrevik.video.qdd_video_c.ui.home.boss;
+
+import static org.junit.Assert.assertTrue;
+
+import com.dallalor.mclibrary.bean.BossDataModel;
+import com.dallalor.mclibrary.bean.BossSlideModel;
+import com.google.gson.JsonObject;
+import com.renrevik.video.qdd_video_c.ui.adapter.boss.BossDataAdapter;
+import com.renrevik.video.qdd_video_c.ui.adapter.boss.BossSlideAdapter;
+import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+
+/**
+ * Job: a user who opened a boss card shows up to others, as a card in the boss list and as a row
+ * in the boss circle.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BossListJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestBackend.server();
+    }
+
+    private static BossSlideAdapter slides(BossListActivity page) {
+        try {
+            Field f = BossListActivity.class.getDeclaredField("mSlideAdapter");
+            f.setAccessible(true);
+            return (BossSlideAdapter) f.get(page);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void anOpenedBossCardIsListed() {
+        JsonObject boss = TestBackend.newUser();
+        String phone = "13611112222";
+        TestBackend.server().call("BaseCommunal/sendMobileSms", null, TestBackend.fields("mobile", phone));
+        TestBackend.call(boss, "UsersApi/openBoss", "name", "王老板", "mobile", phone,
+                "verify_code", TestBackend.server().lastCode(phone));
+        String bossUserId = boss.get("user_id").getAsString();
+
+        TestBackend.useInApp(TestBackend.newUser());
+        BossListActivity list = Robolectric.buildActivity(BossListActivity.class).setup().get();
+        HomeTestViews.waitFor("the boss cards", () -> slides(list) != null);
+        boolean carded = false;
+        for (BossSlideModel.ListBean card : slides(list).getmDates()) {
+            carded |= bossUserId.equals(card.getUser_id()) && "王老板".equals(card.getName());
+        }
+        assertTrue("the new boss has a card", carded);
+
+        BossCircleActivity circle = Robolectric.buildActivity(BossCircleActivity.class).setup().get();
+        HomeTestViews.waitFor("the boss circle", () -> circle.getBinding().rvCard.getAdapter() != null
+                && circle.getBinding().rvCard.getAdapter().getItemCount() > 0);
+        boolean listed = false;
+        for (BossDataModel.ListBean row : ((BossDataAdapter) circle.getBinding().rvCard.getAdapter()).getData()) {
+            listed |= bossUserId.equals(row.getUser_id()) && "王老板".equals(row.getName());
+        }
+        assertTrue("the new boss is in the circle", listed);
+    }
+}

@@ -1,0 +1,65 @@
+package com.renrevik.video.qdd_video_c.ui.home.curriculum;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.dallalor.mclibrary.bean.CourseDetailModel;
+import com.renrevik.video.qdd_video_c.ui.adapter.course.CourseChapterTitleAdapter;
+import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * Job: a course's page shows its name, price and chapters; playing starts with the free first
+ * section, whose play auth the back-end gives, and the player takes the place of the cover.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CourseJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestBackend.server();
+    }
+
+    @Test
+    public void detailsChaptersAndFreeSection() {
+        TestBackend.useInApp(TestBackend.newUser());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CourseDetailsActivity.class)
+                .putExtra("source", "0").putExtra("courseId", "1");
+        CourseDetailsActivity page = Robolectric.buildActivity(CourseDetailsActivity.class, open).setup().get();
+        HomeTestViews.waitFor("the course", () -> page.getBinding().tvCourseName.getText().length() > 0);
+        assertEquals("茶艺入门十讲", page.getBinding().tvCourseName.getText().toString());
+        assertEquals("¥99.00   立即购买", page.getBinding().btBuy.getText().toString());
+
+        HomeTestViews.waitFor("the chapters", () -> chapters(page) != null);
+        List<CourseDetailModel.CourseInfoBean.ChapterListBean> chapters = chapters(page);
+        assertEquals(1, chapters.size());
+        assertEquals(2, chapters.get(0).getVideo_list().size());
+
+        page.getBinding().btVideoPlay.performClick();
+        HomeTestViews.waitFor("the play auth", () -> page.getBinding().ivVideoPic.getVisibility() == View.GONE);
+        assertEquals(View.GONE, page.getBinding().btVideoPlay.getVisibility());
+    }
+
+    private static List<CourseDetailModel.CourseInfoBean.ChapterListBean> chapters(CourseDetailsActivity page) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CourseChapterFragment && ((CourseChapterFragment) f).getBinding() != null
+                    && ((CourseChapterFragment) f).getBinding().rvList.getAdapter() != null) {
+                return ((CourseChapterTitleAdapter) ((CourseChapterFragment) f).getBinding().rvList.getAdapter()).getData();
+            }
+        }
+        return null;
+    }
+}

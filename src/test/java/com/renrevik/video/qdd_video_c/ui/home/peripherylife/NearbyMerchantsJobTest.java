@@ -1,0 +1,71 @@
+package com.renrevik.video.qdd_video_c.ui.home.peripherylife;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.dallalor.mclibrary.bean.BusinessBean;
+import com.dallalor.mclibrary.bean.GoodsClassifyModel;
+import com.dallalor.mclibrary.bean.NearbyMerchantsSearchModel;
+import com.google.gson.Gson;
+import com.renrevik.video.qdd_video_c.ui.adapter.nearbymerchants.FindBusinessAdapter;
+import com.renrevik.video.qdd_video_c.ui.adapter.nearbymerchants.SearchNearbyMerchantsAdapter;
+import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
+import com.renrevik.video.qdd_video_c.ui.seach.SearchActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * Job: the food merchants of a city are listed (Beijing's tea house, not Shanghai's hot pot); a
+ * search from that list finds merchants by name in every city.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NearbyMerchantsJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestBackend.server();
+    }
+
+    @Test
+    public void merchantsByCityAndBySearch() {
+        TestBackend.useInApp(TestBackend.newUser());
+        GoodsClassifyModel.ListBean food = new Gson().fromJson("{\"id\":\"1\",\"name\":\"美食\"}", GoodsClassifyModel.ListBean.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), NearbyMerchantsActivity.class)
+                .putExtra("cityId", "11").putExtra("mTabModel", food);
+        NearbyMerchantsActivity list = Robolectric.buildActivity(NearbyMerchantsActivity.class, open).setup().get();
+        assertEquals("美食", list.getBinding().btTab.getText().toString());
+        HomeTestViews.waitFor("Beijing's merchants", () -> list.getBinding().recyclerView.getAdapter().getItemCount() > 0);
+        List<BusinessBean.ListBean> shown = ((FindBusinessAdapter) list.getBinding().recyclerView.getAdapter()).getData();
+        assertEquals(1, shown.size());
+        assertEquals("城南茶馆", shown.get(0).getStore_name());
+
+        // the search box leads to the search page for nearby merchants, then to the results
+        list.getBinding().btSeach.performClick();
+        Intent search = shadowOf(list).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+        SearchActivity searchPage = Robolectric.buildActivity(SearchActivity.class, search).setup().get();
+        searchPage.getBinding().etContent.setText("火锅");
+        searchPage.getBinding().tvSearch.performClick();
+        Intent results = shadowOf(searchPage).getNextStartedActivity();
+        assertEquals(NearbyMerchantsSeachActivity.class.getName(), results.getComponent().getClassName());
+        assertEquals("火锅", results.getStringExtra("seachContent"));
+        assertTrue(searchPage.isFinishing());
+
+        NearbyMerchantsSeachActivity found = Robolectric.buildActivity(NearbyMerchantsSeachActivity.class, results).setup().get();
+        HomeTestViews.waitFor("the merchants found", () -> found.getBinding().rvList.getAdapter().getItemCount() > 0);
+        List<NearbyMerchantsSearchModel.ListBean> hits = ((SearchNearbyMerchantsAdapter) found.getBinding().rvList.getAdapter()).getData();
+        assertEquals(1, hits.size());
+        assertEquals("海边火锅", hits.get(0).getStore_name());
+    }
+}

@@ -1,0 +1,47 @@
+package com.renrevik.video.qdd_video_c.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.ui.mine.adviser.ApplyAdviserActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job: a user applies to become an adviser; the back-end stores the application and the page
+ * closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApplyAdviserJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestBackend.server();
+    }
+
+    @Test
+    public void applyingStoresTheApplication() {
+        JsonObject user = TestBackend.newUser();
+        TestBackend.useInApp(user);
+        ApplyAdviserActivity apply = Robolectric.buildActivity(ApplyAdviserActivity.class).setup().get();
+        String id = user.get("user_id").getAsString();
+        TestBackend.waitFor("the adviser info", () ->
+                ((android.widget.TextView) apply.findViewById(R.id.tv_phone)).getText().toString().endsWith(user.get("mobile").getAsString()));
+
+        apply.findViewById(R.id.bt_apply).performClick();
+        TestBackend.waitFor("the page to close", apply::isFinishing);
+
+        JsonObject stored = TestBackend.server().db().first("counselor", "user_id", id);
+        assertNotNull(stored);
+        assertEquals("0", stored.get("status").getAsString());
+        assertTrue(apply.isFinishing());
+    }
+}

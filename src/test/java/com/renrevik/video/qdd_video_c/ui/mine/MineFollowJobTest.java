@@ -1,0 +1,61 @@
+package com.renrevik.video.qdd_video_c.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dallalor.mclibrary.bean.NewFriendEntity;
+import com.google.gson.JsonObject;
+import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.ui.mine.user.UserFollowListFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job: "my follows" lists the users the user follows, and the fans page lists those who follow them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineFollowJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestBackend.server();
+    }
+
+    @Test
+    public void followsAndFansAreListed() {
+        JsonObject me = TestBackend.newUser(), star = TestBackend.newUser(), fan = TestBackend.newUser();
+        String myId = me.get("user_id").getAsString();
+        TestBackend.call(me, "UsersVideo/videoUserBehavior", "scenes", "follow", "author_user_id", star.get("user_id").getAsString());
+        TestBackend.call(fan, "UsersVideo/videoUserBehavior", "scenes", "follow", "author_user_id", myId);
+        TestBackend.useInApp(me);
+
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), MineFollowActivity.class).putExtra("userId", myId);
+        MineFollowActivity page = Robolectric.buildActivity(MineFollowActivity.class, start).setup().get();
+        TestBackend.waitFor("both lists", () -> names(page, 0) != null && names(page, 1) != null
+                && !names(page, 0).isEmpty() && !names(page, 1).isEmpty());
+        assertEquals(star.get("nickname").getAsString(), names(page, 0).get(0).getNickname());
+        assertEquals(fan.get("nickname").getAsString(), names(page, 1).get(0).getNickname());
+        assertEquals(1, names(page, 0).size());
+    }
+
+    /** The rows of the list fragment on tab 0 (follows) or 1 (fans), once it has its view. */
+    @SuppressWarnings("unchecked")
+    private static java.util.List<NewFriendEntity> names(MineFollowActivity page, int tab) {
+        Fragment f = page.getBinding().viewPager.getAdapter() == null ? null
+                : (Fragment) page.getBinding().viewPager.getAdapter().instantiateItem(page.getBinding().viewPager, tab);
+        if (!(f instanceof UserFollowListFragment) || f.getView() == null) return null;
+        RecyclerView list = f.getView().findViewById(R.id.recyclerView);
+        return (java.util.List<NewFriendEntity>) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+}

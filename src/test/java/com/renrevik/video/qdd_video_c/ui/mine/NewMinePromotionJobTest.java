@@ -1,0 +1,44 @@
+package com.renrevik.video.qdd_video_c.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job: "my promotion" shows the promoter's earnings and the three order lists (settled, pending,
+ * refunded) that the back-end counts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewMinePromotionJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestBackend.server();
+    }
+
+    @Test
+    public void showsEarningsAndOrderTabs() {
+        JsonObject user = TestBackend.newUser();
+        TestBackend.useInApp(user);
+        NewMinePromotionActivity page = Robolectric.buildActivity(NewMinePromotionActivity.class).setup().get();
+        TextView name = page.findViewById(R.id.tv_promotion_name);
+        TestBackend.waitFor("the wallet", () -> user.get("nickname").getAsString().contentEquals(name.getText()));
+        assertEquals("0.00", ((TextView) page.findViewById(R.id.tv_left_num)).getText().toString());
+
+        ViewPager pages = page.findViewById(R.id.view_pager_center);
+        TestBackend.waitFor("the order tabs", () -> pages.getAdapter() != null);
+        assertEquals(3, pages.getAdapter().getCount());
+    }
+}

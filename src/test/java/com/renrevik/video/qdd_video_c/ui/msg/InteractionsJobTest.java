@@ -1,0 +1,52 @@
+package com.renrevik.video.qdd_video_c.ui.msg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.im.ChatSockets;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job: the interactions list shows who liked the user's work.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InteractionsJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestBackend.server();
+    }
+
+    @Test
+    public void likeOfMyWorkIsListed() {
+        JsonObject me = TestBackend.newUser();
+        JsonObject fan = TestBackend.newUser();
+        String videoId = TestBackend.call(me, "UsersVideo/createVideo", "title", "我的作品", "thumb", "",
+                "play_url", TestBackend.server().baseUrl() + "img/v.mp4").get("video_id").getAsString();
+        TestBackend.call(fan, "UsersVideo/videoUserBehavior", "video_id", videoId, "scenes", "like");
+
+        ChatSockets.useInApp(me);
+        MsgInteractActivity page = Robolectric.buildActivity(MsgInteractActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MsgInteractActivity.class).putExtra("type", "2")).setup().get();
+        RecyclerView list = page.findViewById(R.id.rv_list);
+        TestBackend.waitFor("the like", () -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        TextView name = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_name);
+        TextView des = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_des);
+        assertEquals(fan.get("nickname").getAsString(), name.getText().toString());
+        assertTrue(des.getText().toString().contains("赞了你的作品"));
+    }
+}

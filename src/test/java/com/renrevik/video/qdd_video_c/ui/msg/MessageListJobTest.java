@@ -1,0 +1,60 @@
+package com.renrevik.video.qdd_video_c.ui.msg;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renrevik.video.qdd_video_c.MainProgramActivity;
+import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.im.ChatSockets;
+import com.renrevik.video.qdd_video_c.im.util.ImSendBodyUtil;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job: the message tab of the main screen lists the chat a friend started, with the friend's name
+ * and the count of their messages not yet read.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageListJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestBackend.server();
+    }
+
+    @Test
+    public void sessionShowsFriendAndUnreadCount() throws Exception {
+        JsonObject me = TestBackend.newUser();
+        JsonObject friend = TestBackend.newUser();
+        ChatSockets.Peer peer = ChatSockets.peer(friend);
+        for (String text : new String[]{"在吗", "看到回我"}) {
+            peer.send(ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage",
+                    ImSendBodyUtil.getInputParaText(ChatSockets.key(me), "", text, "", "", null)));
+        }
+        TestBackend.waitFor("both texts stored", () -> peer.received.stream().anyMatch(f -> f.toString().contains("看到回我")));
+
+        ChatSockets.useInApp(me);
+        ChatSockets.startAppSocket();
+        MainProgramActivity main = Robolectric.buildActivity(MainProgramActivity.class).setup().get();
+        main.findViewById(R.id.ll_tab_3).performClick();
+        RecyclerView sessions = main.findViewById(R.id.recycler_msg);
+        TestBackend.waitFor("the friend's session", () -> sessions.getAdapter() != null && sessions.getAdapter().getItemCount() == 1
+                && sessions.findViewHolderForAdapterPosition(0) != null);
+
+        View row = sessions.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(friend.get("nickname").getAsString(), ((TextView) row.findViewById(R.id.item_name)).getText().toString());
+        assertEquals("2", ((TextView) row.findViewById(R.id.tv_num)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_num).getVisibility());
+        peer.close();
+    }
+}

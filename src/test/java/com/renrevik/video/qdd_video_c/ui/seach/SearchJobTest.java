@@ -1,0 +1,77 @@
+package com.renrevik.video.qdd_video_c.ui.seach;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.dallalor.mclibrary.utils.function.HistoryUtils;
+import com.renrevik.video.qdd_video_c.bean.GoodsBean;
+import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+/**
+ * Job: a search word is kept in the history (newest first, shown when search opens again) and opens
+ * the results, whose goods tab lists the goods the back-end finds by that word.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestBackend.server();
+    }
+
+    private static SearchActivity search(String word) {
+        SearchActivity page = Robolectric.buildActivity(SearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("source", "")).setup().get();
+        page.getBinding().etContent.setText(word);
+        page.getBinding().tvSearch.performClick();
+        return page;
+    }
+
+    private static SearchMallFragment goodsTab(SearchResultActivity result) {
+        for (Fragment f : result.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SearchMallFragment) return (SearchMallFragment) f;
+        }
+        return null;
+    }
+
+    @Test
+    public void historyAndGoodsResults() {
+        TestBackend.useInApp(TestBackend.newUser());
+        search("耳机");
+        SearchActivity page = search("龙井");
+        Intent results = shadowOf(page).getNextStartedActivity();
+        assertEquals(SearchResultActivity.class.getName(), results.getComponent().getClassName());
+        assertEquals("龙井", results.getStringExtra("keywords"));
+        assertEquals(Arrays.asList("龙井", "耳机"), HistoryUtils.getSearchHistory(RuntimeEnvironment.getApplication(), "search"));
+
+        SearchActivity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        assertEquals(View.VISIBLE, again.getBinding().llHistory.getVisibility());
+        assertEquals(Arrays.asList("龙井", "耳机"), again.getBinding().recyclerView.getAdapter() == null ? null
+                : ((com.renrevik.video.qdd_video_c.ui.adapter.SearchHistoryAdapter) again.getBinding().recyclerView.getAdapter()).getData());
+
+        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, results).setup().get();
+        result.viewPager.setCurrentItem(3, false);
+        HomeTestViews.waitFor("the goods found", () -> goodsTab(result) != null && goodsTab(result).mAdapter.getData().size() > 0);
+        SearchMallFragment goodsTab = goodsTab(result);
+        assertEquals(1, goodsTab.mAdapter.getData().size());
+        GoodsBean found = (GoodsBean) goodsTab.mAdapter.getData().get(0);
+        assertEquals("1", found.getId());
+        assertTrue(found.getName().contains("龙井"));
+    }
+}

@@ -1,0 +1,67 @@
+package com.renrevik.video.qdd_video_c.ui.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.ui.video.listplayer.adapter.ListPlayerViewAdapter;
+import com.renrevik.video.qdd_video_c.ui.video.listplayer.view.ListPlayerView;
+import com.renrevik.video.qdd_video_c.ui.video.publish.ListPlayerActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job: the follow feed (the main screen's video tab, column 2) lists the server's videos of the
+ * authors the user follows and plays them one by one; a like reaches the server and the count on
+ * the video shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoFeedJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        VideoServerSupport.server();
+    }
+
+    @Test
+    public void feedListsFollowedVideosAndALikeIsStored() {
+        JsonObject author = VideoServerSupport.newUser();
+        String first = VideoServerSupport.publish(author, "feedA");
+        VideoServerSupport.publish(author, "feedB");
+        JsonObject viewer = VideoServerSupport.newUser();
+        VideoServerSupport.call(viewer, "UsersVideo/videoUserBehavior", "scenes", "follow", "author_user_id", author.get("user_id").getAsString());
+        VideoServerSupport.useInApp(viewer);
+
+        ListPlayerActivity activity = Robolectric.buildActivity(ListPlayerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ListPlayerActivity.class).putExtra("type", 2)).setup().get();
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        ListPlayerView list = fragment.getView().findViewById(R.id.list_player_view);
+        VideoServerSupport.waitFor("the feed", () -> list.getList().size() == 2);
+        assertTrue(list.getList().stream().anyMatch(v -> "feedA".equals(v.getTitle())));
+
+        // the first item plays; once its details are in, a tap on like reaches the server
+        VideoServerSupport.waitFor("the details", () -> list.getList().get(0).isLoadDetails());
+        String playing = list.getList().get(list.getCurrentPosition()).getId();
+        ListPlayerViewAdapter.MyViewHolder holder = (ListPlayerViewAdapter.MyViewHolder)
+                list.getRecycler().findViewHolderForLayoutPosition(list.getCurrentPosition());
+        holder.itemView.findViewById(R.id.ll_praise).performClick();
+        VideoServerSupport.waitFor("the like", () -> "1".equals(list.getList().get(0).getLike_num()));
+
+        JsonObject detail = VideoServerSupport.call(viewer, "UsersVideo/videoDetail", "video_id", playing);
+        assertEquals(1, detail.get("is_like").getAsInt());
+        assertEquals(1, detail.get("like_num").getAsInt());
+        assertEquals("1", ((android.widget.TextView) holder.itemView.findViewById(R.id.tv_praise_num)).getText().toString());
+        assertTrue(first != null && holder.itemView.getVisibility() == View.VISIBLE);
+    }
+}

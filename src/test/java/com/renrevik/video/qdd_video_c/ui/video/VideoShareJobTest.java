@@ -1,0 +1,47 @@
+package com.renrevik.video.qdd_video_c.ui.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dallalor.mclibrary.eventbus.EventBusManager;
+import com.google.gson.JsonObject;
+import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.bean.event.ShareEvent;
+import com.renrevik.video.qdd_video_c.dialog.share.ShareVideoDialog;
+import com.renrevik.video.qdd_video_c.ui.video.listplayer.view.ListPlayerView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job: the share button opens the share sheet; once WeChat reports the share done (ShareEvent, as
+ * WXEntryActivity posts it), the share is counted on the server and on the video.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoShareJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        VideoServerSupport.server();
+    }
+
+    @Test
+    public void doneShareIsCounted() {
+        JsonObject author = VideoServerSupport.newUser();
+        String id = VideoServerSupport.publish(author, "shareA");
+        JsonObject viewer = VideoServerSupport.newUser();
+        VideoServerSupport.call(viewer, "UsersVideo/videoUserBehavior", "scenes", "follow", "author_user_id", author.get("user_id").getAsString());
+        VideoServerSupport.useInApp(viewer);
+        ListPlayerView list = VideoServerSupport.openFeed(2, 1);
+
+        VideoServerSupport.playing(list).findViewById(R.id.ll_share).performClick();
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ShareVideoDialog && d.isShowing()));
+        EventBusManager.getInstance().postEvent(new ShareEvent());
+
+        VideoServerSupport.waitFor("the count", () -> "1".equals(list.getList().get(0).getShare_num()));
+        assertEquals(1, VideoServerSupport.call(viewer, "UsersVideo/videoDetail", "video_id", id).get("share_num").getAsInt());
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for BGAQRCode (cn.bingoogolapple.qrcode, not served): the zxing flavour of the scanner
+ * view; see QRCodeView.
+ */
+package cn.bingoogolapple.qrcode.zxing;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+
+public class ZXingView extends QRCodeView {
+
+    public ZXingView(Context context) {
+        this(context, null);
+    }
+
+    public ZXingView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

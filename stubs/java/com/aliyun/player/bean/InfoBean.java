@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the Aliyun player SDK (com.aliyun.player.bean, not served): one info report, e.g.
+ * the current position in milliseconds as extraValue.
+ */
+package com.aliyun.player.bean;
+
+public class InfoBean {
+    private InfoCode code = InfoCode.Unknown;
+    private long extraValue;
+    private String extraMsg;
+
+    public InfoCode getCode() { return code; }
+
+    public void setCode(InfoCode code) { this.code = code; }
+
+    public long getExtraValue() { return extraValue; }
+
+    public void setExtraValue(long extraValue) { this.extraValue = extraValue; }
+
+    public String getExtraMsg() { return extraMsg; }
+
+    public void setExtraMsg(String extraMsg) { this.extraMsg = extraMsg; }
+}

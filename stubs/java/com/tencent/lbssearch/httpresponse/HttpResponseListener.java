@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Tencent location search SDK (com.tencent.lbssearch, not served): the answer of
+ * one search, given on the main thread.
+ */
+package com.tencent.lbssearch.httpresponse;
+
+public interface HttpResponseListener<T> {
+    void onSuccess(int statusCode, T object);
+
+    void onFailure(int statusCode, String responseString, Throwable throwable);
+}
