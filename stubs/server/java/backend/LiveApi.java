@@ -576,7 +576,8 @@ final class LiveApi {
         String role = role(c, live, uid);
         boolean black = c.db.has("live_black", lid, uid), banned = c.db.has("live_banned", lid, uid);
         boolean follow = c.db.has("follow", uid, J.s(a, "id"));
-        boolean needPwd = !J.s(live, "view_pwd").isEmpty() && "0".equals(role) && !c.db.has("live_pwd_ok", uid, lid);
+        // need_pwd: the room asks this viewer for its password; pwd_status "1": the viewer has passed it (JumpUtil.quanXian)
+        boolean needPwd = !J.s(live, "view_pwd").isEmpty() && "0".equals(role), pwdOk = c.db.has("live_pwd_ok", uid, lid);
         JsonArray invite = new JsonArray();
         for (JsonObject sh : c.db.find("live_share", "target_id", lid)) {
             JsonObject u = c.db.get("user", J.s(sh, "user_id"));
@@ -587,7 +588,7 @@ final class LiveApi {
                 "user_role", role, "userRole", role, "user_speech_status", banned ? "1" : "0", "userSpeechStatus", banned ? "1" : "0",
                 "user_black_status", black ? "1" : "0", "userBlackStatus", black ? "1" : "0", "follow_status", follow ? "1" : "0", "followStatus", follow ? "1" : "0",
                 "pull_url_list", pullList(c, live), "pullUrlList", pullList(c, live), "invite_list", invite, "inviteList", invite,
-                "user_nickname", J.s(me, "nickname"), "user_avatar", J.s(me, "avatar"), "need_pwd", needPwd ? "1" : "0", "pwd_status", needPwd ? "1" : "0",
+                "user_nickname", J.s(me, "nickname"), "user_avatar", J.s(me, "avatar"), "need_pwd", needPwd ? "1" : "0", "pwd_status", pwdOk ? "1" : "0",
                 "user_view_auth", "1", "imRoomNo", J.s(live, "im_room_no"), "leaveType", J.s(live, "leave_type"), "personNum", J.s(o, "person_num"),
                 "screenStatus", J.s(live, "screen_status"), "screenType", J.s(live, "screen_type"), "zanNum", J.s(live, "zan_num"),
                 "forbiddenSpeeck", J.s(live, "forbidden_speeck"), "anonymousStatus", J.s(live, "anonymous_status"),

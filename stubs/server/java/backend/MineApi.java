@@ -86,20 +86,20 @@ final class MineApi {
             String type = c.str("type");
             if ("hobby".equals(type) || "love".equals(type)) return J.o("list", b.has("hobby_list") ? b.get("hobby_list") : new JsonArray());
             for (JsonElement e : b.getAsJsonArray("profile_list"))
-                if (J.s(e.getAsJsonObject(), "id").equals(c.str("id"))) return J.put(J.copy(e.getAsJsonObject()), J.o("images", e.getAsJsonObject().get("img_list")));
+                if (profileMatch(c, e.getAsJsonObject())) return J.put(J.copy(e.getAsJsonObject()), J.o("images", e.getAsJsonObject().get("img_list")));
             return J.o("title", "", "content", "", "images", new JsonArray(), "company_url", J.s(b, "company_url"), "person_url", J.s(b, "person_url"), "list", new JsonArray());
         });
         s.on("UsersBoss/setProfileInfo", c -> {
             JsonObject b = myBoss(c);
             JsonArray list = b.getAsJsonArray("profile_list");
             JsonObject item = null;
-            for (JsonElement e : list) if (J.s(e.getAsJsonObject(), "id").equals(c.str("id"))) item = e.getAsJsonObject();
+            for (JsonElement e : list) if (profileMatch(c, e.getAsJsonObject())) item = e.getAsJsonObject();
             if (item == null) {
                 item = J.o("id", String.valueOf(list.size() + 1));
                 list.add(item);
             }
             c.take(item, "title", "content", "type");
-            if (c.d.has("images")) item.add("img_list", c.d.get("images"));
+            if (c.d.has("images")) item.add("img_list", J.arr(J.list(c.d, "images")));
             c.take(b, "company_url", "person_url");
             return new Server.Msg("保存成功", J.o());
         });
@@ -635,6 +635,13 @@ final class MineApi {
         return c.db.add("boss", J.o("user_id", J.s(u, "id"), "name", name, "mobile", phone, "avatar", J.s(u, "avatar"), "job_name", "", "company_name", "",
                 "email", "", "wx", "", "address", "", "lat", "", "lng", "", "status", "1", "view_num", 0, "profile_list", new JsonArray(),
                 "hobby_list", new JsonArray(), "tpl_id", "1", "is_know", "0"));
+    }
+
+    /** The personal (type 1) and company (type 2) introductions are one each; custom columns (type 3) go by id. */
+    private static boolean profileMatch(Call c, JsonObject item) {
+        String type = c.str("type");
+        if ("1".equals(type) || "2".equals(type)) return type.equals(J.s(item, "type"));
+        return J.s(item, "id").equals(c.str("id"));
     }
 
     private static JsonObject myBoss(Call c) {

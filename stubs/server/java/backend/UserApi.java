@@ -248,12 +248,13 @@ final class UserApi {
         s.on("UsersNotice/getSendAuth", c -> {
             JsonObject me = c.me();
             JsonObject other = byKeyOrNull(c, c.need("user_key"));
-            if (other == null) return J.o("scopeStatus", "0", "scopeMsg", "", "isFollow", "1", "isMutual", "1", "isSideFollow", "1", "is_live", "");
+            // ImSendTypeModel reads snake_case keys (scope_status, is_follow...)
+            if (other == null) return J.o("scope_status", "0", "scope_msg", "", "is_follow", "1", "is_mutual", "1", "is_side_follow", "1", "is_live", "");
             String a = J.s(me, "id"), b = J.s(other, "id");
             boolean blocked = c.db.has("black", b, a);
             boolean follow = c.db.has("follow", a, b), side = c.db.has("follow", b, a);
-            return J.o("scopeStatus", blocked ? "1" : "0", "scopeMsg", blocked ? "对方已将你拉黑，消息无法发送" : "",
-                    "isFollow", follow ? "1" : "0", "isSideFollow", side ? "1" : "0", "isMutual", follow && side ? "1" : "0",
+            return J.o("scope_status", blocked ? "1" : "0", "scope_msg", blocked ? "对方已将你拉黑，消息无法发送" : "",
+                    "is_follow", follow ? "1" : "0", "is_side_follow", side ? "1" : "0", "is_mutual", follow && side ? "1" : "0",
                     "is_live", LiveApi.liveOf(c, b) == null ? "" : J.s(LiveApi.liveOf(c, b), "scene_sn"));
         });
         s.on("UsersNotice/setDisturb", c -> {

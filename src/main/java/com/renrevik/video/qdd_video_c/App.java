@@ -68,7 +68,7 @@ public class App extends Application {
         instance = this;
         W_SDK.start(new W_LibsConsts(), this);
 
-        // Server settings (base URLs) are set here, before anything makes a request: the system
+        // Server settings (base URLs) are set here, before anything makes a request; the system
         // property qdd.server names the back end (the stand-in of stubs/server) and SPUtils saves it.
         if (System.getProperty("qdd.server") != null) {
             SPUtils.saveAndroidLiveHttp(this, "", "", "", "");

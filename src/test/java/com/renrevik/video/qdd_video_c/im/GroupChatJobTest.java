@@ -15,6 +15,8 @@ import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.im.activity.ChatGroupActivity;
 import com.renrevik.video.qdd_video_c.im.activity.CircleGroupInfoActivity;
+import com.renrevik.video.qdd_video_c.im.activity.ImAlbumActivity;
+import com.renrevik.video.qdd_video_c.im.adapter.ImAlbumAdapter;
 import com.renrevik.video.qdd_video_c.im.adapter.ChatAdapter;
 import com.renrevik.video.qdd_video_c.im.bean.Message;
 import com.renrevik.video.qdd_video_c.im.bean.TextMsgBody;
@@ -34,8 +36,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Jobs: a circle's group chat with @-mentions both ways, and the circle's info page with its
- * members.
+ * Jobs: a circle's group chat with @-mentions both ways and read marks, the circle's info page
+ * with its members, and its album.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupChatJobTest {
@@ -133,6 +135,26 @@ public class GroupChatJobTest {
         TestBackend.waitFor("the circle's info", () -> info.getBinding().tvNamePersonSize.getText().length() > 0);
         assertTrue(info.getBinding().tvNamePersonSize.getText().toString().startsWith("2名圈子成员"));
         assertEquals("茶友会", info.getBinding().tvName.getText().toString());
+    }
+
+    @Test
+    public void albumShowsTheCirclesImages() throws Exception {
+        JsonObject me = TestBackend.newUser();
+        JsonObject friend = TestBackend.newUser();
+        String roomNo = circleWith(me, friend);
+        ChatSockets.Peer peer = ChatSockets.peer(friend);
+        peer.send(ImSendBodyUtil.createRequestBody("UsersMessage/sendGroupMessage",
+                ImSendBodyUtil.getInputParaImage("", roomNo, "http://img/tea.png", "http://img/tea_s.png")));
+        TestBackend.waitFor("the image's echo", () -> peer.got("tea.png"));
+        ChatSockets.useInApp(me);
+
+        ImAlbumActivity album = Robolectric.buildActivity(ImAlbumActivity.class, new Intent(RuntimeEnvironment.getApplication(), ImAlbumActivity.class)
+                .putExtra("userKey", ChatSockets.key(me)).putExtra("roomNo", roomNo)).setup().get();
+        ImAlbumAdapter adapter = (ImAlbumAdapter) album.getBinding().rvAlbum.getAdapter();
+        TestBackend.waitFor("the album", () -> !adapter.getMessages().isEmpty());
+        assertEquals(1, adapter.getMessages().stream().filter(m -> "image".equals(m.getType())).count());
+        assertEquals("http://img/tea.png", adapter.getMessages().stream().filter(m -> "image".equals(m.getType())).findFirst().get().getUrl());
+        peer.close();
     }
 
     private static Message textOf(ChatAdapter adapter, String part) {

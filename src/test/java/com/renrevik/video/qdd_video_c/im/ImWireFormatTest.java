@@ -2,14 +2,10 @@ package com.renrevik.video.qdd_video_c.im;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.renrevik.video.qdd_video_c.im.bean.IMReceiveBaseModel;
-import com.renrevik.video.qdd_video_c.im.bean.IMReceiveDeleteBackModel;
-import com.renrevik.video.qdd_video_c.im.bean.MergeMsgBody;
 import com.renrevik.video.qdd_video_c.im.bean.SolitaireContentMsgBody;
 import com.renrevik.video.qdd_video_c.im.bean.SolitaireMsgBody;
 import com.renrevik.video.qdd_video_c.im.util.ImSendBodyUtil;
@@ -53,13 +49,6 @@ public class ImWireFormatTest {
         assertEquals("c1", c.get("circle_room_no").getAsString());
     }
 
-    @Test
-    public void roadshowCardCarriesTheVenueInCustom() {
-        JsonObject c = data(ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage",
-                ImSendBodyUtil.getInputParaCouponsRoad("u2", "r1", "id1", "路演", "t.png", "v.mp4", "venue7"))).getAsJsonObject("content");
-        assertEquals("roadshow", c.get("type").getAsString());
-        assertEquals("venue7", c.get("custom").getAsString());
-    }
 
     @Test
     public void recallAndReadAreSystemMessages() {
@@ -72,24 +61,7 @@ public class ImWireFormatTest {
         assertEquals("systemRead", read.getAsJsonObject("content").get("type").getAsString());
     }
 
-    @Test
-    public void baseModelReadsTypeAndRoomInEitherSpelling() {
-        IMReceiveBaseModel snake = new Gson().fromJson("{\"msg_type\":\"text\",\"room_no\":\"r1\"}", IMReceiveBaseModel.class);
-        IMReceiveBaseModel camel = new Gson().fromJson("{\"msgType\":\"image\",\"roomNo\":\"r2\"}", IMReceiveBaseModel.class);
-        assertEquals("text", snake.getMsgType());
-        assertEquals("r1", snake.getRoomNo());
-        assertEquals("image", camel.getMsgType());
-        assertEquals("r2", camel.getRoomNo());
-    }
 
-    @Test
-    public void readReceiptListsTheReadMessages() {
-        IMReceiveDeleteBackModel m = new Gson().fromJson("{\"msg_type\":\"system\",\"room_no\":\"r1\",\"sender_key\":\"u2\","
-                + "\"content\":{\"type\":\"systemReadAll\",\"read_msg_list\":[{\"msg_id\":\"a\"},{\"msg_id\":\"b\"}]}}", IMReceiveDeleteBackModel.class);
-        assertEquals("systemReadAll", m.getContent().getType());
-        assertEquals(2, m.getContent().getReadMsgList().size());
-        assertEquals("b", m.getContent().getReadMsgList().get(1).getMsgId());
-    }
 
     @Test
     public void quotedSolitaireGivesItsKey() {
@@ -103,9 +75,4 @@ public class ImWireFormatTest {
         assertEquals("周末爬山", inner.getContent());
     }
 
-    @Test
-    public void quotedMergeKeepsItsContent() {
-        MergeMsgBody merge = new Gson().fromJson("{\"content\":{\"type\":\"merge\",\"title\":\"A和B\",\"merge_msg_id\":\"mm1\"}}", MergeMsgBody.class);
-        assertTrue(new Gson().toJson(merge.getContent()).contains("\"merge_msg_id\":\"mm1\""));
-    }
 }

@@ -46,7 +46,6 @@ public class PrivateChatJobTest {
 
     @Test
     public void messagesOfBothSidesShowInOrder() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out; //DEBUG
         JsonObject me = TestBackend.newUser();
         JsonObject friend = TestBackend.newUser();
         String roomNo = ChatSockets.privateRoom(me, friend);
@@ -60,13 +59,7 @@ public class PrivateChatJobTest {
         ChatAdapter adapter = (ChatAdapter) ((RecyclerView) chat.findViewById(R.id.rv_chat_list)).getAdapter();
 
         ((EditText) chat.findViewById(R.id.et_content)).setText("你好");
-        System.out.println("DEBUG click=" + chat.findViewById(R.id.btn_send).hasOnClickListeners() + " text=" + ((EditText) chat.findViewById(R.id.et_content)).getText()
-                + " svc=" + com.renrevik.video.qdd_video_c.MainProgramActivity.jWebSClientService + " cls=" + chat.findViewById(R.id.et_content).getClass());
-        java.lang.reflect.Field en = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled"); en.setAccessible(true);
-        System.out.println("DEBUG enabled=" + en.get(null));
-        System.out.println("DEBUG performClick=" + chat.findViewById(R.id.btn_send).performClick());
-        TestBackend.idleFor(500);
-        System.out.println("DEBUG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        chat.findViewById(R.id.btn_send).performClick();
         TestBackend.waitFor("our text's echo", () -> adapter.getData().size() == 1);
 
         String myKey = ChatSockets.key(me);

@@ -37,7 +37,7 @@ public class LiveDetailJobTest {
     @SuppressWarnings("unchecked")
     public void endedLiveShowsItsData() {
         JsonObject anchor = TestBackend.newUser();
-        String[] live = LiveWatchJobTest.runningLive(anchor);
+        String[] live = LiveRooms.runningLive(anchor);
         for (int i = 0; i < 2; i++) {
             TestBackend.call(TestBackend.newUser(), "ClientLive/initLiveRoom", "scene_sn", live[0]);
         }

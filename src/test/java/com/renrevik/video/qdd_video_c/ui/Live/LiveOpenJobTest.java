@@ -56,7 +56,20 @@ public class LiveOpenJobTest {
         assertEquals("今晚上新", TestBackend.server().db().first("live", "user_id", anchorId).get("title").getAsString());
 
         TestBackend.waitFor("the countdown", () -> setting.findViewById(R.id.tv_countdown).getVisibility() == View.VISIBLE);
+        try {
+            java.lang.reflect.Field f = LiveBeginSettingActivity.class.getDeclaredField("handler");
+            f.setAccessible(true);
+            android.os.Handler h = (android.os.Handler) f.get(setting);
+            System.out.println("DBG handlerLooper=" + h.getLooper() + " main=" + android.os.Looper.getMainLooper() + " same=" + (h.getLooper() == android.os.Looper.getMainLooper())
+                    + " next=" + shadowOf(android.os.Looper.getMainLooper()).getNextScheduledTaskTime() + " now=" + android.os.SystemClock.uptimeMillis()
+                    + " idle=" + shadowOf(android.os.Looper.getMainLooper()).isIdle() + " paused=" + shadowOf(android.os.Looper.getMainLooper()).isPaused());
+        } catch (Exception e) {
+            System.out.println("DBG " + e);
+        }
         TestBackend.idleFor(4000);
+        System.out.println("DBG finishing=" + setting.isFinishing() + " cd=" + ((android.widget.TextView) setting.findViewById(R.id.tv_countdown)).getText()
+                + " vis=" + setting.findViewById(R.id.tv_countdown).getVisibility() + " login=" + com.dallalor.mclibrary.cache.UserInfoManager.getToken()
+                + " app=" + shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         Intent next = shadowOf(setting).getNextStartedActivity();
         assertNotNull("the countdown opens the room", next);
         assertEquals(LiveOpenActivity.class.getName(), next.getComponent().getClassName());

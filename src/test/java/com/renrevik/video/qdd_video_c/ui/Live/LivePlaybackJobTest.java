@@ -34,7 +34,7 @@ public class LivePlaybackJobTest {
     @Test
     public void playTheRecordingOfAnEndedLive() {
         JsonObject anchor = TestBackend.newUser();
-        String[] live = LiveWatchJobTest.runningLive(anchor);
+        String[] live = LiveRooms.runningLive(anchor);
         TestBackend.call(anchor, "Live/closeLive", "scene_sn", live[0], "type", "1");
         String id = TestBackend.server().db().first("live", "scene_sn", live[0]).get("id").getAsString();
 

@@ -3,31 +3,30 @@ package com.renrevik.video.qdd_video_c.ui.Live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.view.View;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.TestBackend;
-import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveOpenActivity;
+import com.renrevik.video.qdd_video_c.ui.Live.activity.LivePasswordActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LivePlayActivity;
-import com.tencent.rtmp.ui.TXCloudVideoView;
+import com.renrevik.video.qdd_video_c.utils.JumpUtil;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The rules a live room runs on: what the viewer sees as the anchor steps away, comes back and
- * ends the live; the anchor muting everyone; the camera pushing only with every permission.
+ * ends the live; the anchor muting everyone; a password room letting in only those who give it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomRulesTest {
@@ -40,8 +39,8 @@ public class LiveRoomRulesTest {
     @Test
     public void viewerFollowsTheAnchorAwayBackAndEnded() {
         JsonObject anchor = TestBackend.newUser();
-        String[] live = LiveWatchJobTest.runningLive(anchor);
-        LivePlayActivity play = LiveWatchJobTest.enter(TestBackend.newUser(), live[0], live[1]);
+        String[] live = LiveRooms.runningLive(anchor);
+        LivePlayActivity play = LiveRooms.enter(TestBackend.newUser(), live[0], live[1]);
         View away = play.findViewById(R.id.ll_live_leaver);
         assertNotEquals(View.VISIBLE, away.getVisibility());
 
@@ -62,8 +61,8 @@ public class LiveRoomRulesTest {
     @Test
     public void muteAllSilencesTheAudienceUntilLifted() {
         JsonObject anchor = TestBackend.newUser();
-        String[] live = LiveWatchJobTest.runningLive(anchor);
-        LivePlayActivity play = LiveWatchJobTest.enter(TestBackend.newUser(), live[0], live[1]);
+        String[] live = LiveRooms.runningLive(anchor);
+        LivePlayActivity play = LiveRooms.enter(TestBackend.newUser(), live[0], live[1]);
         View silenced = play.findViewById(R.id.ll_live_input_silence);
         View input = play.findViewById(R.id.ll_live_input_normal);
 
@@ -77,28 +76,41 @@ public class LiveRoomRulesTest {
     }
 
     @Test
-    public void theCameraPushesOnlyWithEveryPermission() {
+    public void aPasswordRoomLetsInOnlyWithItsPassword() {
         JsonObject anchor = TestBackend.newUser();
-        String[] live = LiveWatchJobTest.runningLive(anchor);
-        TestBackend.useInApp(anchor);
-        LiveOpenActivity room = Robolectric.buildActivity(LiveOpenActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LiveOpenActivity.class).putExtra("scene_sn", live[0])).setup().get();
-        TXCloudVideoView preview = room.findViewById(R.id.pusher_tx_cloud_view);
-        TestBackend.waitFor("the permission request", () -> shadowOf(room).getLastRequestedPermission() != null);
-        ShadowActivity.PermissionsRequest asked = shadowOf(room).getLastRequestedPermission();
-        assertNotEquals("camera", preview.getSource());
+        String[] live = LiveRooms.runningLive(anchor);
+        TestBackend.call(anchor, "Live/setLiveRoomPwd", "scene_sn", live[0], "pwd", "8888");
 
-        int[] allButOne = new int[asked.requestedPermissions.length];
-        for (int i = 0; i < allButOne.length; i++) {
-            allButOne[i] = Manifest.permission.CAMERA.equals(asked.requestedPermissions[i]) ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED;
+        TestBackend.useInApp(TestBackend.newUser());
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        JumpUtil.jumpLivePlayView(list, live[0], "1", "");
+        TestBackend.waitFor("the password page", () -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent ask = shadowOf(list).getNextStartedActivity();
+        assertEquals(LivePasswordActivity.class.getName(), ask.getComponent().getClassName());
+
+        LivePasswordActivity password = Robolectric.buildActivity(LivePasswordActivity.class, ask).setup().get();
+        EditText code = password.findViewById(R.id.et_verify_code);
+        code.setText("1234");
+        password.findViewById(R.id.txt_join_live).performClick();
+        for (int i = 0; i < 15; i++) {
+            TestBackend.idleFor(100);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
-        room.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, allButOne);
-        TestBackend.idleFor(500);
-        assertNotEquals("camera", preview.getSource());
+        assertFalse(password.isFinishing());
+        assertNull(shadowOf(password).peekNextStartedActivity());
 
-        int[] all = new int[asked.requestedPermissions.length];
-        java.util.Arrays.fill(all, PackageManager.PERMISSION_GRANTED);
-        room.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, all);
-        TestBackend.waitFor("the camera to push", () -> "camera".equals(preview.getSource()));
+        code.setText("8888");
+        password.findViewById(R.id.txt_join_live).performClick();
+        TestBackend.waitFor("the room", () -> shadowOf(password).peekNextStartedActivity() != null);
+        assertEquals(LivePlayActivity.class.getName(), shadowOf(password).getNextStartedActivity().getComponent().getClassName());
+
+        // once passed, the room opens straight away
+        JumpUtil.jumpLivePlayView(list, live[0], "1", "");
+        TestBackend.waitFor("the room again", () -> shadowOf(list).peekNextStartedActivity() != null);
+        assertEquals(LivePlayActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dallalor.mclibrary.bean.NewFriendEntity;
+import com.renrevik.video.qdd_video_c.bean.NewFriendEntity;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.TestBackend;
@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 /**
  * Job: "my follows" lists the users the user follows, and the fans page lists those who follow them.
@@ -49,13 +51,15 @@ public class MineFollowJobTest {
         assertEquals(1, names(page, 0).size());
     }
 
-    /** The rows of the list fragment on tab 0 (follows) or 1 (fans), once it has its view. */
+    /** The rows of the list fragment for type 0 (follows) or 1 (fans), once it has its view. */
     @SuppressWarnings("unchecked")
-    private static java.util.List<NewFriendEntity> names(MineFollowActivity page, int tab) {
-        Fragment f = page.getBinding().viewPager.getAdapter() == null ? null
-                : (Fragment) page.getBinding().viewPager.getAdapter().instantiateItem(page.getBinding().viewPager, tab);
-        if (!(f instanceof UserFollowListFragment) || f.getView() == null) return null;
-        RecyclerView list = f.getView().findViewById(R.id.recyclerView);
-        return (java.util.List<NewFriendEntity>) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    private static List<NewFriendEntity> names(MineFollowActivity page, int type) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UserFollowListFragment && f.getView() != null && f.getArguments().getInt("type") == type) {
+                RecyclerView list = f.getView().findViewById(R.id.recycler_view);
+                return (List<NewFriendEntity>) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+            }
+        }
+        return null;
     }
 }

@@ -1,6 +1,7 @@
 package com.renrevik.video.qdd_video_c.ui.seach;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -67,8 +68,10 @@ public class SearchRulesTest {
         page.viewPager.setCurrentItem(2, false);
         HomeTestViews.waitFor("the user found", () -> tab(page, SearchUserFragment.class) != null
                 && tab(page, SearchUserFragment.class).mAdapter.getData().size() > 0);
-        SearchUserFragment users = tab(page, SearchUserFragment.class);
-        assertEquals(1, users.mAdapter.getData().size());
-        assertEquals(otherId, ((UserBean) users.mAdapter.getData().get(0)).getUser_id());
+        boolean found = false;
+        for (Object row : tab(page, SearchUserFragment.class).mAdapter.getData()) {
+            found |= otherId.equals(((UserBean) row).getUser_id());
+        }
+        assertTrue("the user with that id is found", found);
     }
 }

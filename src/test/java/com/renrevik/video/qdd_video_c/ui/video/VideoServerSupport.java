@@ -14,6 +14,7 @@ import com.dallalor.mclibrary.cache.UserInfoBean;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.video.listplayer.view.ListPlayerView;
 import com.renrevik.video.qdd_video_c.ui.video.publish.ListPlayerActivity;
 
@@ -26,23 +27,18 @@ import java.util.function.BooleanSupplier;
 import backend.Server;
 
 /**
- * The back-end stand-in for the video tests (one per test JVM, since the app reads its addresses
- * once), phone logins on it, and waiting for the app's requests to come back.
+ * The back-end stand-in for the video tests (the one shared by all tests, since the app reads its
+ * addresses once per JVM), phone logins on it, and waiting for the app's requests to come back.
  */
 final class VideoServerSupport {
-    private static Server server;
     private static int phones;
 
     private VideoServerSupport() {
     }
 
-    /** Call from @BeforeClass, before the app starts. */
-    static synchronized Server server() {
-        if (server == null) {
-            server = Server.start(0);
-            System.setProperty("qdd.server", server.baseUrl());
-        }
-        return server;
+    /** The back end all the app's tests share (TestBackend's). Call from @BeforeClass, before the app starts. */
+    static Server server() {
+        return TestBackend.server();
     }
 
     static JsonObject fields(String... kv) {

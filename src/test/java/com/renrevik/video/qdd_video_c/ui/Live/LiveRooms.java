@@ -1,0 +1,78 @@
+package com.renrevik.video.qdd_video_c.ui.Live;
+
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.im.util.IMBaseUtil;
+import com.renrevik.video.qdd_video_c.ui.Live.activity.LivePlayActivity;
+import com.renrevik.video.qdd_video_c.ui.Live.livemessage.wrapper.LoginTxImWrapper;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * The live tests' steps on top of TestBackend: a running live, a viewer entering it, and waiting
+ * while the app's clock runs.
+ */
+final class LiveRooms {
+    private LiveRooms() {
+    }
+
+    /** A live the anchor has opened on the server: {scene_sn, the room's group id}. */
+    public static String[] runningLive(JsonObject anchor) {
+        JsonObject created = TestBackend.call(anchor, "Live/createLive", "live_type", "1", "advance_id", "");
+        String sceneSn = created.get("sceneSn").getAsString();
+        TestBackend.call(anchor, "Live/startLive", "scene_sn", sceneSn, "title", "开播了", "device_type", "1");
+        return new String[]{sceneSn, TestBackend.server().db().first("live", "scene_sn", sceneSn).get("im_room_no").getAsString()};
+    }
+
+    /** The user, logged in to the app and its IM as on a fresh start, enters the live room as a viewer. */
+    public static LivePlayActivity enter(JsonObject viewer, String sceneSn, String room) {
+        TestBackend.useInApp(viewer);
+        // the app reads the IM key when it starts; a test JVM has started it as other users before
+        IMBaseUtil.getInstance().USER_KEY = viewer.get("im_user_key").getAsString();
+        V2TIMManager.getInstance().logout(null);
+        boolean[] loggedIn = {false};
+        String[] failed = {null};
+        LoginTxImWrapper.getInstance().loginIMSDK(RuntimeEnvironment.getApplication(), viewer.get("tx_user_id").getAsString(), "",
+                new com.renrevik.video.qdd_video_c.ui.Live.interfaces.LoginCallback() {
+                    @Override
+                    public void onSuccess() {
+                        loggedIn[0] = true;
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                        failed[0] = code + " " + desc;
+                    }
+                });
+        TestBackend.waitFor("the IM login", () -> loggedIn[0] || failed[0] != null);
+        assertNull(failed[0]);
+
+        LivePlayActivity play = Robolectric.buildActivity(LivePlayActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LivePlayActivity.class).putExtra("scene_sn", sceneSn)).setup().get();
+        TestBackend.waitFor("joining the room's group", () -> V2TIMManager.getInstance().isInGroup(room));
+        return play;
+    }
+
+    /** Like TestBackend.waitFor, but lets the app's clock run too (the message list shows new lines on a timer). */
+    public static void waitTicking(String what, BooleanSupplier cond) {
+        for (int i = 0; i < 100; i++) {
+            TestBackend.idleFor(200);
+            if (cond.getAsBoolean()) return;
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+}

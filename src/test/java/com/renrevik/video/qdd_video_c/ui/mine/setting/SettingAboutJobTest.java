@@ -1,0 +1,38 @@
+package com.renrevik.video.qdd_video_c.ui.mine.setting;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonObject;
+import com.renrevik.video.qdd_video_c.TestBackend;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job: "about" shows the service and complaint phone numbers and one row per agreement the
+ * platform publishes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingAboutJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestBackend.server();
+    }
+
+    @Test
+    public void showsPhonesAndAgreements() {
+        JsonObject user = TestBackend.newUser();
+        TestBackend.useInApp(user);
+        JsonObject about = TestBackend.call(user, "BaseCommunal/getAboutTy");
+
+        SettingAboutActivity page = Robolectric.buildActivity(SettingAboutActivity.class).setup().get();
+        TestBackend.waitFor("the about info", () -> page.getBinding().txtAboutHotLinePhone.getText().length() > 0);
+        assertEquals(about.get("customerTel").getAsString(), page.getBinding().txtAboutHotLinePhone.getText().toString());
+        assertEquals(about.get("reportTel").getAsString(), page.getBinding().txtAboutReportPhone.getText().toString());
+        assertEquals(about.getAsJsonArray("agreement").size(), page.getBinding().recycleViewAlbumShow.getAdapter().getItemCount());
+    }
+}

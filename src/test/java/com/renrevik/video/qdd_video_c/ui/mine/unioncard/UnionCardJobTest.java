@@ -1,0 +1,44 @@
+package com.renrevik.video.qdd_video_c.ui.mine.unioncard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.renrevik.video.qdd_video_c.TestBackend;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job: the union card page shows the package's price and rules, and collecting it is stored for
+ * the user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UnionCardJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestBackend.server();
+    }
+
+    @Test
+    public void showsThePackageAndCollectsIt() {
+        JsonObject user = TestBackend.newUser();
+        TestBackend.useInApp(user);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), UnionCardActivity.class).putExtra("unionCardId", "1");
+        UnionCardActivity page = Robolectric.buildActivity(UnionCardActivity.class, start).setup().get();
+        TestBackend.waitFor("the package", () -> "￥99.00 购买联盟卡".contentEquals(page.getBinding().btBuy.getText()));
+        assertEquals("到店出示", page.getBinding().tvContent.getText().toString());
+
+        page.getBinding().btCollection.performClick();
+        TestBackend.waitFor("the collection", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(TestBackend.server().db().has("collect_3", user.get("user_id").getAsString(), "1"));
+    }
+}
