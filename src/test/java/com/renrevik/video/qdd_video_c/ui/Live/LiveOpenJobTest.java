@@ -8,6 +8,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
@@ -55,21 +56,9 @@ public class LiveOpenJobTest {
         TestBackend.waitFor("the live to start", () -> "2".equals(TestBackend.server().db().first("live", "user_id", anchorId).get("status").getAsString()));
         assertEquals("今晚上新", TestBackend.server().db().first("live", "user_id", anchorId).get("title").getAsString());
 
-        TestBackend.waitFor("the countdown", () -> setting.findViewById(R.id.tv_countdown).getVisibility() == View.VISIBLE);
-        try {
-            java.lang.reflect.Field f = LiveBeginSettingActivity.class.getDeclaredField("handler");
-            f.setAccessible(true);
-            android.os.Handler h = (android.os.Handler) f.get(setting);
-            System.out.println("DBG handlerLooper=" + h.getLooper() + " main=" + android.os.Looper.getMainLooper() + " same=" + (h.getLooper() == android.os.Looper.getMainLooper())
-                    + " next=" + shadowOf(android.os.Looper.getMainLooper()).getNextScheduledTaskTime() + " now=" + android.os.SystemClock.uptimeMillis()
-                    + " idle=" + shadowOf(android.os.Looper.getMainLooper()).isIdle() + " paused=" + shadowOf(android.os.Looper.getMainLooper()).isPaused());
-        } catch (Exception e) {
-            System.out.println("DBG " + e);
-        }
+        TextView countdown = setting.findViewById(R.id.tv_countdown);
+        TestBackend.waitFor("the countdown", () -> countdown.getVisibility() == View.VISIBLE && countdown.length() > 0);
         TestBackend.idleFor(4000);
-        System.out.println("DBG finishing=" + setting.isFinishing() + " cd=" + ((android.widget.TextView) setting.findViewById(R.id.tv_countdown)).getText()
-                + " vis=" + setting.findViewById(R.id.tv_countdown).getVisibility() + " login=" + com.dallalor.mclibrary.cache.UserInfoManager.getToken()
-                + " app=" + shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         Intent next = shadowOf(setting).getNextStartedActivity();
         assertNotNull("the countdown opens the room", next);
         assertEquals(LiveOpenActivity.class.getName(), next.getComponent().getClassName());
