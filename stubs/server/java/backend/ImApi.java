@@ -454,6 +454,7 @@ final class ImApi {
         int others = room == null ? 0 : members(room).size() - 1;
         int readers = Math.max(0, readBy.size() - 1);
         o.addProperty("isRead", readBy.size() > 1 || readBy.contains(readerKey) && !readerKey.equals(J.s(m, "senderKey")) ? "1" : "0");
+        o.addProperty("isMi", readerKey.equals(J.s(m, "senderKey")) ? "1" : "0");
         o.addProperty("isAllRead", readers >= others ? "1" : "0");
         o.addProperty("readUserNum", String.valueOf(readers));
         o.addProperty("unReadUserNum", String.valueOf(Math.max(0, others - readers)));

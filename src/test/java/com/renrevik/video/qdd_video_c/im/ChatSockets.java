@@ -3,13 +3,19 @@ package com.renrevik.video.qdd_video_c.im;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.renrevik.video.qdd_video_c.MainProgramActivity;
+import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.im.adapter.ChatAdapter;
+import com.renrevik.video.qdd_video_c.im.bean.Message;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.im.connect.JWebSocketClientService;
 import com.renrevik.video.qdd_video_c.im.util.IMBaseUtil;
@@ -18,6 +24,8 @@ import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import java.net.URI;
 import java.util.List;
@@ -29,6 +37,14 @@ import java.util.concurrent.TimeUnit;
  * starts it) and another user's raw socket that the test drives by hand.
  */
 public final class ChatSockets {
+
+    /**
+     * IMBaseUtil keeps its instance only weakly and a new one re-reads the key from the user cache,
+     * so the instance given this user's key is held here for the test.
+     */
+    private static IMBaseUtil imUtil;
+    /** The app socket service the previous chat test started; it is stopped before a new one. */
+    private static ServiceController<JWebSocketClientService> appSocket;
 
     private ChatSockets() {
     }
@@ -46,7 +62,8 @@ public final class ChatSockets {
     /** Makes the app act as this user, the IM key of an already built IMBaseUtil too. */
     public static void useInApp(JsonObject user) {
         TestBackend.useInApp(user);
-        IMBaseUtil.getInstance().USER_KEY = key(user);
+        imUtil = IMBaseUtil.getInstance();
+        imUtil.USER_KEY = key(user);
     }
 
     /**
@@ -55,12 +72,44 @@ public final class ChatSockets {
      */
     public static JWebSocketClientService startAppSocket() {
         Application app = RuntimeEnvironment.getApplication();
-        JWebSocketClientService service = Robolectric.buildService(JWebSocketClientService.class).create().startCommand(0, 1).get();
+        // an earlier test's service is still connected as its user: stop it and drop the statics
+        if (appSocket != null) {
+            appSocket.destroy();
+            appSocket = null;
+        }
+        MainProgramActivity.jWebSClientService = null;
+        MainProgramActivity.client = null;
+        appSocket = Robolectric.buildService(JWebSocketClientService.class).create().startCommand(0, 1);
+        JWebSocketClientService service = appSocket.get();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, JWebSocketClientService.class),
                 new ComponentName(app, JWebSocketClientService.class), service.onBind(null));
         MainProgramActivity.jWebSClientService = service;
         TestBackend.waitFor("the app's chat socket", () -> service.client != null && service.client.isOpen());
+        MainProgramActivity.client = service.client;
         return service;
+    }
+
+    /**
+     * Opens a chat screen and waits for its first history page(s): each page replaces the shown
+     * list, so one answering late would drop what arrived over the socket before it.
+     */
+    public static <A extends Activity> A openChat(Class<A> screen, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).create();
+        ChatAdapter adapter = (ChatAdapter) ((RecyclerView) controller.get().findViewById(R.id.rv_chat_list)).getAdapter();
+        List<Message> first = adapter.getData();
+        controller.start().postCreate(null).resume().visible();
+        TestBackend.waitFor("the chat's history", () -> adapter.getData() != first);
+        // the screen may load the newest page twice (on resume and after initMessage): wait until it stays put
+        Object[] seen = {adapter.getData()};
+        long[] since = {System.currentTimeMillis()};
+        TestBackend.waitFor("the chat's history to settle", () -> {
+            if (adapter.getData() != seen[0]) {
+                seen[0] = adapter.getData();
+                since[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - since[0] > 500;
+        });
+        return controller.get();
     }
 
     /** Another user's chat socket: what it receives is kept, what the test sends goes out as that user. */

@@ -63,8 +63,8 @@ public class GroupChatJobTest {
         ChatSockets.startAppSocket();
         ChatSockets.Peer peer = ChatSockets.peer(friend);
 
-        ChatGroupActivity chat = Robolectric.buildActivity(ChatGroupActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatGroupActivity.class)
-                .putExtra("receive_user_key", "").putExtra("room_no", roomNo).putExtra("avatar_ur", "").putExtra("show_name", "茶友会")).setup().get();
+        ChatGroupActivity chat = ChatSockets.openChat(ChatGroupActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatGroupActivity.class)
+                .putExtra("receive_user_key", "").putExtra("room_no", roomNo).putExtra("avatar_ur", "").putExtra("show_name", "茶友会"));
         ChatAdapter adapter = (ChatAdapter) ((RecyclerView) chat.findViewById(R.id.rv_chat_list)).getAdapter();
 
         // the friend mentions us
@@ -102,8 +102,8 @@ public class GroupChatJobTest {
         ChatSockets.useInApp(me);
         ChatSockets.startAppSocket();
         ChatSockets.Peer peer = ChatSockets.peer(friend);
-        ChatGroupActivity chat = Robolectric.buildActivity(ChatGroupActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatGroupActivity.class)
-                .putExtra("receive_user_key", "").putExtra("room_no", roomNo).putExtra("show_name", "茶友会")).setup().get();
+        ChatGroupActivity chat = ChatSockets.openChat(ChatGroupActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatGroupActivity.class)
+                .putExtra("receive_user_key", "").putExtra("room_no", roomNo).putExtra("show_name", "茶友会"));
         ChatAdapter adapter = (ChatAdapter) ((RecyclerView) chat.findViewById(R.id.rv_chat_list)).getAdapter();
         // the circle's two members are known before we write
         TestBackend.waitFor("the member count", () -> ((TextView) chat.findViewById(R.id.common_toolbar_person)).getText().toString().contains("2"));

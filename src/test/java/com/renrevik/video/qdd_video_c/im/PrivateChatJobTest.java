@@ -25,7 +25,6 @@ import com.renrevik.video.qdd_video_c.im.util.ImSendBodyUtil;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -53,9 +52,9 @@ public class PrivateChatJobTest {
         ChatSockets.startAppSocket();
         ChatSockets.Peer peer = ChatSockets.peer(friend);
 
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+        ChatActivity chat = ChatSockets.openChat(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("receive_user_key", ChatSockets.key(friend)).putExtra("room_no", roomNo)
-                .putExtra("avatar_ur", "").putExtra("show_name", friend.get("nickname").getAsString())).setup().get();
+                .putExtra("avatar_ur", "").putExtra("show_name", friend.get("nickname").getAsString()));
         ChatAdapter adapter = (ChatAdapter) ((RecyclerView) chat.findViewById(R.id.rv_chat_list)).getAdapter();
 
         ((EditText) chat.findViewById(R.id.et_content)).setText("你好");
