@@ -298,6 +298,12 @@ final class ImApi {
             out.add(new JsonObject[]{J.o("user_key", fromKey), J.o("msgType", "systemErrorMessage", "roomNo", roomNo, "content", J.o("type", "systemErrorMessage", "msg", "会话不存在"))});
             return out;
         }
+        // a live room's chat refuses whom the room has blacklisted or muted (read marks still pass)
+        String refused = LiveApi.speakRefusal(c, room, me);
+        if (refused != null && !("system".equals(type) ? J.s(body, "type") : type).toLowerCase().contains("read")) {
+            out.add(new JsonObject[]{J.o("user_key", fromKey), J.o("msgType", "systemErrorMessage", "roomNo", J.s(room, "room_no"), "content", J.o("type", "systemErrorMessage", "msg", refused))});
+            return out;
+        }
         if (!members(room).contains(fromKey)) {
             if ("2".equals(J.s(room, "group_type")) && "live".equals(J.s(room, "kind"))) join(room, fromKey);
             else {

@@ -151,9 +151,16 @@ final class LiveApi {
                 JsonObject u = UserApi.byKey(c, c.need("user_key"));
                 boolean on = "1".equals(c.str("status", "1"));
                 c.db.relate(m[1], J.s(live, "id"), J.s(u, "id"), on);
+                // the rooms read these notices by the user's key: black_list_change / user_silence_message with status
+                // "1" (set) or "2" (lifted), user_admin_change with the user's new role; the blacklisted one hears it
+                // before leaving the room
+                String notice = "live_black".equals(m[1]) ? "black_list_change" : "live_banned".equals(m[1]) ? "user_silence_message" : "user_admin_change";
+                JsonObject about = J.o("user_key", J.s(u, "user_key"), "status", on ? "1" : "2");
+                if ("user_admin_change".equals(notice)) about.addProperty("role", role(c, live, J.s(u, "id")));
+                notifyRoom(c, live, notice, J.s(u, "nickname"), about);
                 if ("live_black".equals(m[1]) && on) ImApi.leave(ImApi.room(c, J.s(live, "im_room_no")), J.s(u, "user_key"));
-                notifyRoom(c, live, "live_black".equals(m[1]) ? "black_list_change" : "visitor_change", J.s(u, "nickname"));
-                return J.o("status", on ? "1" : "0");
+                // the app's toast names the user from the answer's nickname
+                return J.o("status", on ? "1" : "0", "nickname", J.s(u, "nickname"));
             });
         }
         s.on("ClientLive/setAllBanned", c -> {
@@ -350,36 +357,46 @@ final class LiveApi {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject g : c.db.where("goods", g -> J.s(g, "name").contains(kw))) {
                 JsonObject lg = c.db.first("live_goods", "live_id", J.s(live, "id"), "goods_id", J.s(g, "id"));
+                // live_sale_status "10": the goods may be sold in a live room (the app lets the anchor act on no other)
                 out.add(J.put(MallApi.goodsView(c, g), J.o("is_selected", lg == null ? "0" : "1", "live_goods_id", lg == null ? "" : J.s(lg, "id"),
-                        "live_sale_status", "1", "square_type", "1", "system", "1", "price_dollar", J.s(g, "price"))));
+                        "live_sale_status", "10", "square_type", "1", "system", "1", "price_dollar", J.s(g, "price"))));
             }
             return c.page(out);
         });
         s.on("LiveGoods/joinGoodsToScene", c -> {
-            JsonObject live = mine(c);
+            JsonObject live = goodsKeeper(c);
             JsonObject g = c.rec("goods", "goods_id");
             JsonObject lg = c.db.first("live_goods", "live_id", J.s(live, "id"), "goods_id", J.s(g, "id"));
             if (lg == null) lg = c.db.add("live_goods", J.o("live_id", J.s(live, "id"), "goods_id", J.s(g, "id"), "goods_type", c.str("goods_type", J.s(g, "goods_type")),
-                    "is_top", "0", "is_show", "1", "is_explain", "0", "goods_status", "1", "limit_user_num", 0));
+                    "is_top", "0", "is_show", "0", "is_explain", "0", "status", "1", "limit_user_num", 0));
             return J.o("id", J.s(lg, "id"));
         });
         s.on("LiveGoods/removeGoods", c -> {
-            JsonObject lg = liveGoods(c, mine(c));
+            JsonObject lg = liveGoods(c, goodsKeeper(c));
             c.db.remove("live_goods", J.s(lg, "id"));
             return J.o();
         });
-        String[][] goodsSets = {{"LiveGoods/setExplains", "is_explain"}, {"LiveGoods/setGoodsStatus", "goods_status"}, {"LiveGoods/setShow", "is_show"}, {"LiveGoods/setTop", "is_top"}};
+        // a room's goods: status "1" on sale in the room / "2" not yet (上下架), is_show "1" shown to viewers ahead (预展示),
+        // is_top, is_explain (one at a time; the room hears goods_explain_change with the goods, or status "0")
+        String[][] goodsSets = {{"LiveGoods/setExplains", "is_explain"}, {"LiveGoods/setGoodsStatus", "status"}, {"LiveGoods/setShow", "is_show"}, {"LiveGoods/setTop", "is_top"}};
         for (String[] m : goodsSets) {
             s.on(m[0], c -> {
-                JsonObject live = mine(c);
+                JsonObject live = goodsKeeper(c);
                 JsonObject lg = liveGoods(c, live);
+                if ("is_explain".equals(m[1]) && "1".equals(c.str("status")))
+                    for (JsonObject o : c.db.find("live_goods", "live_id", J.s(live, "id"))) o.addProperty("is_explain", "0");
                 lg.addProperty(m[1], c.need("status"));
-                if ("is_explain".equals(m[1]) && "1".equals(c.str("status"))) notifyRoom(c, live, "goods_explain", J.s(lg, "goods_id"));
+                if ("is_explain".equals(m[1])) {
+                    JsonObject g = c.db.get("goods", J.s(lg, "goods_id"));
+                    JsonObject about = J.o("status", "1".equals(c.str("status")) ? "1" : "0", "goods_id", J.s(lg, "goods_id"));
+                    if (g != null) about.add("goods", cartRow(c, live, lg, g, 0));
+                    notifyRoom(c, live, "goods_explain_change", J.s(lg, "goods_id"), about);
+                }
                 return J.o(m[1], J.s(lg, m[1]));
             });
         }
         s.on("LiveGoods/setUserLimitNum", c -> {
-            JsonObject lg = liveGoods(c, mine(c));
+            JsonObject lg = liveGoods(c, goodsKeeper(c));
             lg.addProperty("limit_user_num", c.num("num", 0));
             return J.o();
         });
@@ -392,7 +409,7 @@ final class LiveApi {
             return J.o("list", skus, "formula_text", "");
         });
         s.on("LiveGoods/submitGoodsSku", c -> {
-            JsonObject lg = liveGoods(c, mine(c));
+            JsonObject lg = liveGoods(c, goodsKeeper(c));
             if (c.d.has("sku_list")) lg.add("sku_list", c.d.get("sku_list"));
             return J.o();
         });
@@ -480,6 +497,13 @@ final class LiveApi {
         return live;
     }
 
+    /** The room for a change to its goods: the anchor's, or one it made its assistant (whose cart has the same buttons). */
+    private static JsonObject goodsKeeper(Call c) {
+        JsonObject live = live(c);
+        if (!J.s(live, "user_id").equals(c.uid()) && !c.db.has("live_assistant", J.s(live, "id"), c.uid())) throw new Fail("-1", "只有主播和助播可以管理商品");
+        return live;
+    }
+
     private static JsonObject live(Call c) {
         JsonObject l = c.db.first("live", "scene_sn", c.need("scene_sn"));
         if (l == null) throw new Fail("-1", "直播间不存在");
@@ -498,13 +522,24 @@ final class LiveApi {
             throw new Fail("-1", "没有管理权限");
     }
 
-    /** "1" anchor, "2" admin, "3" assistant, "0" viewer. */
+    /** The app's numbering (its role badges, JumpUtil, the user card): "3" anchor, "1" admin, "2" assistant, "0" viewer. */
     private static String role(Call c, JsonObject live, String uid) {
         String lid = J.s(live, "id");
-        if (uid.equals(J.s(live, "user_id"))) return "1";
-        if (c.db.has("live_admin", lid, uid)) return "2";
-        if (c.db.has("live_assistant", lid, uid)) return "3";
+        if (uid.equals(J.s(live, "user_id"))) return "3";
+        if (c.db.has("live_admin", lid, uid)) return "1";
+        if (c.db.has("live_assistant", lid, uid)) return "2";
         return "0";
+    }
+
+    /** Why a user may not speak in the live room whose chat is this room, or null (not a live room, or allowed). */
+    static String speakRefusal(Call c, JsonObject room, JsonObject user) {
+        JsonObject live = c.db.first("live", "im_room_no", J.s(room, "room_no"));
+        if (live == null) return null;
+        String lid = J.s(live, "id"), uid = J.s(user, "id");
+        if (c.db.has("live_black", lid, uid)) return "您已被拉黑，无法在该直播间发言";
+        if (c.db.has("live_banned", lid, uid)) return "您已被禁言";
+        if ("1".equals(J.s(live, "forbidden_speeck")) && "0".equals(role(c, live, uid))) return "直播间已开启全体禁言";
+        return null;
     }
 
     private static String host(Call c) {
@@ -668,17 +703,23 @@ final class LiveApi {
         String type = c.str("goods_type");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject lg : UserApi.sorted(c.db.find("live_goods", "live_id", J.s(live, "id")))) {
-            if (!anchor && !"1".equals(J.s(lg, "is_show"))) continue;
+            // viewers see what is on sale in the room and what the anchor shows ahead
+            if (!anchor && !"1".equals(J.s(lg, "status")) && !"1".equals(J.s(lg, "is_show"))) continue;
             if (!type.isEmpty() && !"0".equals(type) && !type.equals(J.s(lg, "goods_type"))) continue;
             JsonObject g = c.db.get("goods", J.s(lg, "goods_id"));
             if (g == null) continue;
-            out.add(J.put(MallApi.goodsView(c, g), J.pick(lg, "is_top", "is_show", "is_explain", "goods_status", "goods_type"),
-                    J.o("live_goods_id", J.s(lg, "id"), "se_num", String.valueOf(out.size() + 1), "room_no", J.s(live, "im_room_no"),
-                            "goods_price", J.s(g, "price"), "live_sale_status", "1", "is_limit_operate", "1", "limit_text",
-                            J.i(lg, "limit_user_num") > 0 ? "每人限购" + J.s(lg, "limit_user_num") + "件" : "", "link_type", "1", "system", "1")));
+            out.add(cartRow(c, live, lg, g, out.size() + 1));
         }
         out.sort((x, y) -> J.s(y, "is_top").compareTo(J.s(x, "is_top")));
         return J.o("list", J.arr(out));
+    }
+
+    /** One goods of a room's cart: the shop's goods (goods_status: its shop status) with its state in the room. */
+    private static JsonObject cartRow(Call c, JsonObject live, JsonObject lg, JsonObject g, int index) {
+        return J.put(MallApi.goodsView(c, g), J.pick(lg, "is_top", "is_show", "is_explain", "status", "goods_type"),
+                J.o("goods_status", J.s(g, "status"), "live_goods_id", J.s(lg, "id"), "se_num", String.valueOf(index), "room_no", J.s(live, "im_room_no"),
+                        "goods_price", J.s(g, "price"), "live_sale_status", "10", "is_limit_operate", "1", "live_user_limit_num", J.s(lg, "limit_user_num"),
+                        "limit_text", J.i(lg, "limit_user_num") > 0 ? "每人限购" + J.s(lg, "limit_user_num") + "件" : "", "link_type", "1", "system", "1"));
     }
 
     private static JsonObject marked(Call c, String kind) {

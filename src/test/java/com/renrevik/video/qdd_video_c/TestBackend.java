@@ -28,12 +28,16 @@ public final class TestBackend {
     private TestBackend() {
     }
 
-    /** Call from @BeforeClass, before the app starts. */
+    /**
+     * Call from @BeforeClass, before the app starts. A test class in another Robolectric sandbox
+     * (another graphics mode or shadows) has its own server, so each call points the app at this
+     * sandbox's one again.
+     */
     public static synchronized Server server() {
         if (server == null) {
             server = Server.start(0);
-            System.setProperty("qdd.server", server.baseUrl());
         }
+        System.setProperty("qdd.server", server.baseUrl());
         return server;
     }
 

@@ -47,8 +47,8 @@ public class SolitaireJobTest {
         ChatSockets.startAppSocket();
         ChatSockets.Peer peer = ChatSockets.peer(member);
 
-        ChatGroupActivity chat = Robolectric.buildActivity(ChatGroupActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatGroupActivity.class)
-                .putExtra("receive_user_key", "").putExtra("room_no", roomNo).putExtra("show_name", "户外圈")).setup().get();
+        ChatGroupActivity chat = ChatSockets.openChat(ChatGroupActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatGroupActivity.class)
+                .putExtra("receive_user_key", "").putExtra("room_no", roomNo).putExtra("show_name", "户外圈"));
         ChatAdapter adapter = (ChatAdapter) ((RecyclerView) chat.findViewById(R.id.rv_chat_list)).getAdapter();
 
         BuildUpSequenceActivity.start(chat, "1", "", "", me.get("nickname").getAsString(), roomNo);

@@ -26,7 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The rules a live room runs on: what the viewer sees as the anchor steps away, comes back and
- * ends the live; the anchor muting everyone; a password room letting in only those who give it.
+ * ends the live; the anchor muting everyone; a blacklisting putting out only the viewer it names;
+ * a password room letting in only those who give it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomRulesTest {
@@ -73,6 +74,29 @@ public class LiveRoomRulesTest {
         TestBackend.call(anchor, "ClientLive/setAllBanned", "scene_sn", live[0], "status", "2");
         TestBackend.waitFor("the input back", () -> input.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, silenced.getVisibility());
+    }
+
+    @Test
+    public void aBlacklistingPutsOutOnlyTheViewerItNames() {
+        JsonObject anchor = TestBackend.newUser();
+        String[] live = LiveRooms.runningLive(anchor);
+        JsonObject viewer = TestBackend.newUser();
+        LivePlayActivity play = LiveRooms.enter(viewer, live[0], live[1]);
+
+        // the room hears of someone else's blacklisting and stays
+        TestBackend.call(anchor, "ClientLive/setBlackUser", "scene_sn", live[0], "user_key", TestBackend.newUser().get("im_user_key").getAsString(), "status", "1");
+        for (int i = 0; i < 15; i++) {
+            TestBackend.idleFor(100);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertFalse(play.isFinishing());
+
+        TestBackend.call(anchor, "ClientLive/setBlackUser", "scene_sn", live[0], "user_key", viewer.get("im_user_key").getAsString(), "status", "1");
+        TestBackend.waitFor("the viewer put out", play::isFinishing);
     }
 
     @Test

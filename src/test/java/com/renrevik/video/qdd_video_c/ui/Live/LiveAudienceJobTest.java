@@ -1,0 +1,159 @@
+package com.renrevik.video.qdd_video_c.ui.Live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveOpenActivity;
+import com.renrevik.video.qdd_video_c.ui.Live.dialog.LiveUserMangerDialog;
+import com.renrevik.video.qdd_video_c.ui.Live.dialog.audience.LiveAudienceDialog;
+import com.renrevik.video.qdd_video_c.ui.Live.dialog.audience.LiveAudienceFragment;
+import com.renrevik.video.qdd_video_c.ui.Live.dialog.liveuserinfo.AudienceUserInfoDialog;
+import com.tencent.rtmp.ui.TXCloudVideoView;
+
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.URI;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Job: in a running live room the anchor opens the audience list, picks a viewer, and through the
+ * viewer's card mutes them and then blacklists them: the muted viewer's lines are refused, the
+ * blacklisted one is told, put out and can't come back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveAudienceJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestBackend.server();
+    }
+
+    @Test
+    public void anchorMutesThenBlacklistsAViewer() throws Exception {
+        JsonObject anchor = TestBackend.newUser();
+        String[] live = LiveRooms.runningLive(anchor);
+        JsonObject viewer = TestBackend.newUser();
+        String viewerKey = viewer.get("im_user_key").getAsString();
+        List<String> heard = new CopyOnWriteArrayList<>();
+        WebSocketClient viewerSocket = new WebSocketClient(URI.create(TestBackend.server().wsUrl() + viewerKey)) {
+            @Override
+            public void onOpen(ServerHandshake h) {
+            }
+
+            @Override
+            public void onMessage(String s) {
+                heard.add(s);
+            }
+
+            @Override
+            public void onClose(int code, String reason, boolean remote) {
+            }
+
+            @Override
+            public void onError(Exception e) {
+            }
+        };
+        assertTrue(viewerSocket.connectBlocking());
+        TestBackend.call(viewer, "ClientLive/initLiveRoom", "scene_sn", live[0]);
+
+        TestBackend.useInApp(anchor);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.BODY_SENSORS);
+        LiveOpenActivity room = Robolectric.buildActivity(LiveOpenActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LiveOpenActivity.class).putExtra("scene_sn", live[0])).setup().get();
+        TXCloudVideoView preview = room.findViewById(R.id.pusher_tx_cloud_view);
+        TestBackend.waitFor("the room loaded", () -> "camera".equals(preview.getSource()));
+
+        // 禁言 (the menu's last row), then 拉黑踢出直播间 (the one above it)
+        manageViewer(room, 3);
+        TestBackend.waitFor("the mute stored", () -> banned("live_banned", live[0], viewer));
+        viewerSocket.send(lineInRoom(viewerKey, live[1], live[0]));
+        TestBackend.waitFor("the refusal", () -> heard.stream().anyMatch(s -> s.contains("您已被禁言")));
+        assertTrue(TestBackend.server().db().find("message", "senderKey", viewerKey).isEmpty());
+
+        manageViewer(room, 2);
+        TestBackend.waitFor("the blacklisting stored", () -> banned("live_black", live[0], viewer));
+        TestBackend.waitFor("the viewer told", () -> heard.stream().anyMatch(s -> s.contains("black_list_change") && s.contains(viewerKey)));
+        JsonObject again = TestBackend.server().call("ClientLive/initLiveRoom", TestBackend.token(viewer), TestBackend.fields("scene_sn", live[0]));
+        assertEquals("-1", again.get("status").getAsString());
+        viewerSocket.closeBlocking();
+    }
+
+    /** 人数 → the online list → the viewer's card → 管理 → the menu row. */
+    private static void manageViewer(LiveOpenActivity room, int menuRow) {
+        room.findViewById(R.id.ll_live_preview_people).performClick();
+        DialogFragment audience = shown(room, LiveAudienceDialog.class.getName());
+        TestBackend.waitFor("the online list", () -> onlineList(audience) != null && onlineList(audience).getAdapter().getItemCount() > 0);
+        clickRow(onlineList(audience), 0);
+        DialogFragment card = shown(room, AudienceUserInfoDialog.class.getName());
+        TextView name = card.requireView().findViewById(R.id.item_c_name);
+        TestBackend.waitFor("the viewer's card", () -> name.length() > 0);
+        View manage = card.requireView().findViewById(R.id.bt_c_manger);
+        assertEquals(View.VISIBLE, manage.getVisibility());
+        manage.performClick();
+        DialogFragment menu = shown(room, LiveUserMangerDialog.class.getName());
+        clickRow(menu.requireView().findViewById(R.id.rv_list), menuRow);
+        TestBackend.waitFor("the menu closed", () -> room.getSupportFragmentManager().findFragmentByTag(LiveUserMangerDialog.class.getName()) == null);
+        audience.dismiss();
+        TestBackend.idleFor(100);
+    }
+
+    private static DialogFragment shown(FragmentActivity a, String tag) {
+        TestBackend.waitFor(tag, () -> a.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && a.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
+        return (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static RecyclerView onlineList(DialogFragment audience) {
+        for (Fragment f : audience.getChildFragmentManager().getFragments()) {
+            if (f instanceof LiveAudienceFragment && f.getView() != null) return f.getView().findViewById(R.id.rv_list);
+        }
+        return null;
+    }
+
+    private static void clickRow(RecyclerView list, int at) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(at).itemView.performClick();
+        TestBackend.idleFor(100);
+    }
+
+    private static boolean banned(String kind, String sceneSn, JsonObject user) {
+        String liveId = TestBackend.server().db().first("live", "scene_sn", sceneSn).get("id").getAsString();
+        return TestBackend.server().db().has(kind, liveId, user.get("user_id").getAsString());
+    }
+
+    /** A chat line in the live room as the app sends it over the socket. */
+    private static String lineInRoom(String key, String roomNo, String sceneSn) {
+        JsonObject said = TestBackend.fields("msg_type", "live", "sender_key", key);
+        said.add("content", TestBackend.fields("type", "text_message", "msg", "还能说话吗", "scene_sn", sceneSn, "role", "0"));
+        JsonObject data = TestBackend.fields("method", "UsersMessage/sendGroupMessage", "msg_type", "tx_custom", "room_no", roomNo, "content", said.toString());
+        JsonObject inner = new JsonObject();
+        inner.add("data", data);
+        JsonObject body = new JsonObject();
+        body.add("content", inner);
+        return body.toString();
+    }
+}
