@@ -61,12 +61,18 @@ final class MallApi {
         });
         s.on("UsersGoods/goodsSquareSearchList", c -> {
             String kw = c.str("keyword"), first = c.str("first_cid"), second = c.str("second_cid"), brand = c.str("brand_id");
+            String newType = c.str("goods_new_type"), pageType = c.str("page_type");
             double min = price(c.str("min_price")), max = price(c.str("max_price"));
+            // goods_new_type "1" is the selected (精选) mall, "2" the quality-goods (优品) mall
             List<JsonObject> l = c.db.where("goods", g -> !"0".equals(J.s(g, "status")) && J.s(g, "name").contains(kw)
+                    && (newType.isEmpty() || newType.equals(J.s(g, "goods_new_type")))
                     && (first.isEmpty() || "0".equals(first) || first.equals(J.s(g, "first_cid")))
                     && (second.isEmpty() || second.equals(J.s(g, "second_cid"))) && (brand.isEmpty() || brand.equals(J.s(g, "brand_id")))
                     && (min <= 0 || price(J.s(g, "price")) >= min) && (max <= 0 || price(J.s(g, "price")) <= max));
-            sortGoods(c, l, c.str("order"), c.str("by"));
+            // page_type "1" is the month-sales ranking, "2" the new arrivals (newest first), unless a sort is chosen
+            if ("2".equals(pageType)) l.sort(Comparator.comparingInt((JsonObject g) -> J.i(g, "id")).reversed());
+            if ("1".equals(pageType) && c.str("by").isEmpty()) sortGoods(c, l, "sale_num", "desc");
+            else sortGoods(c, l, c.str("order"), c.str("by"));
             JsonObject p = c.page(goodsViews(c, l));
             p.addProperty("goods_key", "");
             return p;
@@ -159,14 +165,15 @@ final class MallApi {
             String cate = c.str("cate_id"), kw = c.str("keyword");
             List<JsonObject> l = c.db.where("goods", g -> J.s(g, "store_id").equals(J.s(st, "id")) && J.s(g, "name").contains(kw)
                     && (cate.isEmpty() || "0".equals(cate) || cate.equals(J.s(g, "store_cate_id"))));
-            if (c.has("order_sales")) sortGoods(c, l, "sale_num", c.str("order_sales"));
-            if (c.has("order_price")) sortGoods(c, l, "price", c.str("order_price"));
+            if (!c.str("order_sales").isEmpty()) sortGoods(c, l, "sale_num", c.str("order_sales"));
+            if (!c.str("order_price").isEmpty()) sortGoods(c, l, "price", c.str("order_price"));
             return c.page(goodsViews(c, l));
         });
         s.on("UsersBase/getStoreCardList", c -> {
             JsonObject st = store(c);
             String type = c.str("type");
-            List<JsonObject> l = c.db.where("card", k -> J.s(k, "store_id").equals(J.s(st, "id")) && (type.isEmpty() || "0".equals(type) || type.equals(J.s(k, "type"))));
+            // type lists the wanted card types digit by digit: the app asks for "12", types 1 and 2
+            List<JsonObject> l = c.db.where("card", k -> J.s(k, "store_id").equals(J.s(st, "id")) && (type.isEmpty() || "0".equals(type) || type.contains(J.s(k, "type"))));
             JsonObject p = c.page(l);
             p.addProperty("is_buy_all_alliance", "0");
             return p;
@@ -399,7 +406,8 @@ final class MallApi {
 
     private static void sortGoods(Call c, List<JsonObject> l, String order, String by) {
         Comparator<JsonObject> cmp;
-        if (order.contains("price")) cmp = Comparator.comparingDouble(g -> price(J.s(g, "price")));
+        if (order.contains("red_packet")) cmp = Comparator.comparingDouble(g -> price(J.s(g, "red_packet_money")));
+        else if (order.contains("price")) cmp = Comparator.comparingDouble(g -> price(J.s(g, "price")));
         else if (order.contains("sale")) cmp = Comparator.comparingInt(g -> J.i(g, "sale_num"));
         else return;
         l.sort("desc".equalsIgnoreCase(by) || "2".equals(by) ? cmp.reversed() : cmp);
@@ -421,7 +429,8 @@ final class MallApi {
                 "default_price", price, "default_price_dollar", price, "goods_price", price, "goods_price_dollar", price, "goods_price_max", price,
                 "goods_price_max_dollar", price, "price_dollar", price, "default_market_price", market, "default_market_price_dollar", market,
                 "sale30num", J.s(g, "sale_num"), "heat", J.s(g, "sale_num"), "red_packet_money_dollar", J.s(g, "red_packet_money"),
-                "red_packet_real_money_dollar", J.s(g, "red_packet_money"), "goods_deduction_price_dollar", "0.00",
+                "red_packet_real_money_dollar", J.s(g, "red_packet_money"), "goods_deduction_price_dollar",
+                String.format(java.util.Locale.ROOT, "%.2f", Math.max(0, price(price) - price(J.s(g, "red_packet_money")))),
                 "store_name", st == null ? "" : J.s(st, "store_name"), "min_buy_num", "1", "unit_sku", "件",
                 "is_collect", me != null && c.db.has("collect_1", J.s(me, "id"), id) ? "1" : "0"));
     }

@@ -1,0 +1,79 @@
+package com.renrevik.video.qdd_video_c.ui.follow.nearbymerchants;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renrevik.video.qdd_video_c.MainProgramActivity;
+import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.bean.VideoListBean;
+import com.renrevik.video.qdd_video_c.databinding.FragmentRecommendTabBinding;
+import com.renrevik.video.qdd_video_c.ui.adapter.RecommendVideoAdapter;
+import com.renrevik.video.qdd_video_c.ui.follow.FollowFragment;
+import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Job: the home page's second tab (种草) shows "全部" and the video labels as tabs; each tab lists
+ * the videos that carry goods, of every label under "全部" and of its own label under the others.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecommendTabJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestBackend.server();
+    }
+
+    @Test
+    public void labelTabsListTheVideosWithGoods() {
+        JsonObject author = TestBackend.newUser();
+        String url = TestBackend.server().baseUrl() + "oss/qdd/";
+        TestBackend.call(author, "UsersVideo/createVideo", "title", "探店好茶", "play_url", url + "a.mp4", "goods_id", "1", "cate_id", "3");
+        TestBackend.call(author, "UsersVideo/createVideo", "title", "随手拍", "play_url", url + "b.mp4");
+        TestBackend.useInApp(TestBackend.newUser());
+        MainProgramActivity main = Robolectric.buildActivity(MainProgramActivity.class).setup().get();
+        FollowFragment home = (FollowFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FollowFragment).findFirst().get();
+        home.getBinding().viewPager.setCurrentItem(1, false);
+        Fragment recommend = home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RecommendTabFragment).findFirst().get();
+        FragmentRecommendTabBinding tabs = ((RecommendTabFragment) recommend).getBinding();
+        HomeTestViews.waitFor("the label tabs", () -> tabs.viewpager.getAdapter().getCount() == 4);
+        assertEquals("全部", tabs.viewpager.getAdapter().getPageTitle(0).toString());
+        assertEquals("探店", tabs.viewpager.getAdapter().getPageTitle(3).toString());
+
+        assertEquals(List.of("探店好茶"), titles(recommend, 0));
+        tabs.viewpager.setCurrentItem(1, false);
+        assertEquals(List.of(), titles(recommend, 1));
+        tabs.viewpager.setCurrentItem(3, false);
+        assertEquals(List.of("探店好茶"), titles(recommend, 3));
+    }
+
+    /** The titles the tab's video grid shows once its first page is in. */
+    private static List<String> titles(Fragment recommend, int tab) {
+        List<String> out = new ArrayList<>();
+        HomeTestViews.waitFor("the videos of tab " + tab, () -> {
+            Fragment page = recommend.getChildFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof RecommendVideoFragment && f.isResumed() && f.getView() != null
+                            && f.requireArguments().getInt("posNum") == tab).findFirst().orElse(null);
+            if (page == null) return false;
+            RecommendVideoAdapter grid = (RecommendVideoAdapter) ((RecyclerView) page.requireView().findViewById(R.id.rv_list)).getAdapter();
+            out.clear();
+            for (VideoListBean v : grid.getData()) out.add(v.getTitle());
+            return grid.getItemCount() > 0;
+        });
+        return out;
+    }
+}

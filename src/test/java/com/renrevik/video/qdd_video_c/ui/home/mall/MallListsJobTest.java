@@ -1,0 +1,146 @@
+package com.renrevik.video.qdd_video_c.ui.home.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dallalor.mclibrary.bean.MallRecommendModel;
+import com.dallalor.mclibrary.bean.RedMallGoodsModel;
+import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.ui.adapter.shopping.NewArrivalsAndMonthGoodsAdapter;
+import com.renrevik.video.qdd_video_c.ui.adapter.shopping.NewArrivalsAndMonthSalePageAdapter;
+import com.renrevik.video.qdd_video_c.ui.adapter.shopping.RedMallGoodsAdapter;
+import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
+import com.renrevik.video.qdd_video_c.ui.home.mall.selecte.SelectedAndProductsActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Jobs: from the mall, the month-sales ranking (best sellers first) and the new arrivals (newest
+ * first); the quality-goods mall lists only its goods; the red-packet mall lists the goods with a
+ * red packet, each with its deduction, and sorts them by the deduction.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MallListsJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestBackend.server();
+    }
+
+    private static ShoppingMallFragment openMall() {
+        TestBackend.useInApp(TestBackend.newUser());
+        MallActivity mall = Robolectric.buildActivity(MallActivity.class).setup().get();
+        HomeTestViews.waitFor("the mall page", () -> mall.getSupportFragmentManager().findFragmentById(R.id.content) != null);
+        return (ShoppingMallFragment) mall.getSupportFragmentManager().findFragmentById(R.id.content);
+    }
+
+    private static List<String> listed(NewArrivalsAndMonthSaleActivity page) {
+        HomeTestViews.waitFor("the category tabs", () -> page.getBinding().viewPage.getAdapter() != null);
+        NewArrivalsAndMonthSaleFragment tab = (NewArrivalsAndMonthSaleFragment) ((NewArrivalsAndMonthSalePageAdapter) page.getBinding().viewPage.getAdapter()).getItem(0);
+        HomeTestViews.waitFor("the goods of the overall tab", () -> tab.getBinding() != null
+                && tab.getBinding().rvList.getAdapter().getItemCount() > 0);
+        List<String> ids = new ArrayList<>();
+        for (MallRecommendModel.ListBean g : ((NewArrivalsAndMonthGoodsAdapter) tab.getBinding().rvList.getAdapter()).getData()) ids.add(g.getId());
+        return ids;
+    }
+
+    @Test
+    public void monthSalesAndNewArrivals() {
+        ShoppingMallFragment f = openMall();
+        f.getBinding().ivMonthTop.performClick();
+        Intent month = shadowOf(f.getActivity()).getNextStartedActivity();
+        NewArrivalsAndMonthSaleActivity sales = Robolectric.buildActivity(NewArrivalsAndMonthSaleActivity.class, month).setup().get();
+        assertEquals("月销排行", sales.getBinding().tvTitle.getText().toString());
+        assertEquals(List.of("2", "1", "4", "3"), listed(sales));   // by sales: 30, 12, 8, 5
+
+        f.getBinding().ivMallNew.performClick();
+        Intent news = shadowOf(f.getActivity()).getNextStartedActivity();
+        NewArrivalsAndMonthSaleActivity arrivals = Robolectric.buildActivity(NewArrivalsAndMonthSaleActivity.class, news).setup().get();
+        assertEquals("新品推荐", arrivals.getBinding().tvTitle.getText().toString());
+        assertEquals(List.of("4", "3", "2", "1"), listed(arrivals));
+    }
+
+    @Test
+    public void qualityGoodsMall() throws Exception {
+        ShoppingMallFragment f = openMall();
+        Field adv = ShoppingMallFragment.class.getDeclaredField("mShoppingMallAdvModel");
+        adv.setAccessible(true);
+        HomeTestViews.waitFor("the mall entries", () -> {
+            try {
+                return adv.get(f) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        f.getBinding().ivYoupin.performClick();
+        Intent open = shadowOf(f.getActivity()).getNextStartedActivity();
+        assertEquals(SelectedAndProductsActivity.class.getName(), open.getComponent().getClassName());
+        SelectedAndProductsActivity page = Robolectric.buildActivity(SelectedAndProductsActivity.class, open).setup().get();
+        assertEquals("优品商城", page.getBinding().tvTitle.getText().toString());
+        HomeTestViews.waitFor("the category tabs", () -> page.getBinding().viewPage.getAdapter() != null);
+        NewArrivalsAndMonthSaleFragment tab = (NewArrivalsAndMonthSaleFragment) ((NewArrivalsAndMonthSalePageAdapter) page.getBinding().viewPage.getAdapter()).getItem(0);
+        HomeTestViews.waitFor("the quality goods", () -> tab.getBinding() != null && tab.getBinding().rvList.getAdapter().getItemCount() > 0);
+        List<MallRecommendModel.ListBean> goods = ((NewArrivalsAndMonthGoodsAdapter) tab.getBinding().rvList.getAdapter()).getData();
+        assertEquals(1, goods.size());
+        assertEquals("3", goods.get(0).getId());
+    }
+
+    @Test
+    public void redPacketMall() {
+        TestBackend.useInApp(TestBackend.newUser());
+        // shown but not resumed: resuming starts the buyers' flipper, which Robolectric's ViewAnimator
+        // cannot flip while it has no child (it divides by the child count; Android's does not)
+        RedMallActivity mall = Robolectric.buildActivity(RedMallActivity.class).create().start().postCreate(null).visible().get();
+        HomeTestViews.waitFor("the recommended tab's goods", () -> redGoods(mall) != null && redGoods(mall).getItemCount() > 0);
+        RedMallTabFragment tab = recommendTab(mall);
+        assertEquals(List.of("4", "1"), ids(redGoods(mall).getData()));   // only the goods with a red packet
+
+        // the deduction sort goes largest first, then smallest first
+        List<RedMallGoodsModel.ListBean> first = redGoods(mall).getData();
+        tab.getBinding().btDiscountAmount.performClick();
+        HomeTestViews.waitFor("the goods, largest deduction first", () -> redGoods(mall).getData() != first);
+        assertEquals(List.of("4", "1"), ids(redGoods(mall).getData()));
+        tab.getBinding().btDiscountAmount.performClick();
+        HomeTestViews.waitFor("the goods by deduction", () -> ids(redGoods(mall).getData()).equals(List.of("1", "4")));
+        RecyclerView rows = tab.getBinding().rvList;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, Math.max(rows.getMeasuredHeight(), 1));
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("红包抵扣 ¥5", ((TextView) row.findViewById(R.id.tv_red_pack)).getText().toString());
+        assertEquals("¥163.00\n到手", ((TextView) row.findViewById(R.id.tv_redpac_price)).getText().toString());
+    }
+
+    private static RedMallTabFragment recommendTab(RedMallActivity mall) {
+        for (Fragment f : mall.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RedMallTabFragment && f.getArguments().getInt("posNum") == 0) return (RedMallTabFragment) f;
+        }
+        return null;
+    }
+
+    private static RedMallGoodsAdapter redGoods(RedMallActivity mall) {
+        RedMallTabFragment tab = recommendTab(mall);
+        return tab == null || tab.getBinding() == null ? null : (RedMallGoodsAdapter) tab.getBinding().rvList.getAdapter();
+    }
+
+    private static List<String> ids(List<RedMallGoodsModel.ListBean> goods) {
+        List<String> ids = new ArrayList<>();
+        for (RedMallGoodsModel.ListBean g : goods) ids.add(g.getId());
+        return ids;
+    }
+}

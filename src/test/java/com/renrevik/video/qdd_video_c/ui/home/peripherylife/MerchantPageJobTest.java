@@ -1,0 +1,102 @@
+package com.renrevik.video.qdd_video_c.ui.home.peripherylife;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.dallalor.mclibrary.bean.GoodsClassifyModel;
+import com.dallalor.mclibrary.bean.MerchantGoodsModel;
+import com.dallalor.mclibrary.bean.PrivilegeCardModel;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.ui.adapter.merchant.ManufacturerCardAdapter;
+import com.renrevik.video.qdd_video_c.ui.adapter.merchant.MerchantHomeGoodsAdapter;
+import com.renrevik.video.qdd_video_c.ui.adapter.merchant.MerchantInfoZzAdapter;
+import com.renrevik.video.qdd_video_c.ui.follow.nearbymerchants.merchant.ManufacturerGoodsFragment;
+import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
+import com.renrevik.video.qdd_video_c.ui.home.peripherylife.merchant.MerchantDetailsActivity;
+import com.renrevik.video.qdd_video_c.ui.home.peripherylife.merchant.MerchantInfoActivity;
+import com.renrevik.video.qdd_video_c.ui.video.publish.ListPlayerActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Job: a merchant opened from the nearby list shows its name, its privilege cards and its goods;
+ * its header opens the merchant's info with the licences; a free card's button opens the video
+ * the card is received on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantPageJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestBackend.server();
+    }
+
+    @Test
+    public void merchantInfoGoodsAndCards() {
+        TestBackend.useInApp(TestBackend.newUser());
+        GoodsClassifyModel.ListBean food = new Gson().fromJson("{\"id\":\"1\",\"name\":\"美食\"}", GoodsClassifyModel.ListBean.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), NearbyMerchantsActivity.class)
+                .putExtra("cityId", "11").putExtra("mTabModel", food);
+        NearbyMerchantsActivity list = Robolectric.buildActivity(NearbyMerchantsActivity.class, open).setup().get();
+        HomeTestViews.waitFor("Beijing's merchants", () -> list.getBinding().recyclerView.getAdapter().getItemCount() > 0);
+        HomeTestViews.clickChild(list.getBinding().recyclerView, 0, R.id.view_shop);
+        Intent shop = shadowOf(list).getNextStartedActivity();
+        assertEquals(MerchantDetailsActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("1", shop.getStringExtra("merchantId"));
+
+        MerchantDetailsActivity page = Robolectric.buildActivity(MerchantDetailsActivity.class, shop).setup().get();
+        HomeTestViews.waitFor("the store's cards", () -> page.getBinding().titleShop.rvCard.getAdapter() != null);
+        assertEquals("城南茶馆", page.getBinding().titleShop.tvMerchantName.getText().toString());
+        List<PrivilegeCardModel.ListBean> cards = ((ManufacturerCardAdapter) page.getBinding().titleShop.rvCard.getAdapter()).getData();
+        assertEquals(1, cards.size());
+        assertEquals("茶馆8折卡", cards.get(0).getName());
+
+        // the first tab: the store's own goods, newest first
+        HomeTestViews.waitFor("the store's goods", () -> goods(page) != null && goods(page).getItemCount() > 0);
+        List<String> ids = new ArrayList<>();
+        for (MerchantGoodsModel.ListBean g : goods(page).getData()) ids.add(g.getId());
+        assertEquals(List.of("2", "1"), ids);
+
+        // the header opens the merchant's info with its licence
+        page.getBinding().titleShop.itemHead.performClick();
+        Intent info = shadowOf(page).getNextStartedActivity();
+        assertEquals(MerchantInfoActivity.class.getName(), info.getComponent().getClassName());
+        MerchantInfoActivity infoPage = Robolectric.buildActivity(MerchantInfoActivity.class, info).setup().get();
+        assertEquals("城南茶馆", infoPage.getBinding().tvName.getText().toString());
+        HomeTestViews.waitFor("the licences", () -> !((MerchantInfoZzAdapter) infoPage.getBinding().rvZz.getAdapter()).getData().isEmpty());
+        assertEquals(TestBackend.server().baseUrl() + "img/store1_license.png",
+                ((MerchantInfoZzAdapter) infoPage.getBinding().rvZz.getAdapter()).getData().get(0));
+
+        // the free card is received on the store's video: its button opens that video
+        JsonObject video = TestBackend.server().db().add("video", TestBackend.fields("title", "茶馆领卡", "goods_id", "101", "goods_type", "2"));
+        HomeTestViews.clickChild(page.getBinding().titleShop.rvCard, 0, R.id.bt_buy);
+        HomeTestViews.waitFor("the card's video", () -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent play = shadowOf(page).getNextStartedActivity();
+        assertEquals(ListPlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(video.get("id").getAsString(), play.getStringExtra("videoId"));
+    }
+
+    private static MerchantHomeGoodsAdapter goods(MerchantDetailsActivity page) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ManufacturerGoodsFragment && ((ManufacturerGoodsFragment) f).getBinding() != null) {
+                return (MerchantHomeGoodsAdapter) ((ManufacturerGoodsFragment) f).getBinding().rvGoods.getAdapter();
+            }
+        }
+        return null;
+    }
+}
