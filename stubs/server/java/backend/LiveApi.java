@@ -25,7 +25,8 @@ final class LiveApi {
             t.addProperty("live_status", running == null ? "0" : "1");
             t.addProperty("auth_status", J.s(me, "auth_status"));
             JsonArray adv = new JsonArray();
-            for (JsonObject a : c.db.find("advance", "user_id", J.s(me, "id"), "status", "1")) adv.add(J.o("id", J.s(a, "id"), "title", J.s(a, "title")));
+            for (JsonObject a : c.db.find("advance", "user_id", J.s(me, "id"), "status", "1"))
+                adv.add(J.o("id", J.s(a, "id"), "title", J.s(a, "title"), "image", firstImage(a), "live_time_text", J.s(a, "live_time")));
             if (t.has("list")) for (com.google.gson.JsonElement e : t.getAsJsonArray("list")) e.getAsJsonObject().add("advance_list", adv);
             return t;
         });
@@ -334,8 +335,8 @@ final class LiveApi {
             JsonObject me = c.me();
             JsonObject a = c.has("id") ? c.rec("advance", "id") : null;
             if (a != null && !J.s(a, "user_id").equals(J.s(me, "id"))) throw new Fail("-1", "只能编辑自己的预告");
-            if (a == null) a = c.db.add("advance", J.o("user_id", J.s(me, "id"), "user_key", J.s(me, "user_key"), "status", "1", "is_del", "0"));
             c.need("title");
+            if (a == null) a = c.db.add("advance", J.o("user_id", J.s(me, "id"), "user_key", J.s(me, "user_key"), "status", "1", "is_del", "0"));
             c.take(a, "title", "live_type", "live_time", "content", "is_show");
             a.addProperty("update_time", Db.now());
             return new Server.Msg("保存成功", J.o("advance_id", J.s(a, "id"), "id", J.s(a, "id")));
@@ -677,10 +678,11 @@ final class LiveApi {
         JsonObject me = c.meOrNull();
         JsonObject u = c.db.get("user", J.s(a, "user_id"));
         JsonObject live = liveOf(c, J.s(a, "user_id"));
+        // live_time: the start in epoch seconds (the page counts down against service_time); live_time_text as entered
         JsonObject info = J.put(J.copy(a), J.o("user_key", J.s(u, "user_key"), "image", firstImage(a), "scene_sn", live == null ? "" : J.s(live, "scene_sn"),
                 "subscribe_num", String.valueOf(c.db.count("advance_sub", "target_id", J.s(a, "id"))), "live_time_text", J.s(a, "live_time"),
+                "live_time", seconds(J.s(a, "live_time")), "content", a.has("content") && a.get("content").isJsonArray() ? a.get("content") : new JsonArray(),
                 "is_push", "0", "video_url", "", "width", "720", "height", "1280"));
-        info.remove("live_time");
         JsonObject o = J.o("info", info, "status", J.s(a, "status"), "live_scene_sn", live == null ? "" : J.s(live, "scene_sn"),
                 "scene_sn", live == null ? "" : J.s(live, "scene_sn"), "service_time", System.currentTimeMillis() / 1000,
                 "customer_tel", J.s(UserApi.setting(c, "about"), "customerTel"), "device_type", "1", "anchor_user_id", J.s(a, "user_id"),
@@ -690,7 +692,25 @@ final class LiveApi {
                         "qrcode", c.s.baseUrl() + "img/qrcode_advance.png", "user_key", J.s(u, "user_key"), "nickname", J.s(u, "nickname"), "avatar", J.s(u, "avatar"),
                         "share_desc", J.s(a, "title"), "share_poster_title", J.s(a, "title"), "share_poster_desc", "", "share_path", ""));
         if (live != null && me != null) o.add("live", common(c, live, u));
+        else o.add("live", J.o("scene_sn", "", "status", "1", "title", J.s(a, "title"), "poster", firstImage(a), "avatar", J.s(u, "avatar"),
+                "im_room_no", "", "tx_room_no", "", "person_num", "0", "zan_num", "0", "comment_num", "0", "tip", "", "share_tip", "",
+                "anonymous_status", "0", "is_show_online_user_num", "1", "invite_list", new JsonArray()));
+        // the page reads who looks at it in the live block (LiveInitInfoModel): follow, role, name
+        JsonObject view = o.getAsJsonObject("live");
+        boolean follow = me != null && c.db.has("follow", J.s(me, "id"), J.s(a, "user_id"));
+        J.put(view, J.o("follow_status", follow ? "1" : "0", "user_role", me != null && J.s(me, "id").equals(J.s(a, "user_id")) ? "3" : "0",
+                "user_nickname", me == null ? "" : J.s(me, "nickname"), "user_key", me == null ? "" : J.s(me, "user_key")));
+        if (!view.has("invite_list")) view.add("invite_list", new JsonArray());
         return o;
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss" (as the create form sends it) in epoch seconds; 0 when blank or unreadable. */
+    private static long seconds(String time) {
+        try {
+            return time.isEmpty() ? 0 : new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime() / 1000;
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
     }
 
     private static JsonObject liveGoods(Call c, JsonObject live) {

@@ -3,9 +3,8 @@
 // plain form of the three RSA+AES methods.
 //
 // UsersVideo/personalCenter, UsersVideo/getUserPersonalCenter and UsersApi/viewBossContactInfo: the app always sends
-// these encrypted (see Server.java: refused with status -1, since the request's AES key travels under the app's RSA
-// public key and a reply's lock would need the private key). The handlers registered here answer the same methods
-// when they arrive in plain form (from a tool or test), with what the encrypted reply would carry.
+// these encrypted; Server.java opens them with its own RSA pair and locks the answer these handlers give. Sent in
+// plain (from a tool or test), they are answered in plain.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -758,7 +757,7 @@ final class MineApi {
                 "is_visitor", "0", "is_overt", 1, "is_show_like", "1", "like_num", String.valueOf(likesReceived(c, id)),
                 "video_num", String.valueOf(c.db.count("video", "user_id", id)), "collect_num", String.valueOf(c.db.count("collect", "user_id", id)),
                 "my_like_num", String.valueOf(c.db.count("like", "user_id", id)), "goods_num", "0", "black_status", c.db.has("black", J.s(me, "id"), id) ? "1" : "2",
-                "is_gz", J.i(card, "is_follow"), "is_live", LiveApi.liveOf(c, id) == null ? "0" : "1", "is_counselor", "0",
+                "is_gz", J.i(card, "is_follow"), "is_live", LiveApi.liveOf(c, id) == null ? "" : J.s(LiveApi.liveOf(c, id), "scene_sn"), "is_counselor", "0",
                 "mobile", self ? J.s(u, "mobile") : "",
                 "boss", J.o("boss_status", b == null ? "0" : "3", "boss_id", b == null ? "" : J.s(b, "id"), "boss_name", b == null ? "" : J.s(b, "name"),
                         "boss_avatar", b == null ? "" : J.s(b, "avatar"), "job_name", b == null ? "" : J.s(b, "job_name"),

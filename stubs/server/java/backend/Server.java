@@ -3,12 +3,12 @@
 // and a WebSocket (on port+1) for chat and notices. Everything lives in memory; operator data comes from a file.
 //
 // Encrypted calls: UsersVideo/getUserPersonalCenter, UsersVideo/personalCenter and UsersApi/viewBossContactInfo
-// arrive as {"content": AES(text), "lock": RSA_public(aesKey)}. Without the private key of the app's RSA pair the
-// stand-in can neither read them (not even which method or token) nor produce a "lock" the app can open with its
-// public key. So it answers them as far as it can: it recognises the encrypted form (content is a string and a lock
-// is sent) and refuses with status -1 and a message saying so; the app takes its own error path (the personal
-// center keeps its cached data, the contact info is not shown). Everything they would carry is served in plain
-// elsewhere (UsersApi/userPersonalInfo, UsersVideo/personalCenterStatistics, UsersApi/userBossInfo).
+// arrive as {"content": AES(text), "lock": RSA_public(aesKey)}. The stand-in makes its own RSA pair at start and
+// gives out its public key (publicKey(); the app takes it through the setting qdd.server.key as it takes the
+// address through qdd.server). It opens a request's lock with its private key, reads the content (AES/CBC, the IV
+// RequestBodyUtil uses), runs the method and answers as the app's presenters open it: lock = a fresh AES key
+// encrypted with the private key, content = AES/CBC of the answer's JSON with the IV that presenter gives.
+// The same methods sent in plain (a tool or test) are answered in plain.
 package backend;
 
 import com.google.gson.Gson;
@@ -30,6 +30,10 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.Key;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.HashMap;
@@ -38,6 +42,10 @@ import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 public final class Server {
     interface Handler {
@@ -55,6 +63,8 @@ public final class Server {
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Random random = new SecureRandom();
+    /** This server's RSA pair: the app locks a request's AES key with the public one, the server locks its answer's with the private one. */
+    private final KeyPair rsa = newRsaPair();
     JsonObject data = new JsonObject();
     private HttpServer http;
     private ExecutorService pool;
@@ -139,6 +149,11 @@ public final class Server {
         if (ws != null) ws.halt();
         http = null;
         ws = null;
+    }
+
+    /** The public key of this server's RSA pair (Base64 X.509, the form UseAESUtil.emo leaves): the value of the setting qdd.server.key. */
+    public String publicKey() {
+        return Base64.getEncoder().encodeToString(rsa.getPublic().getEncoded());
     }
 
     /** Test hook, the SMS channel's stand-in: the last code sent to a phone, or null. */
@@ -296,13 +311,74 @@ public final class Server {
         }
         JsonElement content = body.get("content");
         if (content != null && content.isJsonPrimitive() && body.has("lock")) {
-            return result("-1", "加密接口需要服务端私钥，本地服务无法解密", new JsonObject());
+            return encrypted(content.getAsString(), J.s(body, "lock"));
         }
         if (content == null || !content.isJsonObject()) return result("-1", "请求格式错误", new JsonObject());
         JsonObject co = content.getAsJsonObject();
         JsonObject dataBlock = co.has("data") && co.get("data").isJsonObject() ? co.getAsJsonObject("data") : new JsonObject();
         JsonObject base = co.has("base") && co.get("base").isJsonObject() ? co.getAsJsonObject("base") : new JsonObject();
         return run(J.s(dataBlock, "method"), dataBlock, base);
+    }
+
+    // ---------------------------------------------------------------- RSA+AES
+
+    /** The IV of a request's content (RequestBodyUtil), and of each encrypted method's answer (the presenter that opens it). */
+    private static final String REQUEST_IV = "106d46f29f9ea389";
+    private static final Map<String, String> ANSWER_IV = Map.of(
+            "UsersVideo/personalCenter", "10132eb18c1028bf", // MinPreSenter, UserHomePresenter
+            "UsersVideo/getUserPersonalCenter", "10132eb18c1028bf",
+            "UsersApi/viewBossContactInfo", "YOUR_AES_KEY_16B"); // BusinessCardPreSenter
+
+    private static KeyPair newRsaPair() {
+        try {
+            KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
+            g.initialize(1024);
+            return g.generateKeyPair();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** An encrypted call: opens the lock and the content, runs the method, and locks a success's answer the same way. */
+    private JsonObject encrypted(String content, String lock) {
+        JsonObject co;
+        try {
+            String aesKey = new String(rsa(Cipher.DECRYPT_MODE, rsa.getPrivate(), Base64.getDecoder().decode(lock)), StandardCharsets.UTF_8);
+            co = JsonParser.parseString(new String(aes(Cipher.DECRYPT_MODE, aesKey, REQUEST_IV, Base64.getDecoder().decode(content)), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (GeneralSecurityException | RuntimeException e) {
+            return result("-1", "无法解密请求", new JsonObject());
+        }
+        JsonObject dataBlock = co.has("data") && co.get("data").isJsonObject() ? co.getAsJsonObject("data") : new JsonObject();
+        JsonObject base = co.has("base") && co.get("base").isJsonObject() ? co.getAsJsonObject("base") : new JsonObject();
+        String method = J.s(dataBlock, "method");
+        JsonObject out = run(method, dataBlock, base);
+        String iv = ANSWER_IV.get(method);
+        if (!"200".equals(J.s(out, "status")) || iv == null) return out;
+        String key = String.format("%016d", 1_000_000_000_000_000L + (random.nextLong() & Long.MAX_VALUE) % 9_000_000_000_000_000L);
+        try {
+            out.addProperty("content", Base64.getEncoder().encodeToString(aes(Cipher.ENCRYPT_MODE, key, iv, GSON.toJson(out.get("content")).getBytes(StandardCharsets.UTF_8))));
+            out.addProperty("lock", Base64.getEncoder().encodeToString(rsa(Cipher.ENCRYPT_MODE, rsa.getPrivate(), key.getBytes(StandardCharsets.UTF_8))));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        return out;
+    }
+
+    /** RSA with PKCS#1 v1.5 padding, in blocks as UseRSAUtil does (117 bytes in, 128 out for a 1024-bit key). */
+    private static byte[] rsa(int mode, Key key, byte[] in) throws GeneralSecurityException {
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(mode, key);
+        int block = mode == Cipher.ENCRYPT_MODE ? 117 : 128;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int off = 0; off < in.length; off += block) out.writeBytes(cipher.doFinal(in, off, Math.min(block, in.length - off)));
+        return out.toByteArray();
+    }
+
+    /** AES/CBC/PKCS5Padding keyed by the UTF-8 bytes of the key text, as UseAESUtil does. */
+    private static byte[] aes(int mode, String key, String iv, byte[] in) throws GeneralSecurityException {
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(mode, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"), new IvParameterSpec(iv.getBytes(StandardCharsets.UTF_8)));
+        return cipher.doFinal(in);
     }
 
     /** Runs a named method under the store's lock and wraps what it gives. */

@@ -390,7 +390,7 @@ final class VideoApi {
                 "is_like", c.db.has("like", mine, id) ? 1 : 0, "is_zan", c.db.has("like", mine, id) ? 1 : 0,
                 "is_collect", c.db.has("collect", mine, id) ? 1 : 0, "is_follow", c.db.has("follow", mine, owner) ? 1 : 0,
                 "is_boss", boss ? "1" : "0", "user_is_boss", boss ? "1" : "0", "user_is_bind_mobile", u == null ? "0" : J.s(u, "is_bind_mobile"),
-                "is_live", LiveApi.liveOf(c, owner) == null ? "0" : "1",
+                "is_live", LiveApi.liveOf(c, owner) == null ? "" : J.s(LiveApi.liveOf(c, owner), "scene_sn"),
                 "like_num", J.i(v, "like_num"), "collect_num", J.i(v, "collect_num"), "share_num", J.i(v, "share_num"),
                 "information_num", String.valueOf(c.db.count("comment", "video_id", id)), "view_num", J.i(v, "view_num"),
                 "is_download", J.i(v, "is_download"), "is_top", J.i(v, "is_top"),

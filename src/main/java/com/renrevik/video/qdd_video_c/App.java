@@ -17,6 +17,7 @@ import com.dallalor.mclibrary.cache.TuoYuCache;
 import com.dallalor.mclibrary.consts.W_LibsConsts;
 import com.dallalor.mclibrary.consts.W_SDK;
 import com.dallalor.mclibrary.eventbus.EventBusManager;
+import com.dallalor.mclibrary.utils.UseRSAUtil;
 import com.hjq.toast.ToastUtils;
 import com.idlefish.flutterboost.FlutterBoost;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
@@ -74,6 +75,8 @@ public class App extends Application {
             SPUtils.saveAndroidLiveHttp(this, "", "", "", "");
             SPUtils.saveLiveAndBaseUrl(this, "", "");
         }
+        // qdd.server.key: that back end's RSA public key, used for the encrypted calls (UseRSAUtil).
+        UseRSAUtil.saveServerKey(this, System.getProperty("qdd.server.key"));
 
         ToastUtils.init(this);
         try {

@@ -28,7 +28,7 @@ import backend.Server;
 
 /**
  * The program's start on its host. Robolectric stands in for the device: this starts the back-end
- * stand-in, points the app at it (system property qdd.server, which App reads), lets Robolectric
+ * stand-in, points the app at it (system properties qdd.server and qdd.server.key, which App reads), lets Robolectric
  * start App and the launcher activity that the manifest names, follows the screens that open, then
  * prints the one that shows and writes a PNG of it (target/screen.png, or the first argument).
  */
@@ -37,7 +37,9 @@ import backend.Server;
 public class Start {
     static {
         if (System.getProperty("qdd.server") == null) {
-            System.setProperty("qdd.server", Server.start(0).baseUrl());
+            Server server = Server.start(0);
+            System.setProperty("qdd.server", server.baseUrl());
+            System.setProperty("qdd.server.key", server.publicKey());
         }
     }
 

@@ -38,6 +38,7 @@ public final class TestBackend {
             server = Server.start(0);
         }
         System.setProperty("qdd.server", server.baseUrl());
+        System.setProperty("qdd.server.key", server.publicKey());
         return server;
     }
 

@@ -1,12 +1,15 @@
 package com.renrevik.video.qdd_video_c.ui.Live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,11 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job: from the main screen's release button a verified user picks "直播预告" in the live type
  * sheet, fills in the preview form (title, hidden from the square) and creates it; the server
- * stores the preview and the app opens its page.
+ * stores the preview and the app opens its page, which shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivePreviewJobTest {
@@ -88,5 +93,27 @@ public class LivePreviewJobTest {
         assertNotNull(page);
         assertEquals(LivePreviewViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(advance.get("id").getAsString(), page.getStringExtra("livePreviewId"));
+
+        LivePreviewViewActivity preview = Robolectric.buildActivity(LivePreviewViewActivity.class, page).setup().get();
+        TextView people = preview.findViewById(R.id.tv_live_preview_people);
+        TestBackend.waitFor("the preview's details", () -> "0人次".contentEquals(people.getText()));
+        assertFalse(preview.isFinishing());
+    }
+
+    @Test
+    public void aPreviewWithoutTitleIsRefusedAndNotStored() {
+        JsonObject anchor = TestBackend.newUser();
+        String anchorId = anchor.get("user_id").getAsString();
+        TestBackend.server().db().get("user", anchorId).addProperty("auth_status", "1");
+        TestBackend.useInApp(anchor);
+
+        Intent form = new Intent(RuntimeEnvironment.getApplication(), CreateLivePreviewActivity.class);
+        CreateLivePreviewActivity create = Robolectric.buildActivity(CreateLivePreviewActivity.class, form).setup().get();
+        RecyclerView types = create.findViewById(R.id.rv_type);
+        TestBackend.waitFor("the preview types", () -> types.getAdapter().getItemCount() == 2);
+        create.findViewById(R.id.bt_create).performClick();
+        TestBackend.waitFor("the refusal", () -> "缺少参数: title".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(create.isFinishing());
+        assertNull(TestBackend.server().db().first("advance", "user_id", anchorId));
     }
 }

@@ -21,8 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job: the "me" tab of the main screen shows the user's home page with their yudou balance and the
- * five order entries.
+ * Job: the "me" tab of the main screen shows the user's home page with their name (from the
+ * encrypted personal center), their yudou balance and the five order entries.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabJobTest {
@@ -41,6 +41,9 @@ public class MineTabJobTest {
         main.getBinding().llTab4.performClick();
 
         TestBackend.waitFor("the home page", () -> home(main) != null && home(main).getView() != null);
+        String name = TestBackend.server().db().get("user", user.get("user_id").getAsString()).get("nickname").getAsString();
+        TextView nickname = home(main).getView().findViewById(R.id.tv_nick_name);
+        TestBackend.waitFor("the user's name", () -> name.contentEquals(nickname.getText()));
         TextView yudou = home(main).getView().findViewById(R.id.tv_yd_num);
         TestBackend.waitFor("the yudou balance", () -> "120".contentEquals(yudou.getText()));
         RecyclerView orders = home(main).getView().findViewById(R.id.rv_order);

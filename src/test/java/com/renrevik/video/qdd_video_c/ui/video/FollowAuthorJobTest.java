@@ -1,21 +1,29 @@
 package com.renrevik.video.qdd_video_c.ui.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.ui.mine.user.UserHomeActivity;
+import com.renrevik.video.qdd_video_c.ui.mine.user.UserHomeFragment;
 import com.renrevik.video.qdd_video_c.ui.video.listplayer.view.ListPlayerView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job: on an author's videos (column 7), the follow button follows the author on the server and
- * then hides.
+ * then hides; tapping the author (not live) opens their page, which shows them followed and offers
+ * the chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FollowAuthorJobTest {
@@ -40,5 +48,18 @@ public class FollowAuthorJobTest {
         VideoServerSupport.waitFor("the follow", () -> "1".equals(String.valueOf(list.getList().get(0).getIs_follow())));
         assertEquals(View.INVISIBLE, follow.getVisibility());
         assertEquals(1, VideoServerSupport.call(viewer, "UsersVideo/videoDetail", "video_id", id).get("is_follow").getAsInt());
+
+        VideoServerSupport.playing(list).findViewById(R.id.iv_user_icon).performClick();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(UserHomeActivity.class.getName(), page.getComponent().getClassName());
+        UserHomeActivity home = Robolectric.buildActivity(UserHomeActivity.class, page).setup().get();
+        VideoServerSupport.waitFor("the author's page", () -> home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof UserHomeFragment
+                && home.getSupportFragmentManager().findFragmentById(R.id.container).getView() != null);
+        View view = home.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+        TextView followStatus = view.findViewById(R.id.tv_user_follow_status);
+        VideoServerSupport.waitFor("the follow status", () -> "已关注".contentEquals(followStatus.getText()));
+        assertEquals(View.VISIBLE, view.findViewById(R.id.tv_user_chat).getVisibility());
+        String name = VideoServerSupport.server().db().get("user", author.get("user_id").getAsString()).get("nickname").getAsString();
+        assertEquals(name, ((TextView) view.findViewById(R.id.tv_nick_name)).getText().toString());
     }
 }
