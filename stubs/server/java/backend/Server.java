@@ -417,6 +417,7 @@ public final class Server {
         Server s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0, args.length > 1 ? args[1] : "stubs/server/data.json");
         s.printCodes = true;
         System.out.println("server " + s.baseUrl() + " socket " + s.wsUrl());
+        System.out.println("key " + s.publicKey()); // the app's setting qdd.server.key
         Thread.currentThread().join();
     }
 }
