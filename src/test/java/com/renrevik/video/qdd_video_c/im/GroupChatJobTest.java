@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallalor.mclibrary.consts.W_LibsConsts;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.im.activity.ChatGroupActivity;
 import com.renrevik.video.qdd_video_c.im.activity.CircleGroupInfoActivity;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,6 +42,7 @@ import java.util.Map;
  * with its members, and its album.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GroupChatJobTest {
 
     @BeforeClass
@@ -81,6 +84,10 @@ public class GroupChatJobTest {
         assertEquals(myName, got.getAtUserData().get(0).getShowName());
         assertEquals(View.VISIBLE, chat.findViewById(R.id.bt_one).getVisibility());
         assertTrue(((TextView) chat.findViewById(R.id.tv_one_msg)).getText().toString().contains("@了你"));
+        // title on top, the list with the mention and its notice, the input bar at the bottom
+        View bar = chat.findViewById(R.id.llContent);
+        Screens.assertSeen(chat.findViewById(R.id.common_toolbar_title), chat.findViewById(R.id.rv_chat_list), chat.findViewById(R.id.tv_one_msg),
+                bar.findViewById(R.id.ivAudio), chat.findViewById(R.id.et_content), chat.findViewById(R.id.ivEmo), chat.findViewById(R.id.ivAdd));
 
         // we mention the friend back
         AitEditText input = chat.findViewById(R.id.et_content);

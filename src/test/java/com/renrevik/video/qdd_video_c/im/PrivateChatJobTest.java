@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.im.activity.ChatActivity;
 import com.renrevik.video.qdd_video_c.im.adapter.ChatAdapter;
@@ -27,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.Shadows;
 
 import java.util.List;
 
@@ -36,6 +41,7 @@ import java.util.List;
  * the order sent, ours on the right, and our text reached the other user.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PrivateChatJobTest {
 
     @BeforeClass
@@ -58,6 +64,10 @@ public class PrivateChatJobTest {
         ChatAdapter adapter = (ChatAdapter) ((RecyclerView) chat.findViewById(R.id.rv_chat_list)).getAdapter();
 
         ((EditText) chat.findViewById(R.id.et_content)).setText("你好");
+        // title bar on top, the list between, the input bar (voice, text, emoji, send) at the bottom
+        View bar = chat.findViewById(R.id.llContent);
+        Screens.assertSeen(chat.findViewById(R.id.common_toolbar_title), chat.findViewById(R.id.rv_chat_list), bar.findViewById(R.id.ivAudio),
+                chat.findViewById(R.id.et_content), chat.findViewById(R.id.ivEmo), chat.findViewById(R.id.btn_send));
         chat.findViewById(R.id.btn_send).performClick();
         TestBackend.waitFor("our text's echo", () -> adapter.getData().size() == 1);
 
@@ -85,6 +95,18 @@ public class PrivateChatJobTest {
         assertEquals("我的作品", ((CardMsgBody) shown.get(2).getBody()).getTitle());
         assertEquals("3", ((AudioMsgBody) shown.get(3).getBody()).getDuration());
         assertEquals("http://img/v.mp4", ((VideoMsgBody) shown.get(4).getBody()).getVideoUrl());
+
+        // our text shows in its row; a long press on it opens the menu with its entries
+        RecyclerView list = chat.findViewById(R.id.rv_chat_list);
+        list.scrollToPosition(0);
+        Screens.settle();
+        View text = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chat_item_content_text);
+        Screens.assertSeen(text);
+        text.performLongClick();
+        View menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Screens.assertSeen(menu.findViewById(R.id.txt_chat_item_copy), menu.findViewById(R.id.txt_chat_item_huifu), menu.findViewById(R.id.txt_chat_item_relay),
+                menu.findViewById(R.id.txt_chat_item_more), menu.findViewById(R.id.txt_chat_item_delete), menu.findViewById(R.id.txt_chat_item_back),
+                menu.findViewById(R.id.bt_report));
 
         // the friend got our text over their socket
         assertTrue(peer.received.stream().anyMatch(f -> f.toString().contains("你好")));

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.MainProgramActivity;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.im.ChatSockets;
 import com.renrevik.video.qdd_video_c.im.util.ImSendBodyUtil;
@@ -19,12 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job: the message tab of the main screen lists the chat a friend started, with the friend's name
  * and the count of their messages not yet read.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessageListJobTest {
 
     @BeforeClass
@@ -55,6 +58,13 @@ public class MessageListJobTest {
         assertEquals(friend.get("nickname").getAsString(), ((TextView) row.findViewById(R.id.item_name)).getText().toString());
         assertEquals("2", ((TextView) row.findViewById(R.id.tv_num)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_num).getVisibility());
+        // the friends button, the four notice entries with their labels, the session and the suggestions' heading
+        RecyclerView notices = main.findViewById(R.id.recycler_logo);
+        Screens.assertSeen(main.findViewById(R.id.bt_im_firend), row.findViewById(R.id.item_name), row.findViewById(R.id.item_im),
+                main.findViewById(R.id.tv_more_frined));
+        for (int i = 0; i < 4; i++) {
+            Screens.assertSeen(notices.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_title));
+        }
         peer.close();
     }
 }
