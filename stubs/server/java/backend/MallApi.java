@@ -145,7 +145,9 @@ final class MallApi {
         });
         s.on("UsersStore/storeDetail", c -> {
             JsonObject st = store(c);
-            return J.put(J.copy(st), J.o("store_id", J.s(st, "id"), "is_collect", c.db.has("collect_4", c.uid(), J.s(st, "id")) ? "1" : "0",
+            int sold = 0;
+            for (JsonObject g : c.db.find("goods", "store_id", J.s(st, "id"))) sold += J.i(g, "sale_num");
+            return J.put(J.copy(st), J.o("store_id", J.s(st, "id"), "sell_goods_num", String.valueOf(sold), "is_collect", c.db.has("collect_4", c.uid(), J.s(st, "id")) ? "1" : "0",
                     "card_num", String.valueOf(c.db.count("card", "store_id", J.s(st, "id"))), "goods_num", String.valueOf(c.db.count("goods", "store_id", J.s(st, "id")))));
         });
         s.on("UsersStore/storeIndexAd", c -> {

@@ -309,23 +309,22 @@ final class MineApi {
         });
 
         // ---- labels of the recommend page
-        s.on("UsersApi/cateAllLabelList", c -> J.o("list", J.arr(labels(c, c.db.all("video_cate")))));
-        s.on("UsersApi/cateLabelList", c -> {
-            List<JsonObject> mine = new ArrayList<>();
-            for (JsonObject l : c.db.find("label", "user_id", c.uid())) {
-                JsonObject cate = c.db.get("video_cate", J.s(l, "target_id"));
-                if (cate != null) mine.add(cate);
-            }
-            java.util.Collections.reverse(mine);
-            return J.o("list", J.arr(labels(c, mine.isEmpty() ? c.db.all("video_cate") : mine)));
+        // the user's labels are the operator's defaults (is_default) until the user first edits them;
+        // the list of all labels offers only those the user doesn't have
+        s.on("UsersApi/cateAllLabelList", c -> {
+            List<JsonObject> mine = myLabels(c);
+            return J.o("list", J.arr(labels(c, c.db.where("video_cate", x -> !mine.contains(x)))));
         });
+        s.on("UsersApi/cateLabelList", c -> J.o("list", J.arr(labels(c, myLabels(c)))));
         s.on("UsersApi/cateLabelAdd", c -> {
             JsonObject cate = c.rec("video_cate", "cate_id");
+            ownLabels(c);
             c.db.relate("label", c.uid(), J.s(cate, "id"), true);
             return J.o();
         });
         s.on("UsersApi/cateLabelDel", c -> {
             JsonObject cate = c.rec("video_cate", "cate_id");
+            ownLabels(c);
             c.db.relate("label", c.uid(), J.s(cate, "id"), false);
             return J.o();
         });
@@ -769,6 +768,26 @@ final class MineApi {
         int n = 0;
         for (JsonObject v : c.db.find("video", "user_id", userId)) n += c.db.count("like", "target_id", J.s(v, "id"));
         return n;
+    }
+
+    /** The user's labels: those chosen, or the operator's defaults while the user has never edited them. */
+    private static List<JsonObject> myLabels(Call c) {
+        JsonObject me = c.me();
+        if (!"1".equals(J.s(me, "labels_edited"))) return c.db.find("video_cate", "is_default", "1");
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject l : c.db.find("label", "user_id", J.s(me, "id"))) {
+            JsonObject cate = c.db.get("video_cate", J.s(l, "target_id"));
+            if (cate != null) mine.add(cate);
+        }
+        return mine;
+    }
+
+    /** Before the user's first edit, the defaults become the user's own labels. */
+    private static void ownLabels(Call c) {
+        JsonObject me = c.me();
+        if ("1".equals(J.s(me, "labels_edited"))) return;
+        for (JsonObject x : c.db.find("video_cate", "is_default", "1")) c.db.relate("label", J.s(me, "id"), J.s(x, "id"), true);
+        me.addProperty("labels_edited", "1");
     }
 
     private static List<JsonObject> labels(Call c, List<JsonObject> cates) {

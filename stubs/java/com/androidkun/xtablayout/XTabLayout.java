@@ -1,12 +1,14 @@
 /*
  * Stand-in for XTabLayout (com.androidkun.xtablayout, not served): a scrolling row of tabs tied to
- * a ViewPager. setupWithViewPager makes one tab per page (titled by the adapter), tapping a tab
- * turns the pager, turning the pager selects the tab; listeners hear selected / unselected /
- * reselected. A tab may carry a custom view instead of its title.
+ * a ViewPager. setupWithViewPager makes one tab per page (titled by the adapter) and, as the real
+ * widget does, makes them again when the adapter's data set changes or the pager gets another
+ * adapter; tapping a tab turns the pager, turning the pager selects the tab; listeners hear
+ * selected / unselected / reselected. A tab may carry a custom view instead of its title.
  */
 package com.androidkun.xtablayout;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -15,6 +17,8 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -78,7 +82,27 @@ public class XTabLayout extends HorizontalScrollView {
     private final List<Tab> mTabs = new ArrayList<>();
     private final List<OnTabSelectedListener> mListeners = new ArrayList<>();
     private ViewPager mViewPager;
+    private PagerAdapter mPagerAdapter;
     private int mSelected = -1;
+
+    private final DataSetObserver mAdapterObserver = new DataSetObserver() {
+        @Override
+        public void onChanged() {
+            populateFromPagerAdapter();
+        }
+
+        @Override
+        public void onInvalidated() {
+            populateFromPagerAdapter();
+        }
+    };
+
+    private final ViewPager.OnAdapterChangeListener mAdapterChangeListener = new ViewPager.OnAdapterChangeListener() {
+        @Override
+        public void onAdapterChanged(@NonNull ViewPager viewPager, @Nullable PagerAdapter oldAdapter, @Nullable PagerAdapter newAdapter) {
+            if (viewPager == mViewPager) setPagerAdapter(newAdapter);
+        }
+    };
 
     private final ViewPager.SimpleOnPageChangeListener mPageListener = new ViewPager.SimpleOnPageChangeListener() {
         @Override
@@ -102,14 +126,31 @@ public class XTabLayout extends HorizontalScrollView {
 
     /** One tab per page of the pager's adapter; the pager's current page is selected. */
     public void setupWithViewPager(ViewPager viewPager) {
-        if (mViewPager != null) mViewPager.removeOnPageChangeListener(mPageListener);
+        if (mViewPager != null) {
+            mViewPager.removeOnPageChangeListener(mPageListener);
+            mViewPager.removeOnAdapterChangeListener(mAdapterChangeListener);
+        }
         mViewPager = viewPager;
+        if (viewPager != null) {
+            viewPager.addOnPageChangeListener(mPageListener);
+            viewPager.addOnAdapterChangeListener(mAdapterChangeListener);
+        }
+        setPagerAdapter(viewPager == null ? null : viewPager.getAdapter());
+    }
+
+    private void setPagerAdapter(PagerAdapter adapter) {
+        if (mPagerAdapter != null) mPagerAdapter.unregisterDataSetObserver(mAdapterObserver);
+        mPagerAdapter = adapter;
+        if (adapter != null) adapter.registerDataSetObserver(mAdapterObserver);
+        populateFromPagerAdapter();
+    }
+
+    /** Makes the tabs again from the adapter's pages, selecting the pager's current page. */
+    private void populateFromPagerAdapter() {
         mTabs.clear();
         mStrip.removeAllViews();
         mSelected = -1;
-        if (viewPager == null) return;
-        viewPager.addOnPageChangeListener(mPageListener);
-        PagerAdapter adapter = viewPager.getAdapter();
+        PagerAdapter adapter = mPagerAdapter;
         int count = adapter == null ? 0 : adapter.getCount();
         for (int i = 0; i < count; i++) {
             final Tab tab = new Tab(getContext(), adapter.getPageTitle(i));
@@ -126,7 +167,7 @@ public class XTabLayout extends HorizontalScrollView {
             mStrip.addView(tab.mView, new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
         }
-        if (count > 0) select(Math.min(viewPager.getCurrentItem(), count - 1));
+        if (count > 0 && mViewPager != null) select(Math.min(mViewPager.getCurrentItem(), count - 1));
     }
 
     public Tab getTabAt(int index) {

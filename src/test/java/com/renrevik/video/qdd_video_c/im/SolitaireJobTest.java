@@ -6,15 +6,18 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dallalor.mclibrary.bean.im.ChatBtnListModel;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.im.activity.BuildUpSequenceActivity;
 import com.renrevik.video.qdd_video_c.im.activity.ChatGroupActivity;
 import com.renrevik.video.qdd_video_c.im.adapter.ChatAdapter;
+import com.renrevik.video.qdd_video_c.im.adapter.ChatBtnListAdapter;
 import com.renrevik.video.qdd_video_c.im.bean.Message;
 import com.renrevik.video.qdd_video_c.im.bean.MsgType;
 import com.renrevik.video.qdd_video_c.im.bean.SolitaireMsgBody;
+import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,9 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Job: the circle's founder starts a solitaire (build-up sequence); it reaches the member's socket
- * and shows as a solitaire message in the founder's group chat.
+ * Job: the circle's founder starts a solitaire (build-up sequence) from the group chat's + panel;
+ * it reaches the member's socket and shows as a solitaire message in the founder's group chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SolitaireJobTest {
@@ -51,8 +57,19 @@ public class SolitaireJobTest {
                 .putExtra("receive_user_key", "").putExtra("room_no", roomNo).putExtra("show_name", "户外圈"));
         ChatAdapter adapter = (ChatAdapter) ((RecyclerView) chat.findViewById(R.id.rv_chat_list)).getAdapter();
 
-        BuildUpSequenceActivity.start(chat, "1", "", "", me.get("nickname").getAsString(), roomNo);
+        // the chat's + panel offers the solitaire among the buttons the back end lists
+        chat.findViewById(R.id.ivAdd).performClick();
+        RecyclerView buttons = chat.findViewById(R.id.rv_chat_add_btn);
+        List<String> names = new ArrayList<>();
+        TestBackend.waitFor("the panel's buttons", () -> {
+            TestBackend.idleFor(10);
+            names.clear();
+            for (ChatBtnListModel.ListBean b : ((ChatBtnListAdapter) buttons.getAdapter()).getData()) names.add(b.getName());
+            return names.contains("接龙");
+        });
+        HomeTestViews.clickChild(buttons, names.indexOf("接龙"), R.id.ll_chat_item_btn);
         Intent started = Shadows.shadowOf(chat).getNextStartedActivity();
+        assertEquals(BuildUpSequenceActivity.class.getName(), started.getComponent().getClassName());
         BuildUpSequenceActivity build = Robolectric.buildActivity(BuildUpSequenceActivity.class, started).setup().get();
         build.getBinding().etContent.setText("周末爬山");
         build.getBinding().etExample.setText("姓名+人数");

@@ -5,10 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonObject;
+import com.renrevik.video.qdd_video_c.MainProgramActivity;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.PersonalCircles.createcircle.CreateCircleActivity;
 import com.renrevik.video.qdd_video_c.ui.PersonalCircles.createcircle.InviteJoinCircleActivity;
+import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,8 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job: a user creates a circle within their equity (member limit from the circle settings); the
- * back-end keeps it with the user as founder and the page goes on to inviting members.
+ * Job: a new user taps 创建圈子 on the circles tab and, within the free first circle, creates one
+ * (member limit from the circle settings); the back-end keeps it with the user as founder and the
+ * page goes on to inviting members.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateCircleJobTest {
@@ -34,7 +39,13 @@ public class CreateCircleJobTest {
         JsonObject user = TestBackend.newUser();
         TestBackend.useInApp(user);
         String limit = TestBackend.call(user, "UsersCircle/getCircleConf").get("max_user_num").getAsString();
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), CreateCircleActivity.class).putExtra("state", "0");
+        // 创建圈子 on the circles tab: a new user's free first circle opens the create page
+        MainProgramActivity main = Robolectric.buildActivity(MainProgramActivity.class).setup().get();
+        main.getBinding().llTab2.performClick();
+        HomeTestViews.waitFor("my circles", () -> myCircles(main) != null && myCircles(main).getBinding() != null
+                && "创建圈子".contentEquals(myCircles(main).getBinding().isCreate.getText()));
+        myCircles(main).getBinding().btCreate.performClick();
+        Intent start = startedPage(CreateCircleActivity.class);
         CreateCircleActivity page = Robolectric.buildActivity(CreateCircleActivity.class, start).setup().get();
         TestBackend.waitFor("the equity", () -> limit.contentEquals(page.getBinding().tvUserNum.getText()));
 
@@ -47,5 +58,26 @@ public class CreateCircleJobTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(InviteJoinCircleActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(circle.get("room_no").getAsString(), next.getStringExtra("room_no"));
+    }
+
+    private static MyCircleFragment myCircles(MainProgramActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CircleHomeFragment && f.isAdded()) {
+                for (Fragment c : f.getChildFragmentManager().getFragments()) if (c instanceof MyCircleFragment) return (MyCircleFragment) c;
+            }
+        }
+        return null;
+    }
+
+    /** The next page of that class that the app starts, passing over any others. */
+    private static Intent startedPage(Class<?> page) {
+        Intent[] found = new Intent[1];
+        HomeTestViews.waitFor(page.getSimpleName(), () -> {
+            for (Intent i; found[0] == null && (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && page.getName().equals(i.getComponent().getClassName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 }

@@ -1,6 +1,11 @@
 package com.renrevik.video.qdd_video_c.ui.follow.nearbymerchants;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,8 +14,10 @@ import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.MainProgramActivity;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.bean.RecommendTabModel;
 import com.renrevik.video.qdd_video_c.bean.VideoListBean;
 import com.renrevik.video.qdd_video_c.databinding.FragmentRecommendTabBinding;
+import com.renrevik.video.qdd_video_c.ui.adapter.ItemTabAdapter;
 import com.renrevik.video.qdd_video_c.ui.adapter.RecommendVideoAdapter;
 import com.renrevik.video.qdd_video_c.ui.follow.FollowFragment;
 import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
@@ -20,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,6 +67,81 @@ public class RecommendTabJobTest {
         assertEquals(List.of(), titles(recommend, 1));
         tabs.viewpager.setCurrentItem(3, false);
         assertEquals(List.of("探店好茶"), titles(recommend, 3));
+    }
+
+    /**
+     * Job: from 种草's label menu the user adds a label, which becomes a tab after "全部" and leaves
+     * the labels to add, and then removes it again; the back end keeps the user's labels.
+     */
+    @Test
+    public void addedLabelBecomesATabAndGoesAgain() {
+        JsonObject user = TestBackend.newUser();
+        TestBackend.useInApp(user);
+        FragmentRecommendTabBinding tabs = ((RecommendTabFragment) recommendTab()).getBinding();
+        HomeTestViews.waitFor("the label tabs", () -> tabs.viewpager.getAdapter().getCount() == 4);
+
+        RecyclerView[] menu = openLabelMenu(tabs);
+        HomeTestViews.waitFor("the labels to add", () -> menu[1].getAdapter().getItemCount() > 0);
+        assertEquals(List.of("美食", "好物", "探店"), names(menu[0]));
+        assertEquals(List.of("旅行"), names(menu[1]));     // none of the user's own again
+
+        pastDoubleTapGuard();
+        HomeTestViews.clickItem(menu[1], 0);
+        HomeTestViews.waitFor("the new tab", () -> tabs.viewpager.getAdapter().getCount() == 5);
+        assertEquals(List.of("全部", "旅行", "美食", "好物", "探店"), titles(tabs));
+        assertNotNull("the tab row follows its pages", tabs.tabView.getTabAt(4));
+        assertEquals(List.of("旅行", "美食", "好物", "探店"), names(menu[0]));
+        assertEquals(List.of(), names(menu[1]));
+        assertEquals(4, TestBackend.call(user, "UsersApi/cateLabelList").getAsJsonArray("list").size());
+
+        pastDoubleTapGuard();
+        HomeTestViews.clickItem(menu[0], 0);
+        HomeTestViews.waitFor("the tab to go", () -> tabs.viewpager.getAdapter().getCount() == 4);
+        assertEquals(List.of("全部", "美食", "好物", "探店"), titles(tabs));
+        assertNull(tabs.tabView.getTabAt(4));
+        assertEquals(0, tabs.viewpager.getCurrentItem());
+
+        RecyclerView[] again = openLabelMenu(tabs);
+        HomeTestViews.waitFor("the labels to add", () -> again[1].getAdapter().getItemCount() > 0);
+        assertEquals(List.of("旅行"), names(again[1]));
+    }
+
+    /** The menu ignores a tap within half a second (of the wall clock) of the last one. */
+    private static void pastDoubleTapGuard() {
+        try {
+            Thread.sleep(550);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Fragment recommendTab() {
+        MainProgramActivity main = Robolectric.buildActivity(MainProgramActivity.class).setup().get();
+        FollowFragment home = (FollowFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FollowFragment).findFirst().get();
+        home.getBinding().viewPager.setCurrentItem(1, false);
+        return home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RecommendTabFragment).findFirst().get();
+    }
+
+    /** The label menu's two grids: the user's labels and the labels to add. */
+    private static RecyclerView[] openLabelMenu(FragmentRecommendTabBinding tabs) {
+        pastDoubleTapGuard();
+        tabs.tvMoreTab.performClick();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        return new RecyclerView[]{menu.findViewById(R.id.rv_my_tab), menu.findViewById(R.id.rv_all_tab)};
+    }
+
+    private static List<String> names(RecyclerView grid) {
+        List<String> out = new ArrayList<>();
+        for (RecommendTabModel.ListBean l : ((ItemTabAdapter) grid.getAdapter()).getData()) out.add(l.getCate_name());
+        return out;
+    }
+
+    private static List<String> titles(FragmentRecommendTabBinding tabs) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < tabs.viewpager.getAdapter().getCount(); i++) out.add(tabs.viewpager.getAdapter().getPageTitle(i).toString());
+        return out;
     }
 
     /** The titles the tab's video grid shows once its first page is in. */

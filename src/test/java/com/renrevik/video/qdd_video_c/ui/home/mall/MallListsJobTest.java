@@ -10,8 +10,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallalor.mclibrary.bean.MallRecommendModel;
 import com.dallalor.mclibrary.bean.RedMallGoodsModel;
+import com.renrevik.video.qdd_video_c.MainProgramActivity;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.adapter.shopping.NewArrivalsAndMonthGoodsAdapter;
@@ -19,12 +21,14 @@ import com.renrevik.video.qdd_video_c.ui.adapter.shopping.NewArrivalsAndMonthSal
 import com.renrevik.video.qdd_video_c.ui.adapter.shopping.RedMallGoodsAdapter;
 import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
 import com.renrevik.video.qdd_video_c.ui.home.mall.selecte.SelectedAndProductsActivity;
+import com.renrevik.video.qdd_video_c.ui.home.peripherylife.merchant.MerchantDetailsActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -124,6 +128,48 @@ public class MallListsJobTest {
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("红包抵扣 ¥5", ((TextView) row.findViewById(R.id.tv_red_pack)).getText().toString());
         assertEquals("¥163.00\n到手", ((TextView) row.findViewById(R.id.tv_redpac_price)).getText().toString());
+    }
+
+    /**
+     * Job: the red-packet mall, from the menu of the 我的 tab, recommends the mall street, a merchant
+     * and a course store; each pick opens its page, the course store's with its courses.
+     */
+    @Test
+    public void redPacketMallPicksOpenTheMallStreetAMerchantAndACourseStore() {
+        TestBackend.useInApp(TestBackend.newUser());
+        MainProgramActivity main = Robolectric.buildActivity(MainProgramActivity.class).setup().get();
+        main.getBinding().llTab4.performClick();
+        RecyclerView menu = (RecyclerView) main.getBinding().shadowLayout.getChildAt(0);
+        HomeTestViews.waitFor("the menu's header", () -> ((BaseQuickAdapter<?, ?>) menu.getAdapter()).getHeaderLayoutCount() > 0);
+        HomeTestViews.clickChild(menu, 0, R.id.tv_hb_shop);
+        Intent open = startedPage(RedMallActivity.class);
+        RedMallActivity mall = Robolectric.buildActivity(RedMallActivity.class, open).create().start().postCreate(null).visible().get();
+        HomeTestViews.waitFor("the recommended picks", () -> mall.getBinding().bannerRecommended.getChildCount() > 0);
+        RecyclerView picks = mall.getBinding().bannerRecommended.getChildAt(0).findViewById(R.id.flip_rv);
+
+        HomeTestViews.clickItem(picks, 0);
+        assertEquals(MallActivity.class.getName(), startedPage(MallActivity.class).getComponent().getClassName());
+        HomeTestViews.clickItem(picks, 1);
+        assertEquals("1", startedPage(MerchantDetailsActivity.class).getStringExtra("merchantId"));
+        HomeTestViews.clickItem(picks, 2);
+        Intent school = startedPage(MerchantDetailsActivity.class);
+        assertEquals("3", school.getStringExtra("merchantId"));
+        MerchantDetailsActivity store = Robolectric.buildActivity(MerchantDetailsActivity.class, school).setup().get();
+        HomeTestViews.waitFor("the store's courses", () -> store.getBinding().rvCourse.getAdapter() != null
+                && store.getBinding().rvCourse.getAdapter().getItemCount() > 0);
+        assertEquals(View.VISIBLE, store.getBinding().viewCourse.getVisibility());
+    }
+
+    /** The next page of that class that the app starts, passing over any others. */
+    private static Intent startedPage(Class<?> page) {
+        Intent[] found = new Intent[1];
+        HomeTestViews.waitFor(page.getSimpleName(), () -> {
+            for (Intent i; found[0] == null && (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && page.getName().equals(i.getComponent().getClassName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     private static RedMallTabFragment recommendTab(RedMallActivity mall) {

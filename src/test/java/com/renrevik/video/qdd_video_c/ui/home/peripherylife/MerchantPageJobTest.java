@@ -78,6 +78,7 @@ public class MerchantPageJobTest {
         assertEquals(MerchantInfoActivity.class.getName(), info.getComponent().getClassName());
         MerchantInfoActivity infoPage = Robolectric.buildActivity(MerchantInfoActivity.class, info).setup().get();
         assertEquals("城南茶馆", infoPage.getBinding().tvName.getText().toString());
+        assertEquals("已售 42", infoPage.getBinding().tvSaleNum.getText().toString());   // its goods' sales, 12 + 30
         HomeTestViews.waitFor("the licences", () -> !((MerchantInfoZzAdapter) infoPage.getBinding().rvZz.getAdapter()).getData().isEmpty());
         assertEquals(TestBackend.server().baseUrl() + "img/store1_license.png",
                 ((MerchantInfoZzAdapter) infoPage.getBinding().rvZz.getAdapter()).getData().get(0));
