@@ -13,6 +13,7 @@ import com.dallalor.mclibrary.cache.TuoYuCache;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.MainProgramActivity;
 import com.renrevik.video.qdd_video_c.databinding.ActivityLoginBinding;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 
 import org.junit.Before;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Server;
@@ -29,9 +31,10 @@ import backend.Server;
 /**
  * Job: from the login screen, agree to the terms, get a code sent to a phone and log in with it;
  * the main screen opens and the user is stored. Rule under it: an empty phone or code is refused
- * with the screen's own message and nothing is sent.
+ * with the screen's own message and nothing is sent. The fields and buttons are in view.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoginJobTest {
 
     @BeforeClass
@@ -54,6 +57,7 @@ public class LoginJobTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ActivityLoginBinding b = login.getBinding();
         TestBackend.waitFor("the agreements", () -> b.viewXieyi.getVisibility() == View.VISIBLE);
+        Screens.assertSeen(b.etPhone, b.etCode, b.btCode, b.btLogin, b.isCheck, b.btUserAgreement);
 
         String phone = newPhone();
         b.etPhone.setText(phone);
