@@ -18,12 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job: on the main screen the four bottom tabs show home, circles, messages and me, and the tab
  * tapped is the one marked selected.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainProgramTabsTest {
 
     @BeforeClass
@@ -43,6 +45,8 @@ public class MainProgramTabsTest {
         ActivityMainPrigramBinding b = main.getBinding();
         assertTrue(shown(b) instanceof FollowFragment);
         assertTrue(b.tvTab1.isSelected());
+        Screens.assertSeen(b.flHomeContainer, b.llTab1, b.ivTab1, b.tvTab1, b.llTab2, b.ivTab2, b.tvTab2,
+                b.btRelease, b.ivRelease, b.llTab3, b.ivTab3, b.tvTab3, b.llTab4, b.ivTab4, b.tvTab4);
 
         b.llTab3.performClick();
         assertEquals(2, b.flHomeContainer.getCurrentItem());

@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 
 import com.dallalor.mclibrary.utils.function.HistoryUtils;
 import com.renrevik.video.qdd_video_c.bean.GoodsBean;
+import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
 
@@ -20,14 +22,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 
 /**
  * Job: a search word is kept in the history (newest first, shown when search opens again) and opens
- * the results, whose goods tab lists the goods the back-end finds by that word.
+ * the results, whose goods tab lists the goods the back-end finds by that word; a second word
+ * typed on the results screen searches again (its video tab then lists that word's videos).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchJobTest {
 
     @BeforeClass
@@ -43,6 +48,19 @@ public class SearchJobTest {
         return page;
     }
 
+    private static SearchVideoFragment videoTab(SearchResultActivity result) {
+        for (Fragment f : result.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SearchVideoFragment) return (SearchVideoFragment) f;
+        }
+        return null;
+    }
+
+    private static boolean videosAre(SearchResultActivity result, String title) {
+        SearchVideoFragment tab = videoTab(result);
+        return tab != null && tab.mAdapter.getData().size() == 1
+                && title.equals(tab.mAdapter.getData().get(0).getVideoBean().getTitle());
+    }
+
     private static SearchMallFragment goodsTab(SearchResultActivity result) {
         for (Fragment f : result.getSupportFragmentManager().getFragments()) {
             if (f instanceof SearchMallFragment) return (SearchMallFragment) f;
@@ -52,6 +70,9 @@ public class SearchJobTest {
 
     @Test
     public void historyAndGoodsResults() {
+        String url = TestBackend.server().baseUrl() + "oss/qdd/";
+        TestBackend.call(TestBackend.newUser(), "UsersVideo/createVideo", "title", "龙井探店", "play_url", url + "a.mp4");
+        TestBackend.call(TestBackend.newUser(), "UsersVideo/createVideo", "title", "好茶随手拍", "play_url", url + "b.mp4");
         TestBackend.useInApp(TestBackend.newUser());
         search("耳机");
         SearchActivity page = search("龙井");
@@ -66,6 +87,10 @@ public class SearchJobTest {
                 : ((com.renrevik.video.qdd_video_c.ui.adapter.SearchHistoryAdapter) again.getBinding().recyclerView.getAdapter()).getData());
 
         SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, results).setup().get();
+        result.viewPager.setCurrentItem(1, false);
+        HomeTestViews.waitFor("the videos found", () -> videosAre(result, "龙井探店"));
+        Screens.assertSeen(result.findViewById(R.id.iv_back), result.etContent, result.findViewById(R.id.tv_search),
+                result.magicIndicator, result.viewPager, videoTab(result).recyclerView.getChildAt(0));
         result.viewPager.setCurrentItem(3, false);
         HomeTestViews.waitFor("the goods found", () -> goodsTab(result) != null && goodsTab(result).mAdapter.getData().size() > 0);
         SearchMallFragment goodsTab = goodsTab(result);
@@ -73,5 +98,10 @@ public class SearchJobTest {
         GoodsBean found = (GoodsBean) goodsTab.mAdapter.getData().get(0);
         assertEquals("1", found.getId());
         assertTrue(found.getName().contains("龙井"));
+
+        result.etContent.setText("好茶");
+        result.findViewById(R.id.tv_search).performClick();
+        HomeTestViews.waitFor("the second word's videos", () -> videosAre(result, "好茶随手拍"));
+        Screens.settle();
     }
 }

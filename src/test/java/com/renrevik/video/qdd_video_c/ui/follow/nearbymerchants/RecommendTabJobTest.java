@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.MainProgramActivity;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.bean.VideoListBean;
 import com.renrevik.video.qdd_video_c.databinding.FragmentRecommendTabBinding;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +31,7 @@ import java.util.List;
  * the videos that carry goods, of every label under "全部" and of its own label under the others.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RecommendTabJobTest {
 
     @BeforeClass
@@ -46,6 +49,8 @@ public class RecommendTabJobTest {
         MainProgramActivity main = Robolectric.buildActivity(MainProgramActivity.class).setup().get();
         FollowFragment home = (FollowFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FollowFragment).findFirst().get();
+        Screens.assertSeen(home.getBinding().ivScan, home.getBinding().magicIndicator, home.getBinding().ivSearch,
+                home.getBinding().viewPager);
         home.getBinding().viewPager.setCurrentItem(1, false);
         Fragment recommend = home.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof RecommendTabFragment).findFirst().get();
