@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.MainProgramActivity;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.bean.RecommendTabModel;
 import com.renrevik.video.qdd_video_c.bean.VideoListBean;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +39,7 @@ import java.util.List;
  * the videos that carry goods, of every label under "全部" and of its own label under the others.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RecommendTabJobTest {
 
     @BeforeClass
@@ -54,6 +57,8 @@ public class RecommendTabJobTest {
         MainProgramActivity main = Robolectric.buildActivity(MainProgramActivity.class).setup().get();
         FollowFragment home = (FollowFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FollowFragment).findFirst().get();
+        Screens.assertSeen(home.getBinding().ivScan, home.getBinding().magicIndicator, home.getBinding().ivSearch,
+                home.getBinding().viewPager);
         home.getBinding().viewPager.setCurrentItem(1, false);
         Fragment recommend = home.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof RecommendTabFragment).findFirst().get();
