@@ -20,12 +20,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import com.renrevik.video.qdd_video_c.Screens;
 
 /**
  * Job: the founder sees who is muted in the circle, lifts a member's mute, and mutes the whole
  * circle with the switch.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CircleMuteJobTest {
 
     @BeforeClass
@@ -49,6 +53,7 @@ public class CircleMuteJobTest {
         RecyclerView list = page.getBinding().rvList;
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
         TestBackend.waitFor("the muted member", () -> rows.getData().size() == 1);
+        Screens.assertSeen(page.getBinding().btAdd, page.getBinding().switchSpeak, page.getBinding().tvTitle);
 
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);

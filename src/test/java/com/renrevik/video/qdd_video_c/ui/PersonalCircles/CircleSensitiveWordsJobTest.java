@@ -14,11 +14,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import com.renrevik.video.qdd_video_c.Screens;
+import com.renrevik.video.qdd_video_c.ui.PersonalCircles.circleSetting.GroupAdminActivity;
 
 /**
- * Job: the founder of a circle sets its sensitive words; the back-end keeps them for the circle.
+ * Job: the founder of a circle opens the sensitive words from the circle's settings and sets them;
+ * the back-end keeps them for the circle.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CircleSensitiveWordsJobTest {
 
     @BeforeClass
@@ -34,9 +42,16 @@ public class CircleSensitiveWordsJobTest {
                 .get("room_no").getAsString();
         TestBackend.call(founder, "UsersBossCircle/setCircleInfo", "room_no", roomNo, "sensitive_words", "广告");
 
-        CircleSensWordSettingActivity page = Robolectric.buildActivity(CircleSensWordSettingActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CircleSensWordSettingActivity.class).putExtra("room_no", roomNo)).setup().get();
+        GroupAdminActivity settings = Robolectric.buildActivity(GroupAdminActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroupAdminActivity.class).putExtra("room_no", roomNo)).setup().get();
+        Screens.assertSeen(settings.getBinding().llSensitiveWordsSetting, settings.getBinding().txtSensitiveWords);
+        settings.getBinding().llSensitiveWordsSetting.performClick();
+        Intent opened = shadowOf(settings).getNextStartedActivity();
+        assertEquals(CircleSensWordSettingActivity.class.getName(), opened.getComponent().getClassName());
+
+        CircleSensWordSettingActivity page = Robolectric.buildActivity(CircleSensWordSettingActivity.class, opened).setup().get();
         TestBackend.waitFor("the circle's words", () -> "广告".equals(page.getBinding().etSensWord.getText().toString()));
+        Screens.assertSeen(page.getBinding().etSensWord, page.getBinding().tvSave);
         page.getBinding().etSensWord.setText("广告,诈骗");
         page.getBinding().tvSave.performClick();
         TestBackend.waitFor("the page to close", page::isFinishing);

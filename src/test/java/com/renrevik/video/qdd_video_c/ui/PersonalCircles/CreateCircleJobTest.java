@@ -16,12 +16,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.renrevik.video.qdd_video_c.MainProgramActivity;
+import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 
 /**
- * Job: a user creates a circle within their equity (member limit from the circle settings); the
- * back-end keeps it with the user as founder and the page goes on to inviting members.
+ * Job: a user with the circle equity taps 创建圈子 on the circles tab and creates a circle within
+ * their equity (member limit from the circle settings); the back-end keeps it with the user as
+ * founder and the page goes on to inviting members.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CreateCircleJobTest {
 
     @BeforeClass
@@ -33,6 +44,18 @@ public class CreateCircleJobTest {
     public void createdCircleIsStoredAndInvitingFollows() {
         JsonObject user = TestBackend.newUser();
         TestBackend.useInApp(user);
+        TestBackend.server().db().add("equity", TestBackend.fields("user_id", user.get("user_id").getAsString(), "scene", "create_circle"));
+        MainProgramActivity main = Robolectric.buildActivity(MainProgramActivity.class).setup().get();
+        main.getBinding().llTab2.performClick();
+        TestBackend.waitFor("the circles tab", () -> myCircles(main) != null);
+        View create = myCircles(main).findViewById(R.id.bt_create);
+        Screens.assertSeen(create, myCircles(main).findViewById(R.id.is_create));
+        create.performClick();
+        TestBackend.waitFor("the create page", () -> {
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return started != null && CreateCircleActivity.class.getName().equals(started.getComponent().getClassName());
+        });
+
         String limit = TestBackend.call(user, "UsersCircle/getCircleConf").get("max_user_num").getAsString();
         Intent start = new Intent(RuntimeEnvironment.getApplication(), CreateCircleActivity.class).putExtra("state", "0");
         CreateCircleActivity page = Robolectric.buildActivity(CreateCircleActivity.class, start).setup().get();
@@ -47,5 +70,14 @@ public class CreateCircleJobTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(InviteJoinCircleActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(circle.get("room_no").getAsString(), next.getStringExtra("room_no"));
+    }
+
+    private static View myCircles(MainProgramActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment child : f.isAdded() ? f.getChildFragmentManager().getFragments() : java.util.Collections.<Fragment>emptyList()) {
+                if (child instanceof MyCircleFragment && child.getView() != null) return child.getView();
+            }
+        }
+        return null;
     }
 }

@@ -2,6 +2,7 @@ package com.renrevik.video.qdd_video_c.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -11,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.MainProgramActivity;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.mine.user.UserHomeFragment;
 
@@ -19,12 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job: the "me" tab of the main screen shows the user's home page with their yudou balance and the
- * five order entries.
+ * five order entries; the settings icon's drawer menu shows the user and the shop rows.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineTabJobTest {
 
     @BeforeClass
@@ -46,6 +50,18 @@ public class MineTabJobTest {
         RecyclerView orders = home(main).getView().findViewById(R.id.rv_order);
         TestBackend.waitFor("the order entries", () -> ((BaseQuickAdapter<?, ?>) orders.getAdapter()).getData().size() == 5);
         assertEquals(5, ((BaseQuickAdapter<?, ?>) orders.getAdapter()).getData().size());
+        View page = home(main).getView();
+        Screens.assertSeen(page.findViewById(R.id.iv_setting), page.findViewById(R.id.iv_header), page.findViewById(R.id.iv_introduce_edit),
+                page.findViewById(R.id.ll_follow), page.findViewById(R.id.ll_fans), yudou, orders.getChildAt(0));
+
+        // iv_setting opens the drawer through openDrawerLayout once the profile (personalCenter) has loaded.
+        main.openDrawerLayout();
+        TestBackend.idleFor(1000);
+        Screens.png(main, "me-drawer"); // a drawn frame moves the drawer's slide to its end
+        TestBackend.waitFor("the drawer's header", () -> main.getBinding().shadowLayout.findViewById(R.id.tv_hb_shop) != null);
+        View drawer = main.getBinding().shadowLayout;
+        Screens.assertSeen(drawer.findViewById(R.id.tv_menu_name), drawer.findViewById(R.id.tv_hb_shop),
+                drawer.findViewById(R.id.tv_gwq_shop), drawer.findViewById(R.id.tv_b2b_shop));
     }
 
     private static UserHomeFragment home(MainProgramActivity main) {
