@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.MainProgramActivity;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.PersonalCircles.createcircle.CreateCircleActivity;
 import com.renrevik.video.qdd_video_c.ui.PersonalCircles.createcircle.InviteJoinCircleActivity;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job: a new user taps 创建圈子 on the circles tab and, within the free first circle, creates one
@@ -27,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
  * page goes on to inviting members.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CreateCircleJobTest {
 
     @BeforeClass
@@ -44,6 +47,7 @@ public class CreateCircleJobTest {
         main.getBinding().llTab2.performClick();
         HomeTestViews.waitFor("my circles", () -> myCircles(main) != null && myCircles(main).getBinding() != null
                 && "创建圈子".contentEquals(myCircles(main).getBinding().isCreate.getText()));
+        Screens.assertSeen(myCircles(main).getBinding().btCreate, myCircles(main).getBinding().isCreate);
         myCircles(main).getBinding().btCreate.performClick();
         Intent start = startedPage(CreateCircleActivity.class);
         CreateCircleActivity page = Robolectric.buildActivity(CreateCircleActivity.class, start).setup().get();
