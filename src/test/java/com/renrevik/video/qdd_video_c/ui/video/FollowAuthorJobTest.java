@@ -6,18 +6,21 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.ui.video.listplayer.view.ListPlayerView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job: on an author's videos (column 7), the follow button follows the author on the server and
  * then hides.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FollowAuthorJobTest {
 
     @BeforeClass
@@ -35,6 +38,7 @@ public class FollowAuthorJobTest {
 
         View follow = VideoServerSupport.playing(list).findViewById(R.id.iv_follow);
         assertEquals(View.VISIBLE, follow.getVisibility());
+        Screens.assertSeen(VideoServerSupport.playing(list).findViewById(R.id.iv_user_icon), follow);
         follow.performClick();
 
         VideoServerSupport.waitFor("the follow", () -> "1".equals(String.valueOf(list.getList().get(0).getIs_follow())));

@@ -19,6 +19,7 @@ import com.aliyun.svideosdk.editor.draft.AliyunDraftManager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.ui.video.publish.VideoPublishActivity;
 
 import org.junit.BeforeClass;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -38,6 +40,7 @@ import java.io.FileOutputStream;
  * under the title typed; the video is then on the user's page.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PublishJobTest {
 
     @BeforeClass
@@ -117,6 +120,9 @@ public class PublishJobTest {
         ((EditText) activity.findViewById(R.id.et_content)).setText("第一条作品");
         ImageView cover = activity.findViewById(R.id.iv_cover);
         VideoServerSupport.waitFor("the cover of the composed video", () -> cover.getDrawable() != null);
+        Screens.assertSeen(activity.findViewById(R.id.et_content), cover, activity.findViewById(R.id.rl_address),
+                activity.findViewById(R.id.tv_save), activity.findViewById(R.id.tv_publish));
+        assertEquals("请输入标题", ((EditText) activity.findViewById(R.id.et_content)).getHint().toString());
         activity.findViewById(R.id.tv_publish).performClick();
 
         String uid = me.get("user_id").getAsString();

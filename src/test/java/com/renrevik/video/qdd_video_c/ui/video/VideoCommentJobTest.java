@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.dialog.VideoCommentDialogs;
 import com.renrevik.video.qdd_video_c.ui.video.listplayer.view.ListPlayerView;
 
@@ -18,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
  * the video's comment count (VideoCommentEvent) show it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoCommentJobTest {
 
     @BeforeClass
@@ -43,6 +46,7 @@ public class VideoCommentJobTest {
         VideoServerSupport.useInApp(viewer);
         ListPlayerView list = VideoServerSupport.openFeed(2, 1);
 
+        Screens.assertSeen(VideoServerSupport.playing(list).findViewById(R.id.tv_comment_num));
         VideoServerSupport.playing(list).findViewById(R.id.ll_comment).performClick();
         // no comment yet: the list opens the input box at once
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.ui.video.listplayer.adapter.ListPlayerViewAdapter;
 import com.renrevik.video.qdd_video_c.ui.video.listplayer.view.ListPlayerView;
 import com.renrevik.video.qdd_video_c.ui.video.publish.ListPlayerActivity;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -27,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
  * the video shows it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoFeedJobTest {
 
     @BeforeClass
@@ -55,6 +58,10 @@ public class VideoFeedJobTest {
         String playing = list.getList().get(list.getCurrentPosition()).getId();
         ListPlayerViewAdapter.MyViewHolder holder = (ListPlayerViewAdapter.MyViewHolder)
                 list.getRecycler().findViewHolderForLayoutPosition(list.getCurrentPosition());
+        // the video fills the item; like, its count and the title show over it
+        Screens.assertSeen(holder.itemView.findViewById(R.id.list_player_root), holder.itemView.findViewById(R.id.iv_praise_status),
+                holder.itemView.findViewById(R.id.tv_praise_num), holder.itemView.findViewById(R.id.tv_title));
+        assertTrue(holder.itemView.findViewById(R.id.list_player_root).getHeight() == holder.itemView.getHeight());
         holder.itemView.findViewById(R.id.ll_praise).performClick();
         VideoServerSupport.waitFor("the like", () -> "1".equals(list.getList().get(0).getLike_num()));
 
