@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.ui.mine.user.UserHomeActivity;
 import com.renrevik.video.qdd_video_c.ui.mine.user.UserHomeFragment;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.ui.video.listplayer.view.ListPlayerView;
 
 import org.junit.BeforeClass;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job: on an author's videos (column 7), the follow button follows the author on the server and
@@ -26,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
  * the chat.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FollowAuthorJobTest {
 
     @BeforeClass
@@ -43,6 +46,7 @@ public class FollowAuthorJobTest {
 
         View follow = VideoServerSupport.playing(list).findViewById(R.id.iv_follow);
         assertEquals(View.VISIBLE, follow.getVisibility());
+        Screens.assertSeen(VideoServerSupport.playing(list).findViewById(R.id.iv_user_icon), follow);
         follow.performClick();
 
         VideoServerSupport.waitFor("the follow", () -> "1".equals(String.valueOf(list.getList().get(0).getIs_follow())));
