@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.ui.mine.user.UserHomeActivity;
 import com.renrevik.video.qdd_video_c.ui.mine.user.UserHomeFragment;
-import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.ui.video.listplayer.view.ListPlayerView;
 
 import org.junit.BeforeClass;
@@ -62,7 +62,7 @@ public class FollowAuthorJobTest {
         View view = home.getSupportFragmentManager().findFragmentById(R.id.container).getView();
         TextView followStatus = view.findViewById(R.id.tv_user_follow_status);
         VideoServerSupport.waitFor("the follow status", () -> "已关注".contentEquals(followStatus.getText()));
-        assertEquals(View.VISIBLE, view.findViewById(R.id.tv_user_chat).getVisibility());
+        Screens.assertSeen(followStatus, view.findViewById(R.id.tv_user_chat));
         String name = VideoServerSupport.server().db().get("user", author.get("user_id").getAsString()).get("nickname").getAsString();
         assertEquals(name, ((TextView) view.findViewById(R.id.tv_nick_name)).getText().toString());
     }
