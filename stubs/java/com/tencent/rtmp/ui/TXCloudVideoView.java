@@ -1,5 +1,6 @@
 // Stand-in for Tencent LiteAV SDK (not served): the view a pusher or player renders into. With no
-// video engine it draws a dark surface and, while a source is attached, that source's name.
+// video engine it draws a dark slate surface (told apart from a black page and the dark overlays
+// on it) and, while a source is attached, that source's name.
 package com.tencent.rtmp.ui;
 
 import android.content.Context;
@@ -20,7 +21,7 @@ public class TXCloudVideoView extends FrameLayout {
     public TXCloudVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWillNotDraw(false);
-        paint.setColor(Color.GRAY);
+        paint.setColor(0xFFB0BEC5);
         paint.setTextSize(28f);
     }
 
@@ -36,7 +37,7 @@ public class TXCloudVideoView extends FrameLayout {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        canvas.drawColor(Color.BLACK);
+        canvas.drawColor(0xFF37474F);
         if (source != null) {
             canvas.drawText(source, 16f, getHeight() / 2f, paint);
         }
