@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveOpenActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.LiveUserMangerDialog;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.URI;
@@ -43,6 +45,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * blacklisted one is told, put out and can't come back.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveAudienceJobTest {
 
     @BeforeClass
@@ -103,6 +106,7 @@ public class LiveAudienceJobTest {
 
     /** 人数 → the online list → the viewer's card → 管理 → the menu row. */
     private static void manageViewer(LiveOpenActivity room, int menuRow) {
+        Screens.assertSeen(room.findViewById(R.id.ll_live_preview_people), room.findViewById(R.id.tv_live_preview_people));
         room.findViewById(R.id.ll_live_preview_people).performClick();
         DialogFragment audience = shown(room, LiveAudienceDialog.class.getName());
         TestBackend.waitFor("the online list", () -> onlineList(audience) != null && onlineList(audience).getAdapter().getItemCount() > 0);

@@ -18,6 +18,7 @@ import com.dallalor.mclibrary.bean.Live.CartGoodsModel;
 import com.dallalor.mclibrary.bean.Live.LiveGoodsSquareModel;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveOpenActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LivePlayActivity;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
@@ -41,6 +43,7 @@ import java.util.List;
  * the cart and finds them; the anchor explains them and the viewer's room shows the goods card.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveCartJobTest {
     private static final String TEA = "明前龙井 250g";
 
@@ -63,6 +66,7 @@ public class LiveCartJobTest {
         TXCloudVideoView preview = room.findViewById(R.id.pusher_tx_cloud_view);
         TestBackend.waitFor("the room loaded", () -> "camera".equals(preview.getSource()));
 
+        Screens.assertSeen(room.findViewById(R.id.img_live_buy));
         // the cart → 添加商品 → the library: 加入直播间 on the tea
         room.findViewById(R.id.img_live_buy).performClick();
         DialogFragment cart = shown(room.getSupportFragmentManager(), MangerLittleYellowCartDialog.class.getName());
@@ -82,6 +86,7 @@ public class LiveCartJobTest {
 
         // a viewer comes in and opens the cart
         LivePlayActivity play = LiveRooms.enter(TestBackend.newUser(), live[0], live[1]);
+        Screens.assertSeen(play.findViewById(R.id.img_live_buy));
         play.findViewById(R.id.img_live_buy).performClick();
         DialogFragment viewerCart = shown(play.getSupportFragmentManager(), MangerLittleYellowCartDialog.class.getName());
         TestBackend.waitFor("the viewer's cart", () -> list(viewerCart.getChildFragmentManager(), CartGoodsMangerFragment.class) != null
@@ -101,6 +106,7 @@ public class LiveCartJobTest {
         View card = play.findViewById(R.id.ll_live_goods_explain);
         LiveRooms.waitTicking("the goods card", () -> card.getVisibility() == View.VISIBLE);
         assertEquals(TEA, ((TextView) play.findViewById(R.id.tv_live_goods_name)).getText().toString().trim());
+        Screens.assertSeen(card, play.findViewById(R.id.tv_live_goods_name), play.findViewById(R.id.iv_live_goods_image));
     }
 
     private static DialogFragment shown(FragmentManager fm, String tag) {

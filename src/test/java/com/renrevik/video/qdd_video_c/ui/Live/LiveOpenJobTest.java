@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.Live.PreSenter.LivePresenter;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveBeginSettingActivity;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
  * leads into the room, the room pushes its camera, and closing it ends the live on the server.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveOpenJobTest {
 
     @BeforeClass
@@ -69,6 +72,10 @@ public class LiveOpenJobTest {
         LiveOpenActivity room = Robolectric.buildActivity(LiveOpenActivity.class, next).setup().get();
         TXCloudVideoView preview = room.findViewById(R.id.pusher_tx_cloud_view);
         TestBackend.waitFor("the camera to push", () -> "camera".equals(preview.getSource()));
+        // the room as the anchor sees it: the camera behind, 人数 and close on top, the chat and the bar below
+        Screens.assertSeen(preview, room.findViewById(R.id.tv_live_preview_people), room.findViewById(R.id.img_live_preview_close),
+                room.findViewById(R.id.rv_road_chat_all), room.findViewById(R.id.et_live_input), room.findViewById(R.id.btn_live_send),
+                room.findViewById(R.id.img_live_buy));
 
         // "关闭直播" in the close dialog
         ((LivePresenter) room.mPresenter).ApiLiveCloseDate(room, sceneSn, "1");

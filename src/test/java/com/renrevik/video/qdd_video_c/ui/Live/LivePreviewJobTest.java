@@ -15,6 +15,7 @@ import com.dallalor.mclibrary.bean.Live.LiveTypeModel;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.MainProgramActivity;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.LiveTypeDialog;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job: from the main screen's release button a verified user picks "直播预告" in the live type
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
  * stores the preview and the app opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LivePreviewJobTest {
 
     @BeforeClass
@@ -68,7 +71,9 @@ public class LivePreviewJobTest {
         TestBackend.useInApp(anchor);
 
         MainProgramActivity main = Robolectric.buildActivity(MainProgramActivity.class).setup().get();
-        tapType(openLiveTypes(main), "advance");
+        LiveTypeDialog sheet = openLiveTypes(main);
+        Screens.assertSeen(sheet.requireView().findViewById(R.id.iv_close), sheet.requireView().findViewById(R.id.rv_list));
+        tapType(sheet, "advance");
         Intent form = shadowOf(main).getNextStartedActivity();
         assertEquals(CreateLivePreviewActivity.class.getName(), form.getComponent().getClassName());
 

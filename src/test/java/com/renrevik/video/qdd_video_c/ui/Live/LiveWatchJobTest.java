@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallalor.mclibrary.bean.Live.livemessage.LiveMessageModel;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LivePlayActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.livemessage.LiveMessageAdapter;
@@ -19,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.net.URI;
 import java.util.concurrent.CountDownLatch;
@@ -29,6 +31,7 @@ import java.util.concurrent.TimeUnit;
  * the viewer's message list through the back-end.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveWatchJobTest {
 
     @BeforeClass
@@ -90,6 +93,10 @@ public class LiveWatchJobTest {
         }
         assertEquals(anchor.get("nickname").getAsString(), last.getSender_user_nickname());
         assertTrue(last.getSpannableString().toString().endsWith("欢迎来到直播间"));
+        // the viewer sees the line over the video, with the room's top bar and input bar
+        Screens.assertSeen(play.findViewById(R.id.play_tx_cloud_view), list, list.getChildAt(list.getChildCount() - 1),
+                play.findViewById(R.id.tv_live_preview_people), play.findViewById(R.id.img_live_preview_close),
+                play.findViewById(R.id.et_live_input), play.findViewById(R.id.btn_live_send), play.findViewById(R.id.img_live_buy));
         anchorSocket.closeBlocking();
         play.finish();
     }
