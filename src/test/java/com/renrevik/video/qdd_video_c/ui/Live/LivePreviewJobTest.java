@@ -93,5 +93,8 @@ public class LivePreviewJobTest {
         assertNotNull(page);
         assertEquals(LivePreviewViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(advance.get("id").getAsString(), page.getStringExtra("livePreviewId"));
+        LivePreviewViewActivity view = Robolectric.buildActivity(LivePreviewViewActivity.class, page).setup().get();
+        Screens.assertSeen(view.findViewById(R.id.bt_back), view.findViewById(R.id.tv_title), view.findViewById(R.id.img_live_share),
+                view.findViewById(R.id.tv_invite_num), view.findViewById(R.id.et_live_input), view.findViewById(R.id.btn_live_send));
     }
 }
