@@ -18,6 +18,7 @@ import com.dallalor.mclibrary.bean.Live.LiveTypeModel;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.MainProgramActivity;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.LiveTypeDialog;
 
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
  * stores the preview and the app opens its page, which shows it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LivePreviewJobTest {
 
     @BeforeClass
@@ -73,7 +76,9 @@ public class LivePreviewJobTest {
         TestBackend.useInApp(anchor);
 
         MainProgramActivity main = Robolectric.buildActivity(MainProgramActivity.class).setup().get();
-        tapType(openLiveTypes(main), "advance");
+        LiveTypeDialog sheet = openLiveTypes(main);
+        Screens.assertSeen(sheet.requireView().findViewById(R.id.iv_close), sheet.requireView().findViewById(R.id.rv_list));
+        tapType(sheet, "advance");
         Intent form = shadowOf(main).getNextStartedActivity();
         assertEquals(CreateLivePreviewActivity.class.getName(), form.getComponent().getClassName());
 
@@ -98,6 +103,8 @@ public class LivePreviewJobTest {
         TextView people = preview.findViewById(R.id.tv_live_preview_people);
         TestBackend.waitFor("the preview's details", () -> "0人次".contentEquals(people.getText()));
         assertFalse(preview.isFinishing());
+        Screens.assertSeen(preview.findViewById(R.id.bt_back), preview.findViewById(R.id.tv_title), preview.findViewById(R.id.img_live_share),
+                preview.findViewById(R.id.tv_invite_num), preview.findViewById(R.id.et_live_input), preview.findViewById(R.id.btn_live_send));
     }
 
     @Test
