@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dallalor.mclibrary.bean.CourseDetailModel;
 import com.renrevik.video.qdd_video_c.ui.adapter.course.CourseChapterTitleAdapter;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
 
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -26,6 +28,7 @@ import java.util.List;
  * section, whose play auth the back-end gives, and the player takes the place of the cover.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CourseJobTest {
 
     @BeforeClass
@@ -47,10 +50,23 @@ public class CourseJobTest {
         List<CourseDetailModel.CourseInfoBean.ChapterListBean> chapters = chapters(page);
         assertEquals(1, chapters.size());
         assertEquals(2, chapters.get(0).getVideo_list().size());
+        page.getBinding().viewPager.setCurrentItem(1, false);   // the chapters tab
+        Screens.assertSeen(page.getBinding().btBack, page.getBinding().tvTitle, page.getBinding().tvCourseName,
+                page.getBinding().btBuy, page.getBinding().btVideoPlay, page.getBinding().magicIndicator,
+                chapterList(page));
 
         page.getBinding().btVideoPlay.performClick();
         HomeTestViews.waitFor("the play auth", () -> page.getBinding().ivVideoPic.getVisibility() == View.GONE);
         assertEquals(View.GONE, page.getBinding().btVideoPlay.getVisibility());
+    }
+
+    private static View chapterList(CourseDetailsActivity page) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CourseChapterFragment && ((CourseChapterFragment) f).getBinding() != null) {
+                return ((CourseChapterFragment) f).getBinding().rvList;
+            }
+        }
+        return null;
     }
 
     private static List<CourseDetailModel.CourseInfoBean.ChapterListBean> chapters(CourseDetailsActivity page) {
