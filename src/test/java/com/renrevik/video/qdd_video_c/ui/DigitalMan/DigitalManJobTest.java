@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 
 import org.junit.BeforeClass;
@@ -15,12 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job: a digital person the user submitted shows under "all" and "being made", and not yet under
  * "finished".
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DigitalManJobTest {
 
     @BeforeClass
@@ -38,6 +41,10 @@ public class DigitalManJobTest {
 
         DigitalManMainActivity page = Robolectric.buildActivity(DigitalManMainActivity.class).setup().get();
         TestBackend.waitFor("all works", () -> rows(page, 0) != null && rows(page, 0).getData().size() == 1);
+        Screens.settle();
+        android.view.View row = rows(page, 0).getRecyclerView().findViewHolderForAdapterPosition(0).itemView;
+        Screens.assertSeen(page.getBinding().btBack, page.getBinding().ivAdv, page.getBinding().magicIndicator,
+                row.findViewById(R.id.item_pic), row.findViewById(R.id.item_title), row.findViewById(R.id.state_in_formation));
         page.getBinding().viewPager.setCurrentItem(1, false);
         TestBackend.waitFor("works being made", () -> rows(page, 2) != null && rows(page, 2).getData().size() == 1);
         page.getBinding().viewPager.setCurrentItem(2, false);

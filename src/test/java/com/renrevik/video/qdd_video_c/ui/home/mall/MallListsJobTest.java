@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallalor.mclibrary.bean.MallRecommendModel;
 import com.dallalor.mclibrary.bean.RedMallGoodsModel;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.adapter.shopping.NewArrivalsAndMonthGoodsAdapter;
 import com.renrevik.video.qdd_video_c.ui.adapter.shopping.NewArrivalsAndMonthSalePageAdapter;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -36,6 +38,7 @@ import java.util.List;
  * red packet, each with its deduction, and sorts them by the deduction.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MallListsJobTest {
 
     @BeforeClass
@@ -50,30 +53,45 @@ public class MallListsJobTest {
         return (ShoppingMallFragment) mall.getSupportFragmentManager().findFragmentById(R.id.content);
     }
 
-    private static List<String> listed(NewArrivalsAndMonthSaleActivity page) {
+    private static List<String> listed(NewArrivalsAndMonthSaleActivity page, boolean sortBar) {
         HomeTestViews.waitFor("the category tabs", () -> page.getBinding().viewPage.getAdapter() != null);
         NewArrivalsAndMonthSaleFragment tab = (NewArrivalsAndMonthSaleFragment) ((NewArrivalsAndMonthSalePageAdapter) page.getBinding().viewPage.getAdapter()).getItem(0);
         HomeTestViews.waitFor("the goods of the overall tab", () -> tab.getBinding() != null
                 && tab.getBinding().rvList.getAdapter().getItemCount() > 0);
+        Screens.assertSeen(page.getBinding().btBack, page.getBinding().tvTitle);
+        if (sortBar) Screens.assertSeen(tab.getBinding().btSale, tab.getBinding().btPrice);   // the ranking has none
+        rowSeen(tab.getBinding().rvList);
         List<String> ids = new ArrayList<>();
         for (MallRecommendModel.ListBean g : ((NewArrivalsAndMonthGoodsAdapter) tab.getBinding().rvList.getAdapter()).getData()) ids.add(g.getId());
         return ids;
     }
 
+    /** The first row of a goods list shows its picture, name and price (the red-packet price for goods with one). */
+    private static void rowSeen(RecyclerView rows) {
+        Screens.settle();
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        boolean plain = row.findViewById(R.id.view_no_red_goods).getVisibility() == View.VISIBLE;
+        Screens.assertSeen(row.findViewById(R.id.iv_pic), row.findViewById(R.id.tv_title),
+                row.findViewById(plain ? R.id.tv_price : R.id.tv_redpac_price));
+    }
+
     @Test
     public void monthSalesAndNewArrivals() {
         ShoppingMallFragment f = openMall();
+        MallActivity mall = (MallActivity) f.getActivity();
+        Screens.assertSeen(mall.getBinding().viewHead.ivBack, mall.getBinding().viewHead.tvTitle, f.getBinding().ivShoppingCar,
+                f.getBinding().ivMonthTop, f.getBinding().ivMallNew);
         f.getBinding().ivMonthTop.performClick();
         Intent month = shadowOf(f.getActivity()).getNextStartedActivity();
         NewArrivalsAndMonthSaleActivity sales = Robolectric.buildActivity(NewArrivalsAndMonthSaleActivity.class, month).setup().get();
         assertEquals("月销排行", sales.getBinding().tvTitle.getText().toString());
-        assertEquals(List.of("2", "1", "4", "3"), listed(sales));   // by sales: 30, 12, 8, 5
+        assertEquals(List.of("2", "1", "4", "3"), listed(sales, false));   // by sales: 30, 12, 8, 5
 
         f.getBinding().ivMallNew.performClick();
         Intent news = shadowOf(f.getActivity()).getNextStartedActivity();
         NewArrivalsAndMonthSaleActivity arrivals = Robolectric.buildActivity(NewArrivalsAndMonthSaleActivity.class, news).setup().get();
         assertEquals("新品推荐", arrivals.getBinding().tvTitle.getText().toString());
-        assertEquals(List.of("4", "3", "2", "1"), listed(arrivals));
+        assertEquals(List.of("4", "3", "2", "1"), listed(arrivals, true));
     }
 
     @Test
@@ -88,6 +106,7 @@ public class MallListsJobTest {
                 throw new AssertionError(e);
             }
         });
+        Screens.assertSeen(f.getBinding().ivYoupin);
         f.getBinding().ivYoupin.performClick();
         Intent open = shadowOf(f.getActivity()).getNextStartedActivity();
         assertEquals(SelectedAndProductsActivity.class.getName(), open.getComponent().getClassName());
@@ -110,6 +129,11 @@ public class MallListsJobTest {
         HomeTestViews.waitFor("the recommended tab's goods", () -> redGoods(mall) != null && redGoods(mall).getItemCount() > 0);
         RedMallTabFragment tab = recommendTab(mall);
         assertEquals(List.of("4", "1"), ids(redGoods(mall).getData()));   // only the goods with a red packet
+        Screens.assertSeen(mall.getBinding().btBack, mall.getBinding().tvTitle, mall.getBinding().magicIndicator,
+                tab.getBinding().btAll, tab.getBinding().btDiscountAmount, tab.getBinding().btPrice);
+        Screens.settle();
+        View shown = tab.getBinding().rvList.findViewHolderForAdapterPosition(0).itemView;
+        Screens.assertSeen(shown.findViewById(R.id.tv_title), shown.findViewById(R.id.tv_red_pack), shown.findViewById(R.id.tv_redpac_price));
 
         // the deduction sort goes largest first, then smallest first
         List<RedMallGoodsModel.ListBean> first = redGoods(mall).getData();

@@ -13,6 +13,7 @@ import com.dallalor.mclibrary.bean.PrivilegeCardModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.adapter.merchant.ManufacturerCardAdapter;
 import com.renrevik.video.qdd_video_c.ui.adapter.merchant.MerchantHomeGoodsAdapter;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +41,7 @@ import java.util.List;
  * the card is received on.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MerchantPageJobTest {
 
     @BeforeClass
@@ -71,6 +74,12 @@ public class MerchantPageJobTest {
         List<String> ids = new ArrayList<>();
         for (MerchantGoodsModel.ListBean g : goods(page).getData()) ids.add(g.getId());
         assertEquals(List.of("2", "1"), ids);
+        Screens.settle();
+        android.view.View card = page.getBinding().titleShop.rvCard.findViewHolderForAdapterPosition(0).itemView;
+        android.view.View row = goodsList(page).findViewHolderForAdapterPosition(0).itemView;
+        Screens.assertSeen(page.getBinding().btBack, page.getBinding().ivShoppingCar, page.getBinding().titleShop.tvMerchantName,
+                page.getBinding().titleShop.btCheckOllect, card.findViewById(R.id.tv_card_name), card.findViewById(R.id.bt_buy),
+                page.getBinding().magicIndicator, row.findViewById(R.id.tv_title), row.findViewById(R.id.tv_price));
 
         // the header opens the merchant's info with its licence
         page.getBinding().titleShop.itemHead.performClick();
@@ -89,6 +98,15 @@ public class MerchantPageJobTest {
         Intent play = shadowOf(page).getNextStartedActivity();
         assertEquals(ListPlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(video.get("id").getAsString(), play.getStringExtra("videoId"));
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView goodsList(MerchantDetailsActivity page) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ManufacturerGoodsFragment && ((ManufacturerGoodsFragment) f).getBinding() != null) {
+                return ((ManufacturerGoodsFragment) f).getBinding().rvGoods;
+            }
+        }
+        return null;
     }
 
     private static MerchantHomeGoodsAdapter goods(MerchantDetailsActivity page) {
