@@ -641,7 +641,8 @@ final class LiveApi {
                 "im_room_no", J.s(live, "im_room_no"), "tx_room_no", J.s(live, "im_room_no"), "zan_num", J.s(live, "zan_num"),
                 "comment_num", String.valueOf(comments(c, live)), "person_num", String.valueOf(people), "resolution", J.s(live, "resolution"),
                 "visibility", J.s(live, "view_auth"), "forbidden_speeck", J.s(live, "forbidden_speeck"), "anonymous_status", J.s(live, "anonymous_status"),
-                "tip", "", "share_tip", "", "top_comment_list", tops(c, live), "is_show_online_user_num", "1",
+                "tip", J.s(UserApi.setting(c, "live_tips"), "tip"), "share_tip", J.s(UserApi.setting(c, "live_tips"), "share_tip"),
+                "top_comment_list", tops(c, live), "is_show_online_user_num", "1",
                 "customer_tel", J.s(UserApi.setting(c, "about"), "customerTel"), "is_yp", "0", "circle_no", J.s(live, "circle_no"));
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -76,10 +77,24 @@ public class LiveOpenJobTest {
         Screens.assertSeen(preview, room.findViewById(R.id.tv_live_preview_people), room.findViewById(R.id.img_live_preview_close),
                 room.findViewById(R.id.rv_road_chat_all), room.findViewById(R.id.et_live_input), room.findViewById(R.id.btn_live_send),
                 room.findViewById(R.id.img_live_buy));
+        ViewGroup chat = room.findViewById(R.id.rv_road_chat_all);
+        TestBackend.waitFor("the room's welcome notice in the chat", () -> {
+            TestBackend.idleFor(20); // rows are laid out on frames
+            return says(chat, "欢迎来到直播间");
+        });
 
         // "关闭直播" in the close dialog
         ((LivePresenter) room.mPresenter).ApiLiveCloseDate(room, sceneSn, "1");
         TestBackend.waitFor("the room to close", room::isFinishing);
         assertEquals("4", TestBackend.server().db().first("live", "user_id", anchorId).get("status").getAsString());
+    }
+
+    /** Whether a TextView in the view (or the view itself) shows the words. */
+    private static boolean says(View v, String words) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString().contains(words);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (says(((ViewGroup) v).getChildAt(i), words)) return true;
+        }
+        return false;
     }
 }
