@@ -599,7 +599,7 @@ final class MineApi {
             JsonObject me = c.me();
             JsonObject video = own(c, c.rec("human_resource", "video_id"));
             JsonObject w = c.db.add("human_work", J.o("user_id", J.s(me, "id"), "video_id", J.s(video, "id"), "voice_id", c.str("voice_id"),
-                    "human_content", c.need("human_content"), "title", "数字人作品", "thumb", J.s(video, "thumb"), "status", "2", "status_text", "生成中"));
+                    "human_content", c.need("human_content"), "title", "数字人作品", "thumb", J.s(video, "thumb"), "status", "2", "status_text", "生成中", "flow_num", "0"));
             return J.o("id", J.s(w, "id"), "status", "2");
         });
         s.on("UsersHuman/workList", c -> {
