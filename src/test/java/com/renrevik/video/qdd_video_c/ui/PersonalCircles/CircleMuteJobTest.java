@@ -55,9 +55,10 @@ public class CircleMuteJobTest {
         TestBackend.waitFor("the muted member", () -> rows.getData().size() == 1);
         Screens.assertSeen(page.getBinding().btAdd, page.getBinding().switchSpeak, page.getBinding().tvTitle);
 
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).findViewById(R.id.item_relieve).performClick();
+        Screens.settle();
+        View row = list.getChildAt(0);
+        Screens.assertSeen(row.findViewById(R.id.item_name), row.findViewById(R.id.item_relieve));
+        row.findViewById(R.id.item_relieve).performClick();
         TestBackend.waitFor("the release", rows.getData()::isEmpty);
         JsonObject circle = TestBackend.server().db().first("circle", "room_no", roomNo);
         assertEquals("1", TestBackend.server().db().first("circle_member", "circle_id", circle.get("id").getAsString(), "user_id", loudId)
