@@ -49,7 +49,7 @@ public class CreateCircleJobTest {
                 && "创建圈子".contentEquals(myCircles(main).getBinding().isCreate.getText()));
         Screens.assertSeen(myCircles(main).getBinding().btCreate, myCircles(main).getBinding().isCreate);
         myCircles(main).getBinding().btCreate.performClick();
-        Intent start = startedPage(CreateCircleActivity.class);
+        Intent start = HomeTestViews.startedPage(CreateCircleActivity.class);
         CreateCircleActivity page = Robolectric.buildActivity(CreateCircleActivity.class, start).setup().get();
         TestBackend.waitFor("the equity", () -> limit.contentEquals(page.getBinding().tvUserNum.getText()));
 
@@ -73,15 +73,4 @@ public class CreateCircleJobTest {
         return null;
     }
 
-    /** The next page of that class that the app starts, passing over any others. */
-    private static Intent startedPage(Class<?> page) {
-        Intent[] found = new Intent[1];
-        HomeTestViews.waitFor(page.getSimpleName(), () -> {
-            for (Intent i; found[0] == null && (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (i.getComponent() != null && page.getName().equals(i.getComponent().getClassName())) found[0] = i;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
 }

@@ -1,16 +1,21 @@
 package com.renrevik.video.qdd_video_c.ui.home;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrevik.video.qdd_video_c.TestBackend;
 
+import org.robolectric.RuntimeEnvironment;
+
 import java.util.function.BooleanSupplier;
 
 /**
  * View steps of the home, mall, merchant, course and search tests: waiting while the clock moves
- * (pagers and lists lay out on frames), and tapping a list row or a view inside it.
+ * (pagers and lists lay out on frames), tapping a list row or a view inside it, and the pages started.
  */
 public final class HomeTestViews {
     private HomeTestViews() {
@@ -43,5 +48,17 @@ public final class HomeTestViews {
     /** Taps the view viewId inside row position of a list. */
     public static void clickChild(RecyclerView list, int position, int viewId) {
         row(list, position).itemView.findViewById(viewId).performClick();
+    }
+
+    /** The next page of that class that the app starts, passing over any others. */
+    public static Intent startedPage(Class<?> page) {
+        Intent[] found = new Intent[1];
+        waitFor(page.getSimpleName(), () -> {
+            for (Intent i; found[0] == null && (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && page.getName().equals(i.getComponent().getClassName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 }

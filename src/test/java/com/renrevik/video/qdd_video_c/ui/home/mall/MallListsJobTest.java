@@ -166,17 +166,17 @@ public class MallListsJobTest {
         RecyclerView menu = (RecyclerView) main.getBinding().shadowLayout.getChildAt(0);
         HomeTestViews.waitFor("the menu's header", () -> ((BaseQuickAdapter<?, ?>) menu.getAdapter()).getHeaderLayoutCount() > 0);
         HomeTestViews.clickChild(menu, 0, R.id.tv_hb_shop);
-        Intent open = startedPage(RedMallActivity.class);
+        Intent open = HomeTestViews.startedPage(RedMallActivity.class);
         RedMallActivity mall = Robolectric.buildActivity(RedMallActivity.class, open).create().start().postCreate(null).visible().get();
         HomeTestViews.waitFor("the recommended picks", () -> mall.getBinding().bannerRecommended.getChildCount() > 0);
         RecyclerView picks = mall.getBinding().bannerRecommended.getChildAt(0).findViewById(R.id.flip_rv);
 
         HomeTestViews.clickItem(picks, 0);
-        assertEquals(MallActivity.class.getName(), startedPage(MallActivity.class).getComponent().getClassName());
+        assertEquals(MallActivity.class.getName(), HomeTestViews.startedPage(MallActivity.class).getComponent().getClassName());
         HomeTestViews.clickItem(picks, 1);
-        assertEquals("1", startedPage(MerchantDetailsActivity.class).getStringExtra("merchantId"));
+        assertEquals("1", HomeTestViews.startedPage(MerchantDetailsActivity.class).getStringExtra("merchantId"));
         HomeTestViews.clickItem(picks, 2);
-        Intent school = startedPage(MerchantDetailsActivity.class);
+        Intent school = HomeTestViews.startedPage(MerchantDetailsActivity.class);
         assertEquals("3", school.getStringExtra("merchantId"));
         MerchantDetailsActivity store = Robolectric.buildActivity(MerchantDetailsActivity.class, school).setup().get();
         HomeTestViews.waitFor("the store's courses", () -> store.getBinding().rvCourse.getAdapter() != null
@@ -184,17 +184,6 @@ public class MallListsJobTest {
         assertEquals(View.VISIBLE, store.getBinding().viewCourse.getVisibility());
     }
 
-    /** The next page of that class that the app starts, passing over any others. */
-    private static Intent startedPage(Class<?> page) {
-        Intent[] found = new Intent[1];
-        HomeTestViews.waitFor(page.getSimpleName(), () -> {
-            for (Intent i; found[0] == null && (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (i.getComponent() != null && page.getName().equals(i.getComponent().getClassName())) found[0] = i;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
 
     private static RedMallTabFragment recommendTab(RedMallActivity mall) {
         for (Fragment f : mall.getSupportFragmentManager().getFragments()) {
