@@ -142,6 +142,9 @@ public class GroupChatJobTest {
         TestBackend.waitFor("the circle's info", () -> info.getBinding().tvNamePersonSize.getText().length() > 0);
         assertTrue(info.getBinding().tvNamePersonSize.getText().toString().startsWith("2名圈子成员"));
         assertEquals("茶友会", info.getBinding().tvName.getText().toString());
+        Screens.assertSeen(info.getBinding().btBack, info.getBinding().ivAvatar, info.getBinding().tvName, info.getBinding().tvNamePersonSize,
+                info.getBinding().btAddShare, info.getBinding().btMessage, info.getBinding().btShareCircle, info.getBinding().btMore,
+                info.getBinding().rlCircleManage, info.getBinding().magicIndicator, info.getBinding().viewPage);
     }
 
     @Test

@@ -52,6 +52,8 @@ public class CreateCircleJobTest {
         Intent start = startedPage(CreateCircleActivity.class);
         CreateCircleActivity page = Robolectric.buildActivity(CreateCircleActivity.class, start).setup().get();
         TestBackend.waitFor("the equity", () -> limit.contentEquals(page.getBinding().tvUserNum.getText()));
+        Screens.assertSeen(page.getBinding().btBack, page.getBinding().tvTitle, page.getBinding().ivCirclePic, page.getBinding().circleEtName,
+                page.getBinding().rbOpen, page.getBinding().tvUserNum, page.getBinding().btNext);
 
         page.getBinding().circleEtName.setText("徒步俱乐部");
         page.getBinding().btNext.performClick();

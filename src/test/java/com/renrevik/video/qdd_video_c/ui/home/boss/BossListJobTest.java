@@ -7,6 +7,8 @@ import com.dallalor.mclibrary.bean.BossSlideModel;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.ui.adapter.boss.BossDataAdapter;
 import com.renrevik.video.qdd_video_c.ui.adapter.boss.BossSlideAdapter;
+import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
 
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 
@@ -23,6 +26,7 @@ import java.lang.reflect.Field;
  * in the boss circle.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BossListJobTest {
 
     @BeforeClass
@@ -66,5 +70,7 @@ public class BossListJobTest {
             listed |= bossUserId.equals(row.getUser_id()) && "王老板".equals(row.getName());
         }
         assertTrue("the new boss is in the circle", listed);
+        Screens.assertSeen(circle.getBinding().btBack, circle.getBinding().etSeach, circle.getBinding().btSeach, circle.getBinding().rvCardScreen,
+                circle.getBinding().rvCard.getChildAt(0).findViewById(R.id.iv_picture));
     }
 }
