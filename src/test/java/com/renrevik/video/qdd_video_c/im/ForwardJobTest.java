@@ -11,6 +11,7 @@ import com.dallalor.mclibrary.bean.ShareUsersBean;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.dialog.share.ForwardMessageDialog;
 import com.renrevik.video.qdd_video_c.im.activity.ForwardMsgRecordActivity;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -33,6 +35,7 @@ import java.util.List;
  * and the record opens to the two messages.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ForwardJobTest {
 
     @BeforeClass
@@ -89,6 +92,8 @@ public class ForwardJobTest {
                         .putExtra("mMergeMsgId", mergeMsgId).putExtra("roomNo", "").putExtra("strReceiveUserKey", "")).setup().get();
         RecyclerView list = page.getBinding().rvViewMsg;
         TestBackend.waitFor("the record's messages", () -> list.getAdapter().getItemCount() == 2);
+        Screens.assertSeen(page.getBinding().btBack, page.getBinding().tvTitle, page.getBinding().tvTime, list);
+        Screens.png(page, "forward_record");
         assertTrue(page.getBinding().rvViewMsg.getAdapter().getItemCount() == 2);
         friendSocket.close();
         thirdSocket.close();

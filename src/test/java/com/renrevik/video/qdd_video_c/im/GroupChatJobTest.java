@@ -159,6 +159,8 @@ public class GroupChatJobTest {
                 .putExtra("userKey", ChatSockets.key(me)).putExtra("roomNo", roomNo)).setup().get();
         ImAlbumAdapter adapter = (ImAlbumAdapter) album.getBinding().rvAlbum.getAdapter();
         TestBackend.waitFor("the album", () -> !adapter.getMessages().isEmpty());
+        Screens.assertSeen(album.getBinding().btBack, album.getBinding().tvTitle, album.getBinding().rvAlbum);
+        Screens.png(album, "album");
         assertEquals(1, adapter.getMessages().stream().filter(m -> "image".equals(m.getType())).count());
         assertEquals("http://img/tea.png", adapter.getMessages().stream().filter(m -> "image".equals(m.getType())).findFirst().get().getUrl());
         peer.close();

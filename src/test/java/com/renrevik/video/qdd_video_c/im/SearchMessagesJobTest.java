@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallalor.mclibrary.consts.W_LibsConsts;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.im.activity.ImSeachMessageActivity;
 import com.renrevik.video.qdd_video_c.im.util.ImSendBodyUtil;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -26,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
  * them.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchMessagesJobTest {
 
     @BeforeClass
@@ -56,6 +59,9 @@ public class SearchMessagesJobTest {
                 && results.findViewHolderForAdapterPosition(0) != null);
         TextView text = results.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_des);
         TextView name = results.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name);
+        Screens.assertSeen(search.getBinding().btBack, search.getBinding().etSeach, search.getBinding().btSeach, results, text, name,
+                results.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_pic));
+        Screens.png(search, "search_messages");
         assertEquals("记得带合同", text.getText().toString());
         assertEquals(friend.get("nickname").getAsString(), name.getText().toString());
         peer.close();

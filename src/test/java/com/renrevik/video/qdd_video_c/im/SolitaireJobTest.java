@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallalor.mclibrary.bean.im.ChatBtnListModel;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.im.activity.BuildUpSequenceActivity;
 import com.renrevik.video.qdd_video_c.im.activity.ChatGroupActivity;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -35,6 +37,7 @@ import java.util.List;
  * it reaches the member's socket and shows as a solitaire message in the founder's group chat.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SolitaireJobTest {
 
     @BeforeClass
@@ -73,6 +76,9 @@ public class SolitaireJobTest {
         BuildUpSequenceActivity build = Robolectric.buildActivity(BuildUpSequenceActivity.class, started).setup().get();
         build.getBinding().etContent.setText("周末爬山");
         build.getBinding().etExample.setText("姓名+人数");
+        Screens.assertSeen(build.getBinding().btBack, build.getBinding().tvTitle, build.getBinding().etContent, build.getBinding().etExample,
+                build.getBinding().rvList, build.getBinding().btAdds, build.getBinding().btSend);
+        Screens.png(build, "solitaire");
         build.getBinding().btSend.performClick();
 
         TestBackend.waitFor("the member's copy", () -> peer.received.stream().anyMatch(f -> f.toString().contains("周末爬山")));

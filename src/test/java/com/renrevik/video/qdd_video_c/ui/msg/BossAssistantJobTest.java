@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.im.ChatSockets;
 import com.renrevik.video.qdd_video_c.ui.msg.assistant.BossAssistantChatActivity;
@@ -19,12 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job: the boss assistant chat shows what a visitor left for the boss, as a text from them.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BossAssistantJobTest {
 
     @BeforeClass
@@ -52,6 +55,9 @@ public class BossAssistantJobTest {
         RecyclerView list = page.findViewById(R.id.recycler_view);
         TestBackend.waitFor("the visitor's text", () -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
+        Screens.assertSeen(page.findViewById(R.id.iv_back), page.findViewById(R.id.tv_title), list, row.findViewById(R.id.img_promotion_item_head),
+                row.findViewById(R.id.txt_name), row.findViewById(R.id.txt_time), row.findViewById(R.id.txt_text_content), page.findViewById(R.id.txt_jump_chat));
+        Screens.png(page, "boss_assistant");
         assertEquals(visitor.get("nickname").getAsString(), ((TextView) row.findViewById(R.id.txt_name)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.ll_assistant_text).getVisibility());
         assertEquals("想了解你的产品", ((TextView) row.findViewById(R.id.txt_text_content)).getText().toString());

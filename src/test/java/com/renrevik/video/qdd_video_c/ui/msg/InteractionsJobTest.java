@@ -3,6 +3,7 @@ package com.renrevik.video.qdd_video_c.ui.msg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.im.ChatSockets;
 
@@ -18,12 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job: the interactions list shows who liked the user's work.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InteractionsJobTest {
 
     @BeforeClass
@@ -46,6 +50,10 @@ public class InteractionsJobTest {
         TestBackend.waitFor("the like", () -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
         TextView name = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_name);
         TextView des = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_des);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        Screens.assertSeen(page.findViewById(R.id.iv_back), page.findViewById(R.id.bt_interact), list, row.findViewById(R.id.iv_head_photo),
+                name, des, row.findViewById(R.id.item_time));
+        Screens.png(page, "interactions");
         assertEquals(fan.get("nickname").getAsString(), name.getText().toString());
         assertTrue(des.getText().toString().contains("赞了你的作品"));
     }

@@ -3,6 +3,7 @@ package com.renrevik.video.qdd_video_c.ui.msg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.im.ChatSockets;
 
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -25,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
  * follow mutual on the server.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NewFriendJobTest {
 
     @BeforeClass
@@ -44,6 +48,10 @@ public class NewFriendJobTest {
         RecyclerView list = page.findViewById(R.id.rv_list);
         TestBackend.waitFor("the follower", () -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
         TextView name = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_name);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        Screens.assertSeen(page.findViewById(R.id.bt_back), page.findViewById(R.id.tv_title), page.findViewById(R.id.et_seach), page.findViewById(R.id.bt_seach),
+                list, row.findViewById(R.id.iv_icon), name, row.findViewById(R.id.bt_guanzhu));
+        Screens.png(page, "new_friend");
         assertEquals(fan.get("nickname").getAsString(), name.getText().toString());
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_guanzhu).performClick();
