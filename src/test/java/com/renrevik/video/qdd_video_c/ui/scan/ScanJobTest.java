@@ -23,6 +23,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.renrevik.video.qdd_video_c.MainProgramActivity;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.dialog.JoinOrganDialog;
 import com.renrevik.video.qdd_video_c.ui.follow.FollowFragment;
@@ -80,6 +81,7 @@ public class ScanJobTest {
         ShadowActivity.IntentForResult toScan = shadowOf(main).getNextStartedActivityForResult();
 
         ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, toScan.intent).setup().get();
+        Screens.assertSeen(scan.findViewById(R.id.iv_back), scan.tvTitle, scan.tvRight, scan.tvFlashLight, scan.zxingview);
         scan.tvRight.performClick();
         Intent pick = shadowOf(scan).getNextStartedActivityForResult().intent;
         Uri picture = Uri.parse("content://media/external/images/media/8");

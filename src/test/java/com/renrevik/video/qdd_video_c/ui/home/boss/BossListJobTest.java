@@ -7,6 +7,8 @@ import com.dallalor.mclibrary.bean.BossSlideModel;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.ui.adapter.boss.BossDataAdapter;
 import com.renrevik.video.qdd_video_c.ui.adapter.boss.BossSlideAdapter;
+import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
 
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 
@@ -23,6 +26,7 @@ import java.lang.reflect.Field;
  * in the boss circle.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BossListJobTest {
 
     @BeforeClass
@@ -57,6 +61,11 @@ public class BossListJobTest {
             carded |= bossUserId.equals(card.getUser_id()) && "王老板".equals(card.getName());
         }
         assertTrue("the new boss has a card", carded);
+        Screens.settle();
+        android.view.View top = list.getBinding().swipCardsView.getChildAt(list.getBinding().swipCardsView.getChildCount() - 1);
+        Screens.assertSeen(list.getBinding().btBack, list.getBinding().tvTitle, list.getBinding().btRight,
+                list.getBinding().btChange, list.getBinding().rvVideo, top.findViewById(R.id.iv_boss_avter),
+                top.findViewById(R.id.iv_boss_name), top.findViewById(R.id.bt_go_follow));
 
         BossCircleActivity circle = Robolectric.buildActivity(BossCircleActivity.class).setup().get();
         HomeTestViews.waitFor("the boss circle", () -> circle.getBinding().rvCard.getAdapter() != null

@@ -14,6 +14,7 @@ import com.renrevik.video.qdd_video_c.ui.adapter.AlliancePageAdapter;
 import com.renrevik.video.qdd_video_c.ui.adapter.shopping.GoodsChildClassifyAdapter;
 import com.renrevik.video.qdd_video_c.ui.adapter.shopping.GoodsFristClassifyAdapter;
 import com.renrevik.video.qdd_video_c.ui.adapter.shopping.ShoppingMallAdapter;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
 
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -33,6 +35,7 @@ import java.util.List;
  * address the back-end gives.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MallJobTest {
 
     @BeforeClass
@@ -77,6 +80,9 @@ public class MallJobTest {
         List<GoodsClassifyModel.ListBean> children = ((GoodsChildClassifyAdapter) subPage.getBinding().vpNavigation.getAdapter()).getData();
         assertEquals(1, children.size());
         assertEquals("茶叶", children.get(0).getCate_name());
+        Screens.assertSeen(subPage.getBinding().btBack, subPage.getBinding().etSeach, subPage.getBinding().btSeach,
+                subPage.getBinding().vpNavigation, subPage.getBinding().btSale, subPage.getBinding().btPrice,
+                subPage.getBinding().btSelect, subPage.getBinding().rvList.getChildAt(0));
         for (Object g : ((ShoppingMallAdapter) subPage.getBinding().rvList.getAdapter()).getData()) {
             String id = ((com.dallalor.mclibrary.bean.MallRecommendModel.ListBean) g).getId();
             assertTrue("only tea goods: " + id, "1".equals(id) || "2".equals(id));

@@ -91,6 +91,9 @@ public class MerchantPageJobTest {
         HomeTestViews.waitFor("the licences", () -> !((MerchantInfoZzAdapter) infoPage.getBinding().rvZz.getAdapter()).getData().isEmpty());
         assertEquals(TestBackend.server().baseUrl() + "img/store1_license.png",
                 ((MerchantInfoZzAdapter) infoPage.getBinding().rvZz.getAdapter()).getData().get(0));
+        Screens.assertSeen(infoPage.getBinding().btBack, infoPage.getBinding().ivLogo, infoPage.getBinding().tvName,
+                infoPage.getBinding().tvSaleNum, infoPage.getBinding().itemRating, infoPage.getBinding().tvAllPf,
+                infoPage.getBinding().tvGoodsNum, infoPage.getBinding().tvServiceNum, infoPage.getBinding().rvZz);
 
         // the free card is received on the store's video: its button opens that video
         JsonObject video = TestBackend.server().db().add("video", TestBackend.fields("title", "茶馆领卡", "goods_id", "101", "goods_type", "2"));

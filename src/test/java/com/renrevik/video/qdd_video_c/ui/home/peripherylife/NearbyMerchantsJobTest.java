@@ -12,6 +12,8 @@ import com.dallalor.mclibrary.bean.NearbyMerchantsSearchModel;
 import com.google.gson.Gson;
 import com.renrevik.video.qdd_video_c.ui.adapter.nearbymerchants.FindBusinessAdapter;
 import com.renrevik.video.qdd_video_c.ui.adapter.nearbymerchants.SearchNearbyMerchantsAdapter;
+import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
 import com.renrevik.video.qdd_video_c.ui.seach.SearchActivity;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -30,6 +33,7 @@ import java.util.List;
  * search from that list finds merchants by name in every city.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NearbyMerchantsJobTest {
 
     @BeforeClass
@@ -49,6 +53,11 @@ public class NearbyMerchantsJobTest {
         List<BusinessBean.ListBean> shown = ((FindBusinessAdapter) list.getBinding().recyclerView.getAdapter()).getData();
         assertEquals(1, shown.size());
         assertEquals("城南茶馆", shown.get(0).getStore_name());
+        Screens.settle();
+        android.view.View row = list.getBinding().recyclerView.getChildAt(0);
+        Screens.assertSeen(list.getBinding().btBack, list.getBinding().tvHintSeach, list.getBinding().btSeach, list.getBinding().btArea,
+                list.getBinding().btTab, row.findViewById(R.id.iv_icon), row.findViewById(R.id.item_title),
+                row.findViewById(R.id.item_rating), row.findViewById(R.id.item_rating_num), row.findViewById(R.id.view_card_one));
 
         // the search box leads to the search page for nearby merchants, then to the results
         list.getBinding().btSeach.performClick();
@@ -67,5 +76,9 @@ public class NearbyMerchantsJobTest {
         List<NearbyMerchantsSearchModel.ListBean> hits = ((SearchNearbyMerchantsAdapter) found.getBinding().rvList.getAdapter()).getData();
         assertEquals(1, hits.size());
         assertEquals("海边火锅", hits.get(0).getStore_name());
+        Screens.settle();
+        android.view.View hit = found.getBinding().rvList.getChildAt(0);
+        Screens.assertSeen(found.getBinding().btBack, found.getBinding().etSeach, found.getBinding().btSeach,
+                hit.findViewById(R.id.item_title), hit.findViewById(R.id.item_rating), hit.findViewById(R.id.rv_goods));
     }
 }
