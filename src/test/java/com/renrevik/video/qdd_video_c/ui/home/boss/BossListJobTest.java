@@ -61,6 +61,11 @@ public class BossListJobTest {
             carded |= bossUserId.equals(card.getUser_id()) && "王老板".equals(card.getName());
         }
         assertTrue("the new boss has a card", carded);
+        Screens.settle();
+        android.view.View top = list.getBinding().swipCardsView.getChildAt(list.getBinding().swipCardsView.getChildCount() - 1);
+        Screens.assertSeen(list.getBinding().btBack, list.getBinding().tvTitle, list.getBinding().btRight,
+                list.getBinding().btChange, list.getBinding().rvVideo, top.findViewById(R.id.iv_boss_avter),
+                top.findViewById(R.id.iv_boss_name), top.findViewById(R.id.bt_go_follow));
 
         BossCircleActivity circle = Robolectric.buildActivity(BossCircleActivity.class).setup().get();
         HomeTestViews.waitFor("the boss circle", () -> circle.getBinding().rvCard.getAdapter() != null
