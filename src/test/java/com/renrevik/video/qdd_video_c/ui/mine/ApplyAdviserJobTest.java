@@ -12,6 +12,8 @@ import com.renrevik.video.qdd_video_c.ui.mine.adviser.ApplyAdviserActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.renrevik.video.qdd_video_c.Screens;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
  * closes.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ApplyAdviserJobTest {
 
     @BeforeClass
@@ -35,6 +38,8 @@ public class ApplyAdviserJobTest {
         String id = user.get("user_id").getAsString();
         TestBackend.waitFor("the adviser info", () ->
                 ((android.widget.TextView) apply.findViewById(R.id.tv_phone)).getText().toString().endsWith(user.get("mobile").getAsString()));
+        Screens.assertSeen(apply.findViewById(R.id.tv_title), apply.findViewById(R.id.iv_header), apply.findViewById(R.id.tv_name),
+                apply.findViewById(R.id.tv_phone), apply.findViewById(R.id.bt_apply));
 
         apply.findViewById(R.id.bt_apply).performClick();
         TestBackend.waitFor("the page to close", apply::isFinishing);

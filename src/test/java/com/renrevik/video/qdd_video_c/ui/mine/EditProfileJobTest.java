@@ -11,6 +11,8 @@ import com.renrevik.video.qdd_video_c.TestBackend;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.renrevik.video.qdd_video_c.Screens;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -20,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
  * it back to the home page.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditProfileJobTest {
 
     @BeforeClass
@@ -34,6 +37,8 @@ public class EditProfileJobTest {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), EditorPersonalProfileActivity.class).putExtra("desc", "旧的简介");
         EditorPersonalProfileActivity page = Robolectric.buildActivity(EditorPersonalProfileActivity.class, start).setup().get();
         assertEquals("旧的简介", page.getBinding().etContent.getText().toString());
+        Screens.assertSeen(page.getBinding().viewTitle.ivBack, page.getBinding().viewTitle.tvTitle, page.getBinding().viewTitle.tvRight,
+                page.getBinding().etContent, page.getBinding().tvFriend, page.getBinding().tvTextNum, page.getBinding().tvClean);
 
         page.getBinding().etContent.setText("喜欢读书和跑步");
         page.getBinding().viewTitle.tvRight.performClick();

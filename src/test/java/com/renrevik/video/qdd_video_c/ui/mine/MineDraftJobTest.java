@@ -13,6 +13,8 @@ import com.renrevik.video.qdd_video_c.TestBackend;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.renrevik.video.qdd_video_c.Screens;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
  * with nothing selected only leaves the select mode.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineDraftJobTest {
 
     @BeforeClass
@@ -44,6 +47,8 @@ public class MineDraftJobTest {
         TestBackend.waitFor("the drafts", () -> "草稿箱(1)".contentEquals(page.getBinding().llTitle.tvTitle.getText()));
         BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) page.getBinding().recyclerView.getAdapter();
         assertEquals(kept.getId(), ((AliyunDraft) list.getData().get(0)).getId());
+        Screens.assertSeen(page.getBinding().llTitle.ivBack, page.getBinding().llTitle.tvTitle, page.getBinding().llTitle.tvRight,
+                page.getBinding().recyclerView.getChildAt(0));
 
         page.getBinding().llTitle.tvRight.performClick();
         assertEquals("删除", page.getBinding().llTitle.tvRight.getText().toString());

@@ -17,6 +17,8 @@ import com.renrevik.video.qdd_video_c.ui.mine.user.UserFollowListFragment;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.renrevik.video.qdd_video_c.Screens;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -27,6 +29,7 @@ import java.util.List;
  * Job: "my follows" lists the users the user follows, and the fans page lists those who follow them.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineFollowJobTest {
 
     @BeforeClass
@@ -49,6 +52,7 @@ public class MineFollowJobTest {
         assertEquals(star.get("nickname").getAsString(), names(page, 0).get(0).getNickname());
         assertEquals(fan.get("nickname").getAsString(), names(page, 1).get(0).getNickname());
         assertEquals(1, names(page, 0).size());
+        Screens.assertSeen(page.getBinding().ivBack, page.getBinding().magicIndicator, page.getBinding().viewPager);
     }
 
     /** The rows of the list fragment for type 0 (follows) or 1 (fans), once it has its view. */

@@ -10,6 +10,8 @@ import com.renrevik.video.qdd_video_c.bean.VideoListBean;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.renrevik.video.qdd_video_c.Screens;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -19,6 +21,7 @@ import java.util.List;
  * Job: the watch history lists the videos the user watched, each once.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineHistoryJobTest {
 
     @BeforeClass
@@ -38,6 +41,7 @@ public class MineHistoryJobTest {
         MineHistoryActivity page = Robolectric.buildActivity(MineHistoryActivity.class).setup().get();
         BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) page.getBinding().recyclerView.getAdapter();
         TestBackend.waitFor("the history", () -> !list.getData().isEmpty());
+        Screens.assertSeen(page.getBinding().viewTitle.ivBack, page.getBinding().viewTitle.tvTitle, page.getBinding().recyclerView.getChildAt(0));
         @SuppressWarnings("unchecked")
         List<VideoListBean> rows = (List<VideoListBean>) list.getData();
         assertEquals(1, rows.size());

@@ -13,6 +13,8 @@ import com.renrevik.video.qdd_video_c.R;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.renrevik.video.qdd_video_c.Screens;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
  * refunded) that the back-end counts.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NewMinePromotionJobTest {
 
     @BeforeClass
@@ -40,5 +43,8 @@ public class NewMinePromotionJobTest {
         ViewPager pages = page.findViewById(R.id.view_pager_center);
         TestBackend.waitFor("the order tabs", () -> pages.getAdapter() != null);
         assertEquals(3, pages.getAdapter().getCount());
+        Screens.assertSeen(page.getBinding().includeTitle.imgPromotionBack, page.getBinding().includeTitle.tvPromotionTitle,
+                page.getBinding().imgPromotionHead, name, page.getBinding().tvLeftNum, page.getBinding().tvCenterNum, page.getBinding().tvRightNum,
+                page.getBinding().magicIndicatorCenter, pages);
     }
 }

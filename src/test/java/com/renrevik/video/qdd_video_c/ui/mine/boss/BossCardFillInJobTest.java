@@ -10,6 +10,8 @@ import com.renrevik.video.qdd_video_c.TestBackend;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.renrevik.video.qdd_video_c.Screens;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -19,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
  * again the next time the page opens.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BossCardFillInJobTest {
 
     @BeforeClass
@@ -41,6 +44,8 @@ public class BossCardFillInJobTest {
 
         BossFillInInforActivity page = open();
         TestBackend.waitFor("the add tile", () -> page.getBinding().rvDemeanour.getAdapter().getItemCount() > 0);
+        Screens.assertSeen(page.getBinding().btBack, page.getBinding().tvTitle, page.getBinding().btMoban, page.getBinding().btSave,
+                page.getBinding().introduceName, page.getBinding().etIntroduceContent, page.getBinding().demeanourName, page.getBinding().rvDemeanour);
         page.getBinding().etIntroduceContent.setText("十年餐饮经验，专注社区连锁门店。");
         page.getBinding().btSave.performClick();
         TestBackend.waitFor("the page to close", page::isFinishing);

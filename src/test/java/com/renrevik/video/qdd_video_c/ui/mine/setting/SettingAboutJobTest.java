@@ -8,6 +8,8 @@ import com.renrevik.video.qdd_video_c.TestBackend;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.renrevik.video.qdd_video_c.Screens;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -16,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
  * platform publishes.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingAboutJobTest {
 
     @BeforeClass
@@ -34,5 +37,8 @@ public class SettingAboutJobTest {
         assertEquals(about.get("customerTel").getAsString(), page.getBinding().txtAboutHotLinePhone.getText().toString());
         assertEquals(about.get("reportTel").getAsString(), page.getBinding().txtAboutReportPhone.getText().toString());
         assertEquals(about.getAsJsonArray("agreement").size(), page.getBinding().recycleViewAlbumShow.getAdapter().getItemCount());
+        Screens.assertSeen(page.getBinding().rlVideoTitle.ivBack, page.getBinding().rlVideoTitle.tvTitle, page.getBinding().txtAboutVersion,
+                page.getBinding().txtAboutHotLinePhone, page.getBinding().txtAboutReportPhone, page.getBinding().txtAboutUpdate,
+                page.getBinding().recycleViewAlbumShow.getChildAt(0));
     }
 }

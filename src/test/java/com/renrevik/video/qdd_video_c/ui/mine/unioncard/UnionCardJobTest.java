@@ -11,6 +11,8 @@ import com.renrevik.video.qdd_video_c.TestBackend;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.renrevik.video.qdd_video_c.Screens;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -21,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
  * the user.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UnionCardJobTest {
 
     @BeforeClass
@@ -36,6 +39,8 @@ public class UnionCardJobTest {
         UnionCardActivity page = Robolectric.buildActivity(UnionCardActivity.class, start).setup().get();
         TestBackend.waitFor("the package", () -> "￥99.00 购买联盟卡".contentEquals(page.getBinding().btBuy.getText()));
         assertEquals("到店出示", page.getBinding().tvContent.getText().toString());
+        Screens.assertSeen(page.getBinding().viewTitle.tvTitle, page.getBinding().viewBanner, page.getBinding().tvGuize, page.getBinding().tvJianjie,
+                page.getBinding().tvContent, page.getBinding().btCollection, page.getBinding().btBuy);
 
         page.getBinding().btCollection.performClick();
         TestBackend.waitFor("the collection", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
