@@ -210,10 +210,12 @@ final class MallApi {
             JsonObject p = c.rec("alliance_package", "package_id");
             JsonObject me = c.meOrNull();
             int buyers = c.db.count("order", "kind", "alliance_package", "target_id", J.s(p, "id"), "status", "1");
+            p.addProperty("view_num", String.valueOf(J.i(p, "view_num") + 1)); // each opening of the card counts as a view
             // the union card page collects a package as goods_type "3"
             return J.put(J.copy(p), J.o("is_collect", me != null && c.db.has("collect_3", J.s(me, "id"), J.s(p, "id")) ? "1" : "0",
                     "is_bug", "0", "alliance_info", J.o("status", "1", "content", J.o("coupons_num", J.s(p, "coupons_num"), "merchant_count",
                             String.valueOf(J.list(p, "store_ids").size()), "money_dollar", J.s(p, "money_dollar"), "price_dollar", J.s(p, "price_dollar"))),
+                    "view_status", J.o("status", "1", "content", J.o("view_num", J.s(p, "view_num"), "buyer_num", String.valueOf(buyers))),
                     "buyer_scroll_status", J.o("status", "0", "content", J.o("list", new JsonArray())),
                     "head_img_status", J.o("status", "0", "content", J.o("list", new JsonArray())),
                     "join_user_status", J.o("status", "1", "content", J.o("count", String.valueOf(buyers), "list", new JsonArray())),

@@ -39,6 +39,7 @@ public class UnionCardJobTest {
         UnionCardActivity page = Robolectric.buildActivity(UnionCardActivity.class, start).setup().get();
         TestBackend.waitFor("the package", () -> "￥99.00 购买联盟卡".contentEquals(page.getBinding().btBuy.getText()));
         assertEquals("到店出示", page.getBinding().tvContent.getText().toString());
+        assertEquals("浏览人数 1", page.getBinding().itemVisitorsNum.getText().toString());
         Screens.assertSeen(page.getBinding().viewTitle.tvTitle, page.getBinding().viewBanner, page.getBinding().tvGuize, page.getBinding().tvJianjie,
                 page.getBinding().tvContent, page.getBinding().btCollection, page.getBinding().btBuy);
 
