@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.im.RoadshowVideo.RoadshowCreateActivity;
 import com.renrevik.video.qdd_video_c.im.RoadshowVideo.RoadshowListActivity;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -29,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
  * server.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoadshowJobTest {
 
     @BeforeClass
@@ -44,6 +47,9 @@ public class RoadshowJobTest {
 
         RoadshowCreateActivity create = Robolectric.buildActivity(RoadshowCreateActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 RoadshowCreateActivity.class).putExtra("room_no", roomNo).putExtra("venue_id", "").putExtra("source", "1")).setup().get();
+        // the form: title bar, title, time, chat box choice, videos, submit at the bottom
+        Screens.assertSeen(create.getBinding().btBack, create.getBinding().tvTitle, create.getBinding().etActivityTitle, create.getBinding().tvTime,
+                create.getBinding().rbShow, create.getBinding().rbNoShow, create.getBinding().btCheckRoadVideo, create.getBinding().btSubmit);
         create.getBinding().etActivityTitle.setText("春季新品路演");
         create.getBinding().btSubmit.performClick();
         TestBackend.waitFor("the list to open", () -> shadowOf(create).peekNextStartedActivity() != null);
@@ -59,6 +65,9 @@ public class RoadshowJobTest {
         RecyclerView again = listOf(listIntent);
         assertEquals("进行中", text(again, R.id.tv_status));
         assertEquals("结束", text(again, R.id.bt_right));
+        View row = again.findViewHolderForAdapterPosition(0).itemView;
+        Screens.assertSeen(row.findViewById(R.id.tv_title), row.findViewById(R.id.tv_status), row.findViewById(R.id.tv_time),
+                row.findViewById(R.id.bt_left), row.findViewById(R.id.bt_right));
 
         again.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_right).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
@@ -68,8 +77,10 @@ public class RoadshowJobTest {
     }
 
     private static RecyclerView listOf(Intent intent) {
-        RecyclerView rv = Robolectric.buildActivity(RoadshowListActivity.class, intent).setup().get().findViewById(R.id.rv_lsit);
+        RoadshowListActivity list = Robolectric.buildActivity(RoadshowListActivity.class, intent).setup().get();
+        RecyclerView rv = list.findViewById(R.id.rv_lsit);
         TestBackend.waitFor("the road show", () -> rv.getAdapter().getItemCount() == 1 && rv.findViewHolderForAdapterPosition(0) != null);
+        Screens.assertSeen(list.findViewById(R.id.bt_back), list.findViewById(R.id.tv_title), rv, list.findViewById(R.id.bt_botton));
         return rv;
     }
 

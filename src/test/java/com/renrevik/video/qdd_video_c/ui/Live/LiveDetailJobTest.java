@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.bean.DataBean;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveDetailActivity;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -26,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
  * title and its figures (viewers counted, likes) in the summary grid.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveDetailJobTest {
 
     @BeforeClass
@@ -51,6 +54,10 @@ public class LiveDetailJobTest {
         TestBackend.waitFor("the figures", () -> summary.getAdapter().getItemCount() == 8);
 
         assertEquals("开播了", ((TextView) detail.findViewById(R.id.tv_live_name)).getText().toString());
+        // the record's head, its figures and the chart's name below them
+        Screens.assertSeen(detail.findViewById(R.id.tv_live_name), detail.findViewById(R.id.tv_statrt_time), detail.findViewById(R.id.tv_pay_order),
+                summary, summary.getChildAt(0).findViewById(R.id.item_name), summary.getChildAt(0).findViewById(R.id.tv_num),
+                detail.findViewById(R.id.tv_line_chart_name));
         BaseQuickAdapter<DataBean, ?> figures = (BaseQuickAdapter<DataBean, ?>) summary.getAdapter();
         assertEquals("累计观看", figures.getData().get(0).title);
         assertEquals("2", figures.getData().get(0).state);

@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallalor.mclibrary.bean.Live.LiveSettingBtnListModel;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveBeginSettingActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.LivePersonKickbackDialog;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -29,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
  * kickback on with an amount, and the server keeps it for the room.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveManageJobTest {
 
     @BeforeClass
@@ -46,6 +49,8 @@ public class LiveManageJobTest {
                 new Intent(RuntimeEnvironment.getApplication(), LiveBeginSettingActivity.class).putExtra("live_type", "1")).setup().get();
         RecyclerView buttons = setting.findViewById(R.id.rv_chat_add_btn);
         TestBackend.waitFor("the setting buttons", () -> buttons.getAdapter().getItemCount() > 0);
+        Screens.assertSeen(buttons, setting.findViewById(R.id.et_live_setting_input), setting.findViewById(R.id.ll_live_begin));
+        Screens.assertSeen(buttons.getChildAt(0).findViewById(R.id.img_chat_btn), buttons.getChildAt(0).findViewById(R.id.txt_chat_btn));
         buttons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         buttons.layout(0, 0, 1080, 1920);
         BaseQuickAdapter<LiveSettingBtnListModel.ListBean, ?> adapter = (BaseQuickAdapter<LiveSettingBtnListModel.ListBean, ?>) buttons.getAdapter();

@@ -55,6 +55,10 @@ public class LiveOpenJobTest {
 
         EditText title = setting.findViewById(R.id.et_live_setting_input);
         TestBackend.waitFor("the scene in the app (its default title)", () -> title.length() > 0);
+        // title bar, cover and title, the setting buttons, phone/device, preview and start at the bottom
+        Screens.assertSeen(setting.findViewById(R.id.img_back), setting.findViewById(R.id.img_live_bg), title,
+                setting.findViewById(R.id.txt_edit_input_size), setting.findViewById(R.id.tv_phone), setting.findViewById(R.id.tv_phone_device),
+                setting.findViewById(R.id.tv_live_preview), setting.findViewById(R.id.ll_live_begin), setting.findViewById(R.id.tv_live_begin));
         title.setText("今晚上新");
         setting.findViewById(R.id.ll_live_begin).performClick();
         TestBackend.waitFor("the live to start", () -> "2".equals(TestBackend.server().db().first("live", "user_id", anchorId).get("status").getAsString()));

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveDetailActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LivePlaybackActivity;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
  * recording the server keeps for it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LivePlaybackJobTest {
 
     @BeforeClass
@@ -43,6 +46,8 @@ public class LivePlaybackJobTest {
                 new Intent(RuntimeEnvironment.getApplication(), LiveDetailActivity.class).putExtra("id", id)).setup().get();
         TextView playback = detail.findViewById(R.id.bt_playback);
         TestBackend.waitFor("the record", () -> "查看回放".contentEquals(playback.getText()));
+        Screens.assertSeen(detail.findViewById(R.id.bt_back), detail.findViewById(R.id.tv_title), detail.findViewById(R.id.bt_date_screen),
+                detail.findViewById(R.id.iv_head), detail.findViewById(R.id.tv_live_name), playback);
         playback.performClick();
 
         Intent next = shadowOf(detail).getNextStartedActivity();

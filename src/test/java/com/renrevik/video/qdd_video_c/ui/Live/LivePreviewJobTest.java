@@ -85,6 +85,10 @@ public class LivePreviewJobTest {
         CreateLivePreviewActivity create = Robolectric.buildActivity(CreateLivePreviewActivity.class, form).setup().get();
         RecyclerView types = create.findViewById(R.id.rv_type);
         TestBackend.waitFor("the preview types", () -> types.getAdapter().getItemCount() == 2);
+        // title bar, title, time, the types as rows, show or hide, create at the bottom
+        Screens.assertSeen(create.findViewById(R.id.bt_back), create.findViewById(R.id.tv_title), create.findViewById(R.id.et_title),
+                create.findViewById(R.id.tv_time), types, types.getChildAt(0).findViewById(R.id.item_name), create.findViewById(R.id.rb_yes_show),
+                create.findViewById(R.id.rb_no_show), create.findViewById(R.id.bt_create));
         ((EditText) create.findViewById(R.id.et_title)).setText("周五新品预告");
         create.findViewById(R.id.rb_no_show).performClick();
         create.findViewById(R.id.bt_create).performClick();

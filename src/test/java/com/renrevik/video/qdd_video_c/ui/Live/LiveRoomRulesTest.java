@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LivePasswordActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LivePlayActivity;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The rules a live room runs on: what the viewer sees as the anchor steps away, comes back and
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
  * a password room letting in only those who give it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveRoomRulesTest {
 
     @BeforeClass
@@ -114,6 +117,8 @@ public class LiveRoomRulesTest {
 
         LivePasswordActivity password = Robolectric.buildActivity(LivePasswordActivity.class, ask).setup().get();
         EditText code = password.findViewById(R.id.et_verify_code);
+        Screens.assertSeen(password.findViewById(R.id.bt_back), password.findViewById(R.id.tv_title), code,
+                password.findViewById(R.id.iv_show_password), password.findViewById(R.id.txt_join_live));
         code.setText("1234");
         password.findViewById(R.id.txt_join_live).performClick();
         for (int i = 0; i < 15; i++) {
