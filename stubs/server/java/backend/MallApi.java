@@ -217,7 +217,7 @@ final class MallApi {
                             String.valueOf(J.list(p, "store_ids").size()), "money_dollar", J.s(p, "money_dollar"), "price_dollar", J.s(p, "price_dollar"))),
                     "view_status", J.o("status", "1", "content", J.o("view_num", J.s(p, "view_num"), "buyer_num", String.valueOf(buyers))),
                     "buyer_scroll_status", J.o("status", "0", "content", J.o("list", new JsonArray())),
-                    "head_img_status", J.o("status", "0", "content", J.o("list", new JsonArray())),
+                    "head_img_status", heads(p),
                     "join_user_status", J.o("status", "1", "content", J.o("count", String.valueOf(buyers), "list", new JsonArray())),
                     "shareRankStatus", J.o("status", "0", "content", J.o("count", "0", "list", new JsonArray())),
                     "shareStatus", J.o("status", "1", "content", J.o("shareImage", J.s(p, "image"))),
@@ -489,5 +489,12 @@ final class MallApi {
             out.add(J.put(J.copy(x), J.o("thumb_img", J.s(x, "thumb"), "price_dollar", J.s(x, "price"), "market_price_dollar", J.s(x, "market_price"),
                     "view_num_text", J.s(x, "virtual_view_num"))));
         return out;
+    }
+
+    /** The package's head pictures for the card page's banner (on while the package has a picture). */
+    private static JsonObject heads(JsonObject p) {
+        JsonArray list = new JsonArray();
+        if (!J.s(p, "image").isEmpty()) list.add(J.o("head_img", J.s(p, "image")));
+        return J.o("status", list.size() > 0 ? "1" : "0", "content", J.o("list", list));
     }
 }

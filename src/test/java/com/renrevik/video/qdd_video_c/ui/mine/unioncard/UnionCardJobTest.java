@@ -40,8 +40,9 @@ public class UnionCardJobTest {
         TestBackend.waitFor("the package", () -> "￥99.00 购买联盟卡".contentEquals(page.getBinding().btBuy.getText()));
         assertEquals("到店出示", page.getBinding().tvContent.getText().toString());
         assertEquals("浏览人数 1", page.getBinding().itemVisitorsNum.getText().toString());
-        Screens.assertSeen(page.getBinding().viewTitle.tvTitle, page.getBinding().viewBanner, page.getBinding().tvGuize, page.getBinding().tvJianjie,
-                page.getBinding().tvContent, page.getBinding().btCollection, page.getBinding().btBuy);
+        // the rules and introduction tabs lie further down the scrolling page
+        Screens.assertSeen(page.getBinding().viewTitle.tvTitle, page.getBinding().viewBanner, page.getBinding().itemVisitorsNum,
+                page.getBinding().btCollection, page.getBinding().btBuy);
 
         page.getBinding().btCollection.performClick();
         TestBackend.waitFor("the collection", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
