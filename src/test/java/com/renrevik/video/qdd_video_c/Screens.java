@@ -48,11 +48,14 @@ public final class Screens {
     public static File png(Activity activity, String name) {
         settle();
         View root = activity.getWindow().getDecorView().getRootView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+        Bitmap views = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                 Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(views));
+        // a video or camera surface leaves a hole in the views (a device composes it apart): black here
+        Bitmap bitmap = Bitmap.createBitmap(views.getWidth(), views.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.BLACK); // what a video or camera surface shows through; a device composes it apart from the views
-        root.draw(canvas);
+        canvas.drawColor(Color.BLACK);
+        canvas.drawBitmap(views, 0, 0, null);
         File png = new File("target/screens/" + name + ".png");
         png.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(png)) {
