@@ -110,12 +110,17 @@ public class LiveAudienceJobTest {
         room.findViewById(R.id.ll_live_preview_people).performClick();
         DialogFragment audience = shown(room, LiveAudienceDialog.class.getName());
         TestBackend.waitFor("the online list", () -> onlineList(audience) != null && onlineList(audience).getAdapter().getItemCount() > 0);
+        Screens.settle();
+        View firstRow = onlineList(audience).findViewHolderForAdapterPosition(0).itemView;
+        Screens.assertSeen(audience.requireView().findViewById(R.id.magic_indicator), audience.requireView().findViewById(R.id.bt_close),
+                firstRow.findViewById(R.id.item_avatar), firstRow.findViewById(R.id.item_name));
         clickRow(onlineList(audience), 0);
         DialogFragment card = shown(room, AudienceUserInfoDialog.class.getName());
         TextView name = card.requireView().findViewById(R.id.item_c_name);
         TestBackend.waitFor("the viewer's card", () -> name.length() > 0);
         View manage = card.requireView().findViewById(R.id.bt_c_manger);
         assertEquals(View.VISIBLE, manage.getVisibility());
+        Screens.assertSeen(name, manage, card.requireView().findViewById(R.id.iv_c_avatar));
         manage.performClick();
         DialogFragment menu = shown(room, LiveUserMangerDialog.class.getName());
         clickRow(menu.requireView().findViewById(R.id.rv_list), menuRow);

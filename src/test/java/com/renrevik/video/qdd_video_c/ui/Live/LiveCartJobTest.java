@@ -70,6 +70,8 @@ public class LiveCartJobTest {
         // the cart → 添加商品 → the library: 加入直播间 on the tea
         room.findViewById(R.id.img_live_buy).performClick();
         DialogFragment cart = shown(room.getSupportFragmentManager(), MangerLittleYellowCartDialog.class.getName());
+        Screens.assertSeen(cart.requireView().findViewById(R.id.tv_title), cart.requireView().findViewById(R.id.magic_indicator),
+                cart.requireView().findViewById(R.id.bt_add_goods));
         cart.requireView().findViewById(R.id.bt_add_goods).performClick();
         DialogFragment library = shown(cart.getChildFragmentManager(), LiveSelectProductsLibraryDialog.class.getName());
         TestBackend.waitFor("the library", () -> list(library.getChildFragmentManager(), LiveSelectProductsLibraryFragment.class) != null
@@ -93,6 +95,10 @@ public class LiveCartJobTest {
                 && list(viewerCart.getChildFragmentManager(), CartGoodsMangerFragment.class).getAdapter().getItemCount() > 0);
         RecyclerView seen = list(viewerCart.getChildFragmentManager(), CartGoodsMangerFragment.class);
         assertEquals(TEA, ((BaseQuickAdapter<CartGoodsModel.ListBean, ?>) seen.getAdapter()).getData().get(0).getName());
+        Screens.settle();
+        View shown = seen.findViewHolderForAdapterPosition(0).itemView;
+        Screens.assertSeen(shown.findViewById(R.id.item_pic), shown.findViewById(R.id.item_goods_name), shown.findViewById(R.id.item_price),
+                shown.findViewById(R.id.item_buy));
         viewerCart.dismiss();
 
         // back in the anchor's cart: 去讲解 on it, and the viewer's room shows the card
@@ -101,6 +107,10 @@ public class LiveCartJobTest {
         DialogFragment again = shown(room.getSupportFragmentManager(), MangerLittleYellowCartDialog.class.getName());
         TestBackend.waitFor("the anchor's cart", () -> list(again.getChildFragmentManager(), CartGoodsMangerFragment.class) != null
                 && list(again.getChildFragmentManager(), CartGoodsMangerFragment.class).getAdapter().getItemCount() > 0);
+        Screens.settle();
+        View anchorRow = list(again.getChildFragmentManager(), CartGoodsMangerFragment.class).findViewHolderForAdapterPosition(0).itemView;
+        Screens.assertSeen(anchorRow.findViewById(R.id.item_pic), anchorRow.findViewById(R.id.item_goods_name), anchorRow.findViewById(R.id.item_price),
+                anchorRow.findViewById(R.id.item_explain));
         row(list(again.getChildFragmentManager(), CartGoodsMangerFragment.class), 0).findViewById(R.id.item_explain).performClick();
         TestBackend.waitFor("the explaining stored", () -> "1".equals(TestBackend.server().db().first("live_goods", "live_id", liveId).get("is_explain").getAsString()));
         View card = play.findViewById(R.id.ll_live_goods_explain);
