@@ -123,6 +123,7 @@ public class LiveAudienceJobTest {
         Screens.assertSeen(name, manage, card.requireView().findViewById(R.id.iv_c_avatar));
         manage.performClick();
         DialogFragment menu = shown(room, LiveUserMangerDialog.class.getName());
+        Screens.assertSeen(menu.requireView().findViewById(R.id.rv_list), menu.requireView().findViewById(R.id.bt_diss));
         clickRow(menu.requireView().findViewById(R.id.rv_list), menuRow);
         TestBackend.waitFor("the menu closed", () -> room.getSupportFragmentManager().findFragmentByTag(LiveUserMangerDialog.class.getName()) == null);
         audience.dismiss();
