@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.dallalor.mclibrary.R;
 import com.dallalor.mclibrary.utils.LocalConfig;
 import com.google.gson.JsonObject;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 
 import org.junit.BeforeClass;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
  * drops the flag.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VersionUpdateJobTest {
 
     @BeforeClass
@@ -53,6 +56,7 @@ public class VersionUpdateJobTest {
         View notNow = dialog.findViewById(R.id.bt_no);
         assertNotNull(notNow);
         assertEquals("an optional update can be put off", View.VISIBLE, notNow.getVisibility());
+        Screens.assertSeen(notNow, dialog.findViewById(R.id.bt_yes));
         assertTrue(LocalConfig.getInstance().getBoolean("is_update", false));
 
         notNow.performClick();

@@ -14,6 +14,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dallalor.mclibrary.utils.StringUtils;
@@ -99,6 +100,9 @@ public class ScanJobTest {
         String mobile = TestBackend.server().db().get("user", me.get("user_id").getAsString()).get("mobile").getAsString();
         assertEquals("手机号" + StringUtils.mobilePhone(mobile),
                 ((TextView) join.requireView().findViewById(R.id.tv_mobile)).getText().toString());
+        View card = join.requireView();
+        Screens.assertSeen(card.findViewById(R.id.tv_title), card.findViewById(R.id.tv_mobile), card.findViewById(R.id.et_code),
+                card.findViewById(R.id.bt_send), card.findViewById(R.id.et_name), card.findViewById(R.id.bt_join));
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.dialog.merchant.GoodsSkuDialog;
 import com.renrevik.video.qdd_video_c.ui.adapter.merchant.MerchantGoodsAdapter;
 import com.renrevik.video.qdd_video_c.ui.follow.nearbymerchants.merchant.MerchantGoodsFragment;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
 import com.renrevik.video.qdd_video_c.ui.home.peripherylife.merchant.MerchantDetailsActivity;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -35,6 +37,7 @@ import java.util.List;
  * back-end.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GoodsSkuOrderJobTest {
 
     @BeforeClass
@@ -75,6 +78,8 @@ public class GoodsSkuOrderJobTest {
                 && goods.getChildFragmentManager().findFragmentByTag(GoodsSkuDialog.class.getName()).getView() != null);
         View sku = goods.getChildFragmentManager().findFragmentByTag(GoodsSkuDialog.class.getName()).getView();
         assertNotNull(sku);
+        Screens.assertSeen(sku.findViewById(R.id.iv_goods_pic), sku.findViewById(R.id.iv_goods_price), sku.findViewById(R.id.tv_sale_num),
+                sku.findViewById(R.id.rv_one_guige), sku.findViewById(R.id.bt_add_num), sku.findViewById(R.id.tv_purchase_num), sku.findViewById(R.id.tv_ok));
 
         // the default SKU is chosen at first: the goods' price and stock show, one choice per spec value
         assertEquals("¥" + record.get("price").getAsString(), ((TextView) sku.findViewById(R.id.iv_goods_price)).getText().toString());
