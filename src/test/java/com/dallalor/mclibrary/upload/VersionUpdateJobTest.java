@@ -56,7 +56,7 @@ public class VersionUpdateJobTest {
         View notNow = dialog.findViewById(R.id.bt_no);
         assertNotNull(notNow);
         assertEquals("an optional update can be put off", View.VISIBLE, notNow.getVisibility());
-        Screens.assertSeen(notNow, dialog.findViewById(R.id.bt_yes));
+        Screens.assertSeen(dialog.findViewById(R.id.tv_context), notNow, dialog.findViewById(R.id.bt_yes));
         assertTrue(LocalConfig.getInstance().getBoolean("is_update", false));
 
         notNow.performClick();
