@@ -53,12 +53,14 @@ public class VideoCommentJobTest {
         VideoServerSupport.waitFor("the input box", () -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing());
         PopupWindow box = app.getLatestPopupWindow();
         EditText input = box.getContentView().findViewById(R.id.et_content);
+        Screens.assertSeen(input);
         input.setText("拍得真好");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
 
         Dialog comments = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof VideoCommentDialogs).findFirst().get();
         TextView header = comments.findViewById(R.id.tv_comment_num);
         VideoServerSupport.waitFor("the list header", () -> "1条评论".equals(header.getText().toString()));
+        Screens.assertSeen(header, comments.findViewById(R.id.recycler_view), comments.findViewById(R.id.tv_content), comments.findViewById(R.id.tv_comment));
         assertEquals("1", list.getList().get(0).getInformation_num());
         JsonObject page = VideoServerSupport.call(viewer, "UsersVideo/videoInformationList", "video_id", id);
         assertEquals("拍得真好", page.getAsJsonArray("list").get(0).getAsJsonObject().get("content").getAsString());

@@ -18,12 +18,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import com.renrevik.video.qdd_video_c.Screens;
 
 /**
  * Job: a user who has opened a boss card finds the card page on the "me" tab (the encrypted
  * personal center names the card), with the card's name and their own settings button.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BossCardPageJobTest {
 
     @BeforeClass
@@ -45,7 +48,12 @@ public class BossCardPageJobTest {
         TestBackend.waitFor("the card page", () -> card(main) != null && card(main).getView() != null);
         TextView name = card(main).getView().findViewById(R.id.boss_tv_name);
         TestBackend.waitFor("the card's name", () -> "李老板".contentEquals(name.getText()));
-        assertEquals(View.VISIBLE, card(main).getView().findViewById(R.id.bt_user_setting).getVisibility());
+        View page = card(main).getView();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.bt_user_setting).getVisibility());
+        Screens.assertSeen(name, page.findViewById(R.id.bt_user_setting), page.findViewById(R.id.iv_boss_pic));
+        // the card scrolls away under the title bar; the tabs stay and the pager fills the rest
+        ((com.google.android.material.appbar.AppBarLayout) page.findViewById(R.id.appBarLayout)).setExpanded(false, false);
+        Screens.assertSeen(page.findViewById(R.id.bt_user_setting), page.findViewById(R.id.magic_indicator), page.findViewById(R.id.view_pager));
     }
 
     private static CardUserFragment card(MainProgramActivity main) {
