@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +22,6 @@ import com.renrevik.video.qdd_video_c.ui.Live.dialog.LiveUserMangerDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.audience.LiveAudienceDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.audience.LiveAudienceFragment;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.liveuserinfo.AudienceUserInfoDialog;
-import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
@@ -81,13 +79,7 @@ public class LiveAudienceJobTest {
         assertTrue(viewerSocket.connectBlocking());
         TestBackend.call(viewer, "ClientLive/initLiveRoom", "scene_sn", live[0]);
 
-        TestBackend.useInApp(anchor);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.BODY_SENSORS);
-        LiveOpenActivity room = Robolectric.buildActivity(LiveOpenActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LiveOpenActivity.class).putExtra("scene_sn", live[0])).setup().get();
-        TXCloudVideoView preview = room.findViewById(R.id.pusher_tx_cloud_view);
-        TestBackend.waitFor("the room loaded", () -> "camera".equals(preview.getSource()));
+        LiveOpenActivity room = LiveRooms.anchorRoom(anchor, live[0]);
 
         // 禁言 (the menu's last row), then 拉黑踢出直播间 (the one above it)
         manageViewer(room, 3);

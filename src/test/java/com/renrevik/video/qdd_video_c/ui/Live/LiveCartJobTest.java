@@ -3,7 +3,6 @@ package com.renrevik.video.qdd_video_c.ui.Live;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -26,7 +25,6 @@ import com.renrevik.video.qdd_video_c.ui.Live.dialog.littleyellowcart.CartGoodsM
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.littleyellowcart.MangerLittleYellowCartDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.selectproductslibrary.LiveSelectProductsLibraryDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.selectproductslibrary.LiveSelectProductsLibraryFragment;
-import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,13 +56,7 @@ public class LiveCartJobTest {
         JsonObject anchor = TestBackend.newUser();
         String[] live = LiveRooms.runningLive(anchor);
         String liveId = TestBackend.server().db().first("live", "scene_sn", live[0]).get("id").getAsString();
-        TestBackend.useInApp(anchor);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.BODY_SENSORS);
-        LiveOpenActivity room = Robolectric.buildActivity(LiveOpenActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LiveOpenActivity.class).putExtra("scene_sn", live[0])).setup().get();
-        TXCloudVideoView preview = room.findViewById(R.id.pusher_tx_cloud_view);
-        TestBackend.waitFor("the room loaded", () -> "camera".equals(preview.getSource()));
+        LiveOpenActivity room = LiveRooms.anchorRoom(anchor, live[0]);
 
         Screens.assertSeen(room.findViewById(R.id.img_live_buy));
         // the cart → 添加商品 → the library: 加入直播间 on the tea

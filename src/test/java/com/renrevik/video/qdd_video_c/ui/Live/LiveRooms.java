@@ -1,15 +1,20 @@
 package com.renrevik.video.qdd_video_c.ui.Live;
 
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
+import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.im.util.IMBaseUtil;
+import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveOpenActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LivePlayActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.livemessage.wrapper.LoginTxImWrapper;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -17,8 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.function.BooleanSupplier;
 
 /**
- * The live tests' steps on top of TestBackend: a running live, a viewer entering it, and waiting
- * while the app's clock runs.
+ * The live tests' steps on top of TestBackend: a running live, its anchor's room, a viewer entering
+ * it, and waiting while the app's clock runs.
  */
 final class LiveRooms {
     private LiveRooms() {
@@ -30,6 +35,18 @@ final class LiveRooms {
         String sceneSn = created.get("sceneSn").getAsString();
         TestBackend.call(anchor, "Live/startLive", "scene_sn", sceneSn, "title", "开播了", "device_type", "1");
         return new String[]{sceneSn, TestBackend.server().db().first("live", "scene_sn", sceneSn).get("im_room_no").getAsString()};
+    }
+
+    /** The anchor, logged in to the app with the camera and microphone allowed, opens the live's room and pushes. */
+    public static LiveOpenActivity anchorRoom(JsonObject anchor, String sceneSn) {
+        TestBackend.useInApp(anchor);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.BODY_SENSORS);
+        LiveOpenActivity room = Robolectric.buildActivity(LiveOpenActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LiveOpenActivity.class).putExtra("scene_sn", sceneSn)).setup().get();
+        TXCloudVideoView preview = room.findViewById(R.id.pusher_tx_cloud_view);
+        TestBackend.waitFor("the room loaded", () -> "camera".equals(preview.getSource()));
+        return room;
     }
 
     /** The user, logged in to the app and its IM as on a fresh start, enters the live room as a viewer. */
