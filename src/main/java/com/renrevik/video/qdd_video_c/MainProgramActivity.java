@@ -34,6 +34,7 @@ import com.renrevik.video.qdd_video_c.presenter.MainPresenter;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.LiveTypeDialog;
 import com.renrevik.video.qdd_video_c.ui.PersonalCircles.CircleHomeFragment;
 import com.renrevik.video.qdd_video_c.ui.follow.FollowFragment;
+import com.renrevik.video.qdd_video_c.ui.home.mall.MallActivity;
 import com.renrevik.video.qdd_video_c.ui.mine.MineFragment;
 import com.renrevik.video.qdd_video_c.ui.msg.MessageFragment;
 import com.renrevik.video.qdd_video_c.ui.video.shortvideo.AUIVideoRecorderEntrance;
@@ -60,6 +61,8 @@ public class MainProgramActivity extends BaseBindingPresenActivity<ActivityMainP
 
     private final List<Fragment> mFragments = new ArrayList<>();
     private int mCurrentTab = -1;
+    /** The first tab's page asks for a white bottom bar (种草) or a dark one (关注, the video feed). */
+    private boolean mWhiteBar;
     private boolean mServiceBound;
 
     @Override
@@ -129,6 +132,7 @@ public class MainProgramActivity extends BaseBindingPresenActivity<ActivityMainP
             texts[i].setSelected(selected);
             texts[i].setTextColor(ContextCompat.getColor(mContext, selected ? R.color.color_C4944E : R.color.color_969799));
         }
+        getBinding().llTab.setBackgroundColor(ContextCompat.getColor(mContext, index != 0 || mWhiteBar ? R.color.white : R.color.black));
     }
 
     public void openDrawerLayout() {
@@ -181,6 +185,13 @@ public class MainProgramActivity extends BaseBindingPresenActivity<ActivityMainP
     public void onMessageEvent(EventInfEntity mEntity) {
         if (mEntity.id == R.id.refresh_home_msg_num) {
             mPresenter.onMsgNun();
+        } else if (mEntity.id == R.id.jump_mall_shop) {
+            MallActivity.start(mContext);
+        } else if (mEntity.id == R.id.refrsh_floww_navigation) {
+            mWhiteBar = mEntity.isBoolean;
+            int tab = mCurrentTab;
+            mCurrentTab = -1;
+            showTab(tab);
         }
     }
 

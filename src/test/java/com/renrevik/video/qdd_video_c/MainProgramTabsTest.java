@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job: on the main screen the four bottom tabs show home, circles, messages and me, and the tab
- * tapped is the one marked selected.
+ * tapped is the one marked selected; on home the bar is dark under the 关注 feed and white under 种草.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +47,15 @@ public class MainProgramTabsTest {
         assertTrue(b.tvTab1.isSelected());
         Screens.assertSeen(b.flHomeContainer, b.llTab1, b.ivTab1, b.tvTab1, b.llTab2, b.ivTab2, b.tvTab2,
                 b.btRelease, b.ivRelease, b.llTab3, b.ivTab3, b.tvTab3, b.llTab4, b.ivTab4, b.tvTab4);
+
+        androidx.viewpager.widget.ViewPager follow = shown(b).getView().findViewById(R.id.view_pager);
+        assertEquals(android.graphics.Color.BLACK, ((android.graphics.drawable.ColorDrawable) b.llTab.getBackground()).getColor());
+        follow.setCurrentItem(1);
+        Screens.settle();
+        assertEquals(android.graphics.Color.WHITE, ((android.graphics.drawable.ColorDrawable) b.llTab.getBackground()).getColor());
+        follow.setCurrentItem(0);
+        Screens.settle();
+        assertEquals(android.graphics.Color.BLACK, ((android.graphics.drawable.ColorDrawable) b.llTab.getBackground()).getColor());
 
         b.llTab3.performClick();
         assertEquals(2, b.flHomeContainer.getCurrentItem());

@@ -30,7 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job: the anchor opens a live room from the setting screen (title, phone pushing), the countdown
- * leads into the room, the room pushes its camera, and closing it ends the live on the server.
+ * leads into the room, the room pushes its camera, the anchor's own messages show in the room's
+ * chat, and closing it ends the live on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +46,7 @@ public class LiveOpenJobTest {
     public void openPushAndCloseALiveRoom() {
         JsonObject anchor = TestBackend.newUser();
         TestBackend.useInApp(anchor);
+        LiveRooms.imLogin(anchor);
         String anchorId = anchor.get("user_id").getAsString();
 
         LiveBeginSettingActivity setting = Robolectric.buildActivity(LiveBeginSettingActivity.class,
@@ -86,6 +88,14 @@ public class LiveOpenJobTest {
             TestBackend.idleFor(20); // rows are laid out on frames
             return says(chat, "欢迎来到直播间");
         });
+        // the anchor's own lines show in the chat at once, and the input is emptied after each
+        EditText input = room.findViewById(R.id.et_live_input);
+        for (String line : new String[]{"大家好，今晚试喝明前龙井", "第二条"}) {
+            input.setText(line);
+            room.findViewById(R.id.btn_live_send).performClick();
+            LiveRooms.waitTicking("the anchor's line in the chat", () -> says(chat, line));
+            assertEquals("", input.getText().toString());
+        }
 
         // "关闭直播" in the close dialog
         ((LivePresenter) room.mPresenter).ApiLiveCloseDate(room, sceneSn, "1");

@@ -52,6 +52,16 @@ final class LiveRooms {
     /** The user, logged in to the app and its IM as on a fresh start, enters the live room as a viewer. */
     public static LivePlayActivity enter(JsonObject viewer, String sceneSn, String room) {
         TestBackend.useInApp(viewer);
+        imLogin(viewer);
+
+        LivePlayActivity play = Robolectric.buildActivity(LivePlayActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LivePlayActivity.class).putExtra("scene_sn", sceneSn)).setup().get();
+        TestBackend.waitFor("joining the room's group", () -> V2TIMManager.getInstance().isInGroup(room));
+        return play;
+    }
+
+    /** The user's IM login, as the app's login does it. */
+    public static void imLogin(JsonObject viewer) {
         // the app reads the IM key when it starts; a test JVM has started it as other users before
         IMBaseUtil.getInstance().USER_KEY = viewer.get("im_user_key").getAsString();
         V2TIMManager.getInstance().logout(null);
@@ -71,11 +81,6 @@ final class LiveRooms {
                 });
         TestBackend.waitFor("the IM login", () -> loggedIn[0] || failed[0] != null);
         assertNull(failed[0]);
-
-        LivePlayActivity play = Robolectric.buildActivity(LivePlayActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LivePlayActivity.class).putExtra("scene_sn", sceneSn)).setup().get();
-        TestBackend.waitFor("joining the room's group", () -> V2TIMManager.getInstance().isInGroup(room));
-        return play;
     }
 
     /** Like TestBackend.waitFor, but lets the app's clock run too (the message list shows new lines on a timer). */

@@ -1,6 +1,7 @@
 package com.renrevik.video.qdd_video_c.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import com.renrevik.video.qdd_video_c.MainProgramActivity;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.ui.home.mall.MallActivity;
 import com.renrevik.video.qdd_video_c.ui.mine.user.UserHomeFragment;
 
 import org.junit.BeforeClass;
@@ -26,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Job: the "me" tab of the main screen shows the user's home page with their name (from the
  * encrypted personal center), their yudou balance and the five order entries; the settings icon's
- * drawer menu shows the user and the shop rows.
+ * drawer menu shows the user and the shop rows, and its 商城 opens the mall.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,7 +67,9 @@ public class MineTabJobTest {
         TestBackend.waitFor("the drawer's header", () -> main.getBinding().shadowLayout.findViewById(R.id.tv_hb_shop) != null);
         View drawer = main.getBinding().shadowLayout;
         Screens.assertSeen(drawer.findViewById(R.id.tv_menu_name), drawer.findViewById(R.id.tv_hb_shop),
-                drawer.findViewById(R.id.tv_gwq_shop), drawer.findViewById(R.id.tv_b2b_shop));
+                drawer.findViewById(R.id.tv_gwq_shop), drawer.findViewById(R.id.tv_b2b_shop), drawer.findViewById(R.id.tv_ty_shop));
+        drawer.findViewById(R.id.tv_ty_shop).performClick();
+        assertEquals(MallActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static UserHomeFragment home(MainProgramActivity main) {

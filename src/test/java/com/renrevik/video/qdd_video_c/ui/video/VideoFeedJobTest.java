@@ -25,7 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job: the follow feed (the main screen's video tab, column 2) lists the server's videos of the
- * authors the user follows and plays them one by one; a like reaches the server and the count on
+ * authors the user follows and plays them one by one; each shows "@" and its author, no follow
+ * control for an author already followed, and its goods; a like reaches the server and the count on
  * the video shows it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +42,8 @@ public class VideoFeedJobTest {
     public void feedListsFollowedVideosAndALikeIsStored() {
         JsonObject author = VideoServerSupport.newUser();
         String first = VideoServerSupport.publish(author, "feedA");
-        VideoServerSupport.publish(author, "feedB");
+        VideoServerSupport.call(author, "UsersVideo/createVideo", "title", "feedB", "goods_id", "1",
+                "play_url", VideoServerSupport.server().baseUrl() + "oss/qdd/feedB.mp4");
         JsonObject viewer = VideoServerSupport.newUser();
         VideoServerSupport.call(viewer, "UsersVideo/videoUserBehavior", "scenes", "follow", "author_user_id", author.get("user_id").getAsString());
         VideoServerSupport.useInApp(viewer);
@@ -62,6 +64,13 @@ public class VideoFeedJobTest {
         Screens.assertSeen(holder.itemView.findViewById(R.id.list_player_root), holder.itemView.findViewById(R.id.iv_praise_status),
                 holder.itemView.findViewById(R.id.tv_praise_num), holder.itemView.findViewById(R.id.tv_title));
         assertTrue(holder.itemView.findViewById(R.id.list_player_root).getHeight() == holder.itemView.getHeight());
+        String name = VideoServerSupport.call(viewer, "UsersVideo/videoDetail", "video_id", playing).get("user_name").getAsString();
+        assertTrue(!name.isEmpty());
+        assertEquals("@" + name, ((android.widget.TextView) holder.itemView.findViewById(R.id.tv_title_main)).getText().toString());
+        assertEquals(View.INVISIBLE, holder.itemView.findViewById(R.id.iv_follow).getVisibility());
+        // the newest, feedB, plays first and shows its goods
+        assertEquals("feedB", list.getList().get(list.getCurrentPosition()).getTitle());
+        Screens.assertSeen(holder.itemView.findViewById(R.id.iv_mark));
         holder.itemView.findViewById(R.id.ll_praise).performClick();
         VideoServerSupport.waitFor("the like", () -> "1".equals(list.getList().get(0).getLike_num()));
 

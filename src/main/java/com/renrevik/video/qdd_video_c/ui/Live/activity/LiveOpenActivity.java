@@ -458,12 +458,7 @@ public class LiveOpenActivity extends BaseBindingPresenActivity<ActivityLiveOpen
             // loads they are "" or null.
             String strSendJsonLive = ImSendBodyUtil.getInputParaLive(IMBaseUtil.getInstance().USER_KEY, liveRoomNo, input, "", scene_sn, "3", senderUserNickname);
             LogUtils.i("strSendJsonLive====:" + strSendJsonLive);
-            TxImSendWrapper.getInstance().sendGroupCustomMessage(txGroupID, strSendJsonLive, new TxImSendCallBack() {
-                @Override
-                public void onSuccess(V2TIMMessage message) {
-
-                }
-
+            TxImSendWrapper.getInstance().sendGroupCustomMessage(txGroupID, strSendJsonLive, new LiveOpenActivitySendCallBack(LiveOpenActivity.this, strSendJsonLive) {
                 @Override
                 public void onError(int errorCode, String errorMessage) {
                     // 2014 shows the muted notice. Every other code shows the retry message.

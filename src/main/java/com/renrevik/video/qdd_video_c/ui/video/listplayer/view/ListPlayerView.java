@@ -307,6 +307,7 @@ public class ListPlayerView extends RelativeLayout {
             // Rebinding in place keeps the player inside the item's container.
             if (holder != null) {
                 holder.getVideoInfoView().setVideoInfo(mVideoList.get(position));
+                holder.getVideoInfoView().setRest();
                 mVideoList.get(position).setNeedRefresh(false);
             } else {
                 mAdapter.notifyItemChanged(position);
