@@ -1,7 +1,12 @@
 package com.renrevik.video.qdd_video_c.ui.DigitalMan;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,6 +15,10 @@ import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.ui.DigitalMan.creativedigitalperson.CreativeDigitalPersonActivity;
+import com.renrevik.video.qdd_video_c.ui.DigitalMan.creativedigitalperson.SetDubbingActivity;
+import com.renrevik.video.qdd_video_c.ui.DigitalMan.dialog.CreateAudioDialog;
+import com.renrevik.video.qdd_video_c.ui.DigitalMan.dialog.VideoRequirementsDialog;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,6 +59,42 @@ public class DigitalManJobTest {
         page.getBinding().viewPager.setCurrentItem(2, false);
         TestBackend.waitFor("the finished tab", () -> rows(page, 10) != null && rows(page, 10).getItemCount() == 1);
         assertEquals(0, rows(page, 10).getData().size());
+    }
+
+    /** Job: from the banner the user reaches the create page, its video sheet, the dubbing page and its recorder. */
+    @Test
+    public void createPageLeadsToTheVideoSheetAndTheDubbing() {
+        TestBackend.useInApp(TestBackend.newUser());
+        DigitalManMainActivity main = Robolectric.buildActivity(DigitalManMainActivity.class).setup().get();
+        main.getBinding().ivAdv.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        CreativeDigitalPersonActivity create = Robolectric.buildActivity(CreativeDigitalPersonActivity.class, open).setup().get();
+        Screens.assertSeen(create.getBinding().btBack, create.getBinding().tvTitle, create.getBinding().btCheckVideo,
+                create.getBinding().btCloneTimbre, create.getBinding().tvTimbreDes, create.getBinding().btCreate);
+
+        String sheet = VideoRequirementsDialog.class.getName();
+        TestBackend.waitFor("the video sheet", () -> {
+            if (create.getSupportFragmentManager().findFragmentByTag(sheet) == null) {
+                create.getBinding().btCheckVideo.performClick();
+                create.getSupportFragmentManager().executePendingTransactions();
+            }
+            return create.getSupportFragmentManager().findFragmentByTag(sheet) != null;
+        });
+        View video = ((DialogFragment) create.getSupportFragmentManager().findFragmentByTag(sheet)).getView();
+        Screens.assertSeen(video.findViewById(R.id.tv_headline), video.findViewById(R.id.bt_go_shoot),
+                video.findViewById(R.id.bt_historical_video), video.findViewById(R.id.bt_upload));
+        ((DialogFragment) create.getSupportFragmentManager().findFragmentByTag(sheet)).dismiss();
+
+        create.getBinding().btCloneTimbre.performClick();
+        Intent toDubbing = shadowOf(create).getNextStartedActivityForResult().intent;
+        SetDubbingActivity dubbing = Robolectric.buildActivity(SetDubbingActivity.class, toDubbing).setup().get();
+        Screens.assertSeen(dubbing.getBinding().btBack, dubbing.getBinding().tvTitle, dubbing.getBinding().btCreateAudio,
+                dubbing.getBinding().etTextContent, dubbing.getBinding().btPaste, dubbing.getBinding().btClean, dubbing.getBinding().btCretate);
+        dubbing.getBinding().btCreateAudio.performClick();
+        dubbing.getSupportFragmentManager().executePendingTransactions();
+        View record = ((DialogFragment) dubbing.getSupportFragmentManager().findFragmentByTag(CreateAudioDialog.class.getName())).getView();
+        Screens.assertSeen(record.findViewById(R.id.bt_close), record.findViewById(R.id.tv_audio_introduction),
+                record.findViewById(R.id.bt_audio_start), record.findViewById(R.id.tv_luyin_tip), record.findViewById(R.id.bt_audio_upload));
     }
 
     /** The list of the tab asking for this status, once its page exists. */

@@ -13,6 +13,7 @@ import com.aliyun.svideo.editor.AUIVideoEditor;
 import com.aliyun.svideo.recorder.AUIVideoRecorderActivity;
 import com.aliyun.svideosdk.editor.draft.AliyunDraftManager;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.ui.video.publish.VideoPublishActivity;
 import com.renrevik.video.qdd_video_c.ui.video.shortvideo.AUIVideoRecorderEntrance;
 
@@ -54,6 +55,8 @@ public class RecordToPublishJobTest {
         assertEquals(AUIVideoEditor.class.getName(), toEditor.getComponent().getClassName());
 
         AUIVideoEditor editor = Robolectric.buildActivity(AUIVideoEditor.class, toEditor).setup().get();
+        Screens.assertSeen(editor.findViewById(R.id.btn_back), editor.findViewById(R.id.ugsv_editor_toolbar_next),
+                editor.findViewById(R.id.btn_play), editor.findViewById(R.id.progress), editor.findViewById(R.id.recycler_bottom_menu));
         editor.findViewById(R.id.ugsv_editor_toolbar_next).performClick();
         Intent toPublish = shadowOf(editor).getNextStartedActivity();
         assertEquals(VideoPublishActivity.class.getName(), toPublish.getComponent().getClassName());

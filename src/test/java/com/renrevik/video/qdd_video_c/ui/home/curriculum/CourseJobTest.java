@@ -52,6 +52,7 @@ public class CourseJobTest {
         assertEquals(2, chapters.get(0).getVideo_list().size());
         page.getBinding().viewPager.setCurrentItem(1, false);   // the chapters tab
         Screens.assertSeen(page.getBinding().btBack, page.getBinding().tvTitle, page.getBinding().tvCourseName,
+                page.getBinding().tvPartNum, page.getBinding().tvViewNum,
                 page.getBinding().btBuy, page.getBinding().btVideoPlay, page.getBinding().magicIndicator,
                 chapterList(page));
 
