@@ -2,6 +2,9 @@ package com.renrevik.video.qdd_video_c.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +17,9 @@ import com.renrevik.video.qdd_video_c.MainProgramActivity;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.ui.mine.SharingOfficer.SharingOfficerActivity;
 import com.renrevik.video.qdd_video_c.ui.mine.user.UserHomeFragment;
+import com.youth.banner.Banner;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -66,6 +71,28 @@ public class MineTabJobTest {
         View drawer = main.getBinding().shadowLayout;
         Screens.assertSeen(drawer.findViewById(R.id.tv_menu_name), drawer.findViewById(R.id.tv_hb_shop),
                 drawer.findViewById(R.id.tv_gwq_shop), drawer.findViewById(R.id.tv_b2b_shop));
+    }
+
+    @Test
+    // the banner on the home page opens the 推荐官 page: its pictures, and the buy bar or the share bar
+    public void bannerOpensTheOfficerPage() {
+        TestBackend.useInApp(TestBackend.newUser());
+        MainProgramActivity main = Robolectric.buildActivity(MainProgramActivity.class).setup().get();
+        main.getBinding().llTab4.performClick();
+        TestBackend.waitFor("the home page", () -> home(main) != null && home(main).getView() != null);
+        Banner banner = home(main).getView().findViewById(R.id.view_adv_banner);
+        TestBackend.waitFor("the banner", () -> banner.isShown() && ((RecyclerView) banner.getViewPager2().getChildAt(0)).getChildCount() > 0);
+        ((RecyclerView) banner.getViewPager2().getChildAt(0)).getChildAt(0).performClick();
+
+        Intent start = shadowOf(main).getNextStartedActivity();
+        SharingOfficerActivity officer = Robolectric.buildActivity(SharingOfficerActivity.class, start).setup().get();
+        TestBackend.waitFor("the price", () -> officer.getBinding().tvPrice.getText().toString().endsWith("元,"));
+        Screens.assertSeen(officer.getBinding().btBack, officer.getBinding().tvTitle, officer.getBinding().rvIm);
+        if ("0".equals(start.getStringExtra("source"))) { // not yet an officer (is_scope_share "0"): the agreement and the buy bar
+            Screens.assertSeen(officer.getBinding().isCheck, officer.getBinding().tvXieyi, officer.getBinding().tvPrice, officer.getBinding().btKt);
+        } else { // an officer: recommend and share
+            Screens.assertSeen(officer.getBinding().btRecommend, officer.getBinding().btShare);
+        }
     }
 
     private static UserHomeFragment home(MainProgramActivity main) {

@@ -2,6 +2,8 @@ package com.renrevik.video.qdd_video_c.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.renrevik.video.qdd_video_c.Screens;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -46,5 +49,12 @@ public class NewMinePromotionJobTest {
         Screens.assertSeen(page.getBinding().includeTitle.imgPromotionBack, page.getBinding().includeTitle.tvPromotionTitle,
                 page.getBinding().imgPromotionHead, name, page.getBinding().tvLeftNum, page.getBinding().tvCenterNum, page.getBinding().tvRightNum,
                 page.getBinding().magicIndicatorCenter, pages);
+
+        // 筛选: the filter sheet with its dates, user field and buttons
+        page.getBinding().txtPromotionSelect.performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        // the two dates show their hints (开始日期, 结束日期) until picked: their row is checked
+        Screens.assertSeen((View) filter.findViewById(R.id.et_begin_date).getParent(), filter.findViewById(R.id.et_person),
+                filter.findViewById(R.id.txt_screen_reset), filter.findViewById(R.id.txt_screen_check));
     }
 }

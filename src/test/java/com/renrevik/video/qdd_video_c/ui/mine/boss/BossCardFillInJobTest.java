@@ -1,10 +1,14 @@
 package com.renrevik.video.qdd_video_c.ui.mine.boss;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.TestBackend;
 
 import org.junit.BeforeClass;
@@ -46,6 +50,15 @@ public class BossCardFillInJobTest {
         TestBackend.waitFor("the add tile", () -> page.getBinding().rvDemeanour.getAdapter().getItemCount() > 0);
         Screens.assertSeen(page.getBinding().btBack, page.getBinding().tvTitle, page.getBinding().btMoban, page.getBinding().btSave,
                 page.getBinding().introduceName, page.getBinding().etIntroduceContent, page.getBinding().demeanourName, page.getBinding().rvDemeanour);
+        // 模板: the template list's sample and use buttons
+        page.getBinding().btMoban.performClick();
+        BossTemplateActivity templates = Robolectric.buildActivity(BossTemplateActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        TestBackend.waitFor("the templates", () -> templates.getBinding().rvList.getChildCount() > 0);
+        View template = templates.getBinding().rvList.getChildAt(0);
+        Screens.assertSeen(templates.getBinding().btBack, templates.getBinding().tvTitle, template.findViewById(R.id.iv_picture),
+                template.findViewById(R.id.bt_yangli), template.findViewById(R.id.bt_shiyong));
+        templates.finish();
+
         page.getBinding().etIntroduceContent.setText("十年餐饮经验，专注社区连锁门店。");
         page.getBinding().btSave.performClick();
         TestBackend.waitFor("the page to close", page::isFinishing);

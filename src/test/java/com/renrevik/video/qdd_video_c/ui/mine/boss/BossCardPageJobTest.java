@@ -2,15 +2,25 @@ package com.renrevik.video.qdd_video_c.ui.mine.boss;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.MainProgramActivity;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.dialog.boss.BossQRCodeDialog;
+import com.renrevik.video.qdd_video_c.dialog.share.ShareDialogFragment;
+import com.renrevik.video.qdd_video_c.dialog.share.poster.BossPosterDialog;
+import com.renrevik.video.qdd_video_c.ui.mine.boss.card.BusinessCardActivity;
 import com.renrevik.video.qdd_video_c.ui.mine.MineFragment;
 
 import org.junit.BeforeClass;
@@ -19,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import com.renrevik.video.qdd_video_c.Screens;
 
 /**
@@ -54,6 +65,65 @@ public class BossCardPageJobTest {
         // the card scrolls away under the title bar; the tabs stay and the pager fills the rest
         ((com.google.android.material.appbar.AppBarLayout) page.findViewById(R.id.appBarLayout)).setExpanded(false, false);
         Screens.assertSeen(page.findViewById(R.id.bt_user_setting), page.findViewById(R.id.magic_indicator), page.findViewById(R.id.view_pager));
+    }
+
+    @Test
+    public void cardToolsShowTheFolderTheCodeAndThePoster() {
+        JsonObject other = TestBackend.newUser();
+        openCard(other, "赵老板");
+        JsonObject user = TestBackend.newUser();
+        openCard(user, "李老板");
+        TestBackend.call(user, "UsersBoss/applyContact", "user_id", other.get("user_id").getAsString());
+        TestBackend.useInApp(user);
+        MainProgramActivity main = Robolectric.buildActivity(MainProgramActivity.class).setup().get();
+        main.getBinding().llTab4.performClick();
+        TestBackend.waitFor("the card page", () -> card(main) != null && card(main).getView() != null
+                && "李老板".contentEquals(((TextView) card(main).getView().findViewById(R.id.boss_tv_name)).getText()));
+        RecyclerView tools = card(main).getView().findViewById(R.id.view_user_info_edit);
+
+        // 名片夹: the contact asked for is a row with its call and save buttons
+        tools.getChildAt(1).performClick();
+        Intent folderStart = shadowOf(main).getNextStartedActivity();
+        BusinessCardActivity folder = Robolectric.buildActivity(BusinessCardActivity.class, folderStart).setup().get();
+        RecyclerView rows = folder.findViewById(R.id.rv_list);
+        TestBackend.waitFor("the folder's row", () -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.tv_name) != null);
+        View row = rows.getChildAt(0);
+        assertEquals("赵老板", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        Screens.assertSeen(folder.getBinding().btBack, folder.getBinding().tvTitle, folder.getBinding().etSeach, folder.getBinding().btSeach,
+                folder.getBinding().magicIndicator, row.findViewById(R.id.iv_head), row.findViewById(R.id.tv_name), row.findViewById(R.id.bt_left),
+                row.findViewById(R.id.bt_boda), row.findViewById(R.id.tv_mobile), row.findViewById(R.id.bt_save));
+
+        // 名片二维码
+        tools.getChildAt(2).performClick();
+        TestBackend.waitFor("the QR card", () -> dialog(card(main), BossQRCodeDialog.class) != null);
+        Dialog code = dialog(card(main), BossQRCodeDialog.class).getDialog();
+        assertEquals("李老板", ((TextView) code.findViewById(R.id.tv_name)).getText().toString());
+        Screens.assertSeen(code.findViewById(R.id.iv_head), code.findViewById(R.id.tv_name), code.findViewById(R.id.iv_qr_code), code.findViewById(R.id.bt_save));
+        code.dismiss();
+
+        // 名片分享 → 海报
+        tools.getChildAt(3).performClick();
+        TestBackend.waitFor("the share sheet", () -> dialog(card(main), ShareDialogFragment.class) != null);
+        RecyclerView targets = dialog(card(main), ShareDialogFragment.class).getDialog().findViewById(R.id.recycler_view);
+        Screens.settle();
+        targets.getChildAt(2).performClick();
+        TestBackend.waitFor("the poster", () -> ShadowDialog.getLatestDialog() instanceof BossPosterDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog poster = ShadowDialog.getLatestDialog();
+        Screens.assertSeen(poster.findViewById(R.id.iv_close), poster.findViewById(R.id.tv_name), poster.findViewById(R.id.iv_photo),
+                poster.findViewById(R.id.iv_qr), poster.findViewById(R.id.btn_ok));
+    }
+
+    private static void openCard(JsonObject user, String name) {
+        String phone = user.get("mobile").getAsString();
+        TestBackend.server().call("BaseCommunal/sendMobileSms", null, TestBackend.fields("mobile", phone));
+        TestBackend.call(user, "UsersApi/openBoss", "name", name, "mobile", phone, "verify_code", TestBackend.server().lastCode(phone));
+    }
+
+    private static <T extends DialogFragment> T dialog(Fragment host, Class<T> kind) {
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (kind.isInstance(f) && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) return kind.cast(f);
+        }
+        return null;
     }
 
     private static CardUserFragment card(MainProgramActivity main) {
