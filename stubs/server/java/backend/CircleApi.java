@@ -226,7 +226,7 @@ final class CircleApi {
             boolean create = "create_circle".equals(c.str("scene"));
             String status = create ? (used < quota ? "1" : "0") : open ? "1" : "0";
             return J.o("is_boss", "1".equals(J.s(me, "is_boss")) ? "1" : "0", "equity_status", open ? "1" : "0", "status", status,
-                    "is_has_circle", used > 0 ? "1" : "0", "is_show_buy_btn", used >= quota ? "1" : "0", "equity_desc", J.s(conf, "equity_desc"),
+                    "is_has_circle", used > 0 ? "1" : "0", "is_show_buy_btn", used >= quota ? "1" : "0", "equity_desc", sceneDesc(conf, c.str("scene")),
                     "thumb", c.s.baseUrl() + "img/equity.png", "width", "750", "height", "400", "yudou", J.s(conf, "equity_yudou"),
                     "user_yudou", J.s(me, "yudou"), "buy_money", J.s(conf, "price"), "buy_desc", J.s(conf, "buy_desc"),
                     "open_scope_status", create || open ? "1" : "0", "open_scope_msg", create || open ? "" : "该权益暂未开通", "open_boss_desc", "", "open_task_desc", "", "invite_desc", "");
@@ -477,5 +477,11 @@ final class CircleApi {
                 "type", "1", "width", J.s(r, "width"), "height", J.s(r, "height"), "roadshow_video_id", J.s(r, "roadshow_video_id"),
                 "share_title", J.s(r, "title"), "share_desc", J.s(r, "title"), "share_thumb", J.s(r, "poster_img"), "share_poster_title", J.s(r, "title"),
                 "share_url", c.s.baseUrl() + "page/roadshow/" + J.s(r, "id"), "share_path", "", "share_message_title", J.s(r, "title"));
+    }
+
+    /** What opening the equity of a scene gives (circle_conf.scene_desc), the general wording for a scene it doesn't name. */
+    private static String sceneDesc(JsonObject conf, String scene) {
+        JsonObject texts = conf.has("scene_desc") ? conf.getAsJsonObject("scene_desc") : new JsonObject();
+        return texts.has(scene) ? J.s(texts, scene) : J.s(conf, "equity_desc");
     }
 }

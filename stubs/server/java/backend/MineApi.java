@@ -27,12 +27,15 @@ final class MineApi {
         s.on("UsersApi/viewBossContactInfo", c -> {
             JsonObject me = c.me();
             JsonObject boss = bossOf(c, c.need("user_id"));
-            if (!J.s(boss, "user_id").equals(J.s(me, "id"))) {
-                JsonObject apply = c.db.first("boss_contact", "user_id", J.s(me, "id"), "target_id", J.s(boss, "user_id"));
-                if (apply == null) throw new Fail("-1", "请先申请查看联系方式");
-            }
+            // status "1": the caller may see the contact (their own card, or applied with UsersBoss/applyContact);
+            // "0": not applied yet, so the app offers 申请交换 and nothing of the contact is sent
+            boolean open = J.s(boss, "user_id").equals(J.s(me, "id"))
+                    || c.db.first("boss_contact", "user_id", J.s(me, "id"), "target_id", J.s(boss, "user_id")) != null;
             String type = c.str("type", "mobile");
-            return J.o("type", type, "value", J.s(boss, type), "contact", J.s(boss, type), "status", "1", "mobile", J.s(boss, "mobile"), "email", J.s(boss, "email"), "wx", J.s(boss, "wx"));
+            // the lists ask for the WeChat card as wx_card; the card keeps it as wx
+            String value = open ? J.s(boss, "wx_card".equals(type) ? "wx" : type) : "";
+            if (!open) return J.o("type", type, "value", "", "contact", "", "status", "0");
+            return J.o("type", type, "value", value, "contact", value, "status", "1", "mobile", J.s(boss, "mobile"), "email", J.s(boss, "email"), "wx", J.s(boss, "wx"));
         });
 
         // ---- boss cards
@@ -563,11 +566,15 @@ final class MineApi {
         });
         s.on("UsersApi/joinOrganization", c -> {
             JsonObject me = c.me();
-            String card = c.need("id_card"), name = c.need("organization_name"), mobile = c.need("mobile");
-            if (!card.matches("\\d{17}[\\dXx]")) throw new Fail("-1", "身份证号格式错误");
-            if (!mobile.equals(J.s(me, "mobile"))) throw new Fail("-1", "请使用绑定的手机号入会");
+            // the join dialog's values: the organisation member's id from the scanned code, the code sent to the
+            // user's bound phone and the applicant's name
+            JsonObject member = c.db.get("user", c.need("or_member_id"));
+            String code = c.need("verify_code"), name = c.need("name"), mobile = J.s(me, "mobile");
+            if (member == null) throw new Fail("-1", "无效二维码");
+            if (mobile.isEmpty()) throw new Fail("-1", "入会需先绑定手机号");
             if (c.db.first("organization_member", "user_id", J.s(me, "id")) != null) throw new Fail("-1", "您已提交过入会申请");
-            c.db.add("organization_member", J.o("user_id", J.s(me, "id"), "id_card", card, "organization_name", name, "mobile", mobile, "status", "0"));
+            if (!c.s.useCode(mobile, code)) throw new Fail("-1", "验证码错误");
+            c.db.add("organization_member", J.o("user_id", J.s(me, "id"), "or_member_id", J.s(member, "id"), "name", name, "mobile", mobile, "status", "0"));
             return new Server.Msg("申请已提交，请等待审核", J.o());
         });
 
@@ -577,6 +584,8 @@ final class MineApi {
             JsonObject me = c.me();
             JsonObject r = c.db.add("human_resource", c.take(J.o("user_id", J.s(me, "id")), "type", "media_url", "name", "width", "height"));
             r.addProperty("thumb", c.str("media_url"));
+            // the history sheet (DigitalManHistoricalVideoDialog) plays and hands on the resource's url
+            r.addProperty("url", c.str("media_url"));
             r.addProperty("media_id", J.s(r, "id"));
             return J.o("media_id", J.s(r, "id"), "id", J.s(r, "id"));
         });
@@ -600,7 +609,8 @@ final class MineApi {
             JsonObject video = own(c, c.rec("human_resource", "video_id"));
             JsonObject w = c.db.add("human_work", J.o("user_id", J.s(me, "id"), "video_id", J.s(video, "id"), "voice_id", c.str("voice_id"),
                     "human_content", c.need("human_content"), "title", "数字人作品", "thumb", J.s(video, "thumb"), "status", "2", "status_text", "生成中", "flow_num", "0"));
-            return J.o("id", J.s(w, "id"), "status", "2");
+            // is_created "1": the work is stored and being made (the create page closes and the list refreshes)
+            return J.o("id", J.s(w, "id"), "status", J.s(w, "status"), "is_created", "1", "is_created_msg", "");
         });
         s.on("UsersHuman/workList", c -> {
             // status "0" (or none) lists them all; "2" those being made, "10" the finished, "-10" the failed
@@ -631,8 +641,23 @@ final class MineApi {
     static JsonObject newBoss(Call c, JsonObject u, String name, String phone) {
         u.addProperty("is_boss", "1");
         return c.db.add("boss", J.o("user_id", J.s(u, "id"), "name", name, "mobile", phone, "avatar", J.s(u, "avatar"), "job_name", "", "company_name", "",
-                "email", "", "wx", "", "address", "", "lat", "", "lng", "", "status", "1", "view_num", 0, "profile_list", new JsonArray(),
+                "email", "", "wx", "", "address", "", "lat", "", "lng", "", "status", "1", "view_num", 0, "profile_list", defaultColumns(c),
                 "hobby_list", new JsonArray(), "tpl_id", "1", "is_know", "0"));
+    }
+
+    /**
+     * A new card's columns, in the operator's order (boss_conf.default_columns): the personal (1) and company (2)
+     * introductions, to be filled in, and the video tabs (5 works, 6 likes, 7 private, 8 collected).
+     */
+    private static JsonArray defaultColumns(Call c) {
+        JsonArray out = new JsonArray();
+        JsonObject conf = UserApi.setting(c, "boss_conf");
+        if (!conf.has("default_columns")) return out;
+        for (JsonElement e : conf.getAsJsonArray("default_columns")) {
+            JsonObject col = e.getAsJsonObject();
+            out.add(J.o("id", String.valueOf(out.size() + 1), "type", J.s(col, "type"), "title", J.s(col, "title"), "content", "", "img_list", new JsonArray()));
+        }
+        return out;
     }
 
     /** The personal (type 1) and company (type 2) introductions are one each; custom columns (type 3) go by id. */
@@ -753,6 +778,8 @@ final class MineApi {
         JsonObject me = c.me();
         boolean self = id.equals(J.s(me, "id"));
         return J.put(card, J.pick(u, "mobile", "bg_image", "ip", "ip_addr", "status", "is_scope_share", "desc_user"), J.o(
+                // the app reads a missing is_scope_share as an officer: "1" once the user has become one, else "0"
+                "is_scope_share", "1".equals(J.s(u, "is_scope_share")) ? "1" : "0",
                 "is_visitor", "0", "is_overt", 1, "is_show_like", "1", "like_num", String.valueOf(likesReceived(c, id)),
                 "video_num", String.valueOf(c.db.count("video", "user_id", id)), "collect_num", String.valueOf(c.db.count("collect", "user_id", id)),
                 "my_like_num", String.valueOf(c.db.count("like", "user_id", id)), "goods_num", "0", "black_status", c.db.has("black", J.s(me, "id"), id) ? "1" : "2",

@@ -148,11 +148,11 @@ public class HomePresenter extends BasePresenter<HomePresenter.HomeView> {
     /**
      * 申请入会；成功后关闭入会弹窗
      */
-    public void apiJoinOrganization(String id_card, String organization_name, String mobile, JoinOrganDialog dialog) {
+    public void apiJoinOrganization(String or_member_id, String verify_code, String name, JoinOrganDialog dialog) {
         Map<String, Object> map = new HashMap<>();
-        map.put("id_card", id_card);
-        map.put("organization_name", organization_name);
-        map.put("mobile", mobile);
+        map.put("or_member_id", or_member_id);
+        map.put("verify_code", verify_code);
+        map.put("name", name);
         addDisposable(mApiServer.api(RequestBodyUtil.createRequestBody("UsersApi/joinOrganization", map)),
                 new BaseObserver(mContext, baseView, true) {
                     @Override

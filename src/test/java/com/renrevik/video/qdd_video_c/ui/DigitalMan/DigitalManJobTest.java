@@ -10,6 +10,9 @@ import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.ui.DigitalMan.creativedigitalperson.CreativeDigitalPersonActivity;
+import com.renrevik.video.qdd_video_c.ui.DigitalMan.dialog.DigitalManHistoricalVideoDialog;
+import com.renrevik.video.qdd_video_c.ui.DigitalMan.dialog.VideoRequirementsDialog;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,6 +53,51 @@ public class DigitalManJobTest {
         page.getBinding().viewPager.setCurrentItem(2, false);
         TestBackend.waitFor("the finished tab", () -> rows(page, 10) != null && rows(page, 10).getItemCount() == 1);
         assertEquals(0, rows(page, 10).getData().size());
+    }
+
+    @Test
+    public void aHistoryVideoMakesAWork() {
+        JsonObject user = TestBackend.newUser();
+        String media = TestBackend.call(user, "UsersHuman/submitHumanMedia", "type", "1", "media_url", "https://example.com/me.mp4")
+                .get("media_id").getAsString();
+        String voice = TestBackend.call(user, "UsersHuman/submitHumanMedia", "type", "2", "media_url", "https://example.com/me.mp3")
+                .get("media_id").getAsString();
+        TestBackend.useInApp(user);
+
+        CreativeDigitalPersonActivity create = Robolectric.buildActivity(CreativeDigitalPersonActivity.class).setup().get();
+        String sheet = VideoRequirementsDialog.class.getName();
+        // the choice sheet opens once the introduction has come
+        TestBackend.waitFor("the video sheet", () -> {
+            if (create.getSupportFragmentManager().findFragmentByTag(sheet) == null) create.findViewById(R.id.bt_check_video).performClick();
+            return create.getSupportFragmentManager().findFragmentByTag(sheet) != null && create.getSupportFragmentManager().findFragmentByTag(sheet).getView() != null;
+        });
+        Fragment requirements = create.getSupportFragmentManager().findFragmentByTag(sheet);
+        requirements.requireView().findViewById(R.id.bt_historical_video).performClick();
+        String history = DigitalManHistoricalVideoDialog.class.getName();
+        TestBackend.waitFor("the history sheet", () -> requirements.getChildFragmentManager().findFragmentByTag(history) != null
+                && requirements.getChildFragmentManager().findFragmentByTag(history).getView() != null);
+        RecyclerView videos = requirements.getChildFragmentManager().findFragmentByTag(history).requireView().findViewById(R.id.rv_histor);
+        Screens.settle();
+        TestBackend.waitFor("the user's video", () -> {
+            TestBackend.idleFor(100); // the sheet's list fills by its refresh header's timed auto-refresh
+            return videos.getAdapter() != null && videos.getAdapter().getItemCount() == 1;
+        });
+        videos.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+        videos.layout(0, 0, 1080, 1920);
+        videos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestBackend.waitFor("the sheet closed", () -> create.getSupportFragmentManager().findFragmentByTag(sheet) == null);
+
+        // the voice picked on the dubbing page comes back to the create page
+        create.findViewById(R.id.bt_clone_timbre).performClick();
+        android.content.Intent dubbing = org.robolectric.Shadows.shadowOf(create).getNextStartedActivityForResult().intent;
+        org.robolectric.Shadows.shadowOf(create).receiveResult(dubbing, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra("audioId", voice).putExtra("audioName", "我的声音").putExtra("dubbingContent", "大家好，欢迎来到我的小店。"));
+        create.findViewById(R.id.bt_create).performClick();
+        TestBackend.waitFor("the work created", create::isFinishing);
+        JsonObject work = TestBackend.server().db().first("human_work", "user_id", user.get("user_id").getAsString());
+        assertEquals(media, work.get("video_id").getAsString());
+        assertEquals(1, TestBackend.call(user, "UsersHuman/workList", "status", "0").getAsJsonArray("list").size());
     }
 
     /** The list of the tab asking for this status, once its page exists. */

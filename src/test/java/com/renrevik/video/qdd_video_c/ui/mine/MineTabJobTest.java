@@ -49,6 +49,8 @@ public class MineTabJobTest {
         String name = TestBackend.server().db().get("user", user.get("user_id").getAsString()).get("nickname").getAsString();
         TextView nickname = home(main).getView().findViewById(R.id.tv_nick_name);
         TestBackend.waitFor("the user's name", () -> name.contentEquals(nickname.getText()));
+        // a new user is no 推荐官 (recommendation officer) yet: no badge
+        assertEquals(View.GONE, home(main).getView().findViewById(R.id.iv_tuijianguan).getVisibility());
         TextView yudou = home(main).getView().findViewById(R.id.tv_yd_num);
         TestBackend.waitFor("the yudou balance", () -> "120".contentEquals(yudou.getText()));
         RecyclerView orders = home(main).getView().findViewById(R.id.rv_order);
@@ -66,6 +68,15 @@ public class MineTabJobTest {
         View drawer = main.getBinding().shadowLayout;
         Screens.assertSeen(drawer.findViewById(R.id.tv_menu_name), drawer.findViewById(R.id.tv_hb_shop),
                 drawer.findViewById(R.id.tv_gwq_shop), drawer.findViewById(R.id.tv_b2b_shop));
+
+        // the drawer's banner (open a store) shows what opening that equity gives, in the store's words
+        RecyclerView slides = (RecyclerView) ((com.youth.banner.Banner) drawer.findViewById(R.id.top_banner)).getViewPager2().getChildAt(0);
+        TestBackend.waitFor("the banner's slide", () -> slides.getChildCount() > 0);
+        slides.getChildAt(0).performClick();
+        TestBackend.waitFor("the equity dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_equity_desc) != null);
+        TextView equity = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_equity_desc);
+        assertEquals("开通后可在名片中开设自己的店铺", equity.getText().toString());
     }
 
     private static UserHomeFragment home(MainProgramActivity main) {

@@ -103,6 +103,17 @@ public class ScanJobTest {
         View card = join.requireView();
         Screens.assertSeen(card.findViewById(R.id.tv_title), card.findViewById(R.id.tv_mobile), card.findViewById(R.id.et_code),
                 card.findViewById(R.id.bt_send), card.findViewById(R.id.et_name), card.findViewById(R.id.bt_join));
+
+        // with the code sent to that phone and a name, the user joins the organisation
+        card.findViewById(R.id.bt_send).performClick();
+        HomeTestViews.waitFor("the code sent", () -> TestBackend.server().lastCode(mobile) != null);
+        ((TextView) card.findViewById(R.id.et_code)).setText(TestBackend.server().lastCode(mobile));
+        ((TextView) card.findViewById(R.id.et_name)).setText("张三");
+        card.findViewById(R.id.bt_join).performClick();
+        HomeTestViews.waitFor("the application stored", () -> TestBackend.server().db().first("organization_member", "user_id", me.get("user_id").getAsString()) != null);
+        JsonObject joined = TestBackend.server().db().first("organization_member", "user_id", me.get("user_id").getAsString());
+        assertEquals(member.get("user_id").getAsString(), joined.get("or_member_id").getAsString());
+        assertEquals("张三", joined.get("name").getAsString());
     }
 
     @Test

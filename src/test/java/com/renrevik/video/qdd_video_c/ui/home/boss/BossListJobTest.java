@@ -53,7 +53,8 @@ public class BossListJobTest {
                 "verify_code", TestBackend.server().lastCode(phone));
         String bossUserId = boss.get("user_id").getAsString();
 
-        TestBackend.useInApp(TestBackend.newUser());
+        JsonObject me = TestBackend.newUser();
+        TestBackend.useInApp(me);
         BossListActivity list = Robolectric.buildActivity(BossListActivity.class).setup().get();
         HomeTestViews.waitFor("the boss cards", () -> slides(list) != null);
         boolean carded = false;
@@ -66,6 +67,15 @@ public class BossListJobTest {
         Screens.assertSeen(list.getBinding().btBack, list.getBinding().tvTitle, list.getBinding().btRight,
                 list.getBinding().btChange, list.getBinding().rvVideo, top.findViewById(R.id.iv_boss_avter),
                 top.findViewById(R.id.iv_boss_name), top.findViewById(R.id.bt_go_follow));
+        // before applying, the card's phone offers 申请交换, and applying is stored
+        top.findViewById(R.id.bt_phone).performClick();
+        HomeTestViews.waitFor("the exchange offer", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok) != null);
+        android.widget.TextView apply = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok);
+        org.junit.Assert.assertEquals("申请交换", apply.getText().toString());
+        apply.performClick();
+        HomeTestViews.waitFor("the application stored", () -> TestBackend.server().db().first("boss_contact", "user_id", me.get("user_id").getAsString()) != null);
 
         BossCircleActivity circle = Robolectric.buildActivity(BossCircleActivity.class).setup().get();
         HomeTestViews.waitFor("the boss circle", () -> circle.getBinding().rvCard.getAdapter() != null

@@ -51,6 +51,10 @@ public class BossCardPageJobTest {
         View page = card(main).getView();
         assertEquals(View.VISIBLE, page.findViewById(R.id.bt_user_setting).getVisibility());
         Screens.assertSeen(name, page.findViewById(R.id.bt_user_setting), page.findViewById(R.id.iv_boss_pic));
+        // a new card offers its introductions to fill in, before the video tabs
+        androidx.viewpager.widget.PagerAdapter tabs = ((androidx.viewpager.widget.ViewPager) page.findViewById(R.id.view_pager)).getAdapter();
+        assertEquals("个人介绍", String.valueOf(tabs.getPageTitle(0)));
+        assertEquals("企业介绍", String.valueOf(tabs.getPageTitle(1)));
         // the card scrolls away under the title bar; the tabs stay and the pager fills the rest
         ((com.google.android.material.appbar.AppBarLayout) page.findViewById(R.id.appBarLayout)).setExpanded(false, false);
         Screens.assertSeen(page.findViewById(R.id.bt_user_setting), page.findViewById(R.id.magic_indicator), page.findViewById(R.id.view_pager));
