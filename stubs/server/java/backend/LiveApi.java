@@ -139,6 +139,17 @@ final class LiveApi {
         s.on("ClientLive/getOperationList", c -> {
             JsonObject live = live(c);
             JsonObject ops = UserApi.setting(c, "live_operation");
+            // the room's managers (anchor, admins, assistants) get the entries marked manage; 全体禁言 is named by the
+            // room's state, as LiveMoerDialog reads the name to mute ("全体禁言") or lift ("解除全体禁言")
+            boolean manager = !"0".equals(role(c, live, c.uid()));
+            JsonArray list = new JsonArray();
+            for (com.google.gson.JsonElement e : ops.has("list") ? ops.getAsJsonArray("list") : new JsonArray()) {
+                JsonObject op = e.getAsJsonObject();
+                if ("1".equals(J.s(op, "manage")) && !manager) continue;
+                if ("all_banned".equals(J.s(op, "type")) && "1".equals(J.s(live, "forbidden_speeck"))) op.addProperty("name", "解除全体禁言");
+                list.add(op);
+            }
+            ops.add("list", list);
             ops.addProperty("nickname", J.s(c.db.get("user", J.s(live, "user_id")), "nickname"));
             return ops;
         });
@@ -272,7 +283,7 @@ final class LiveApi {
             boolean ended = "4".equals(J.s(live, "status"));
             JsonObject a = c.db.get("user", J.s(live, "user_id"));
             return J.o("avatar", J.s(a, "avatar"), "scene_sn", J.s(live, "scene_sn"), "title", J.s(live, "title"), "playback_url", ended ? c.s.baseUrl() + "record/" + J.s(live, "scene_sn") + ".m3u8" : "",
-                    "person_num", String.valueOf(c.db.count("live_viewer", "target_id", J.s(live, "id"))), "follow_num", "0",
+                    "person_num", String.valueOf(c.db.count("live_viewer", "target_id", J.s(live, "id"))), "follow_num", String.valueOf(newFollows(c, live)),
                     "max_online_num", String.valueOf(c.db.count("live_viewer", "target_id", J.s(live, "id"))), "comment_num", String.valueOf(comments(c, live)),
                     "zan_num", J.s(live, "zan_num"), "order_num", "0", "order_money", "0.00", "start_time_text", J.s(live, "start_time"),
                     "time_text", J.s(live, "end_time"), "time_text_long", "", "banned_status", "0", "banned_status_text", "",
@@ -284,7 +295,7 @@ final class LiveApi {
             JsonObject live = mine(c);
             String viewers = String.valueOf(c.db.count("live_viewer", "target_id", J.s(live, "id")));
             return J.o("avg_view_duration", "0", "pay_order_num", "0", "pay_total_money", "0.00", "pay_conversion_rate", "0%",
-                    "view_all_num", viewers, "view_user_num", viewers, "max_online_num", viewers, "follow_user_num", "0",
+                    "view_all_num", viewers, "view_user_num", viewers, "max_online_num", viewers, "follow_user_num", String.valueOf(newFollows(c, live)),
                     "comment_num", String.valueOf(comments(c, live)), "like_num", J.s(live, "zan_num"), "share_num", J.s(live, "share_num"),
                     "time", Db.now(), "show_detail_status", "1");
         });
@@ -591,6 +602,14 @@ final class LiveApi {
         return a;
     }
 
+    /** Follows of the anchor made while the live ran (from its start to its end, or until now) and still standing. */
+    private static int newFollows(Call c, JsonObject live) {
+        String from = J.s(live, "start_time"), to = J.s(live, "end_time");
+        if (from.isEmpty()) return 0;
+        return c.db.where("follow", f -> J.s(f, "target_id").equals(J.s(live, "user_id")) && J.s(f, "create_time").compareTo(from) >= 0
+                && (to.isEmpty() || J.s(f, "create_time").compareTo(to) <= 0)).size();
+    }
+
     private static int comments(Call c, JsonObject live) {
         return c.db.count("message", "roomNo", J.s(live, "im_room_no"));
     }
@@ -694,7 +713,8 @@ final class LiveApi {
                         "share_desc", J.s(a, "title"), "share_poster_title", J.s(a, "title"), "share_poster_desc", "", "share_path", ""));
         if (live != null && me != null) o.add("live", common(c, live, u));
         else o.add("live", J.o("scene_sn", "", "status", "1", "title", J.s(a, "title"), "poster", firstImage(a), "avatar", J.s(u, "avatar"),
-                "im_room_no", "", "tx_room_no", "", "person_num", "0", "zan_num", "0", "comment_num", "0", "tip", "", "share_tip", "",
+                "im_room_no", "", "tx_room_no", "", "person_num", "0", "zan_num", "0", "comment_num", "0",
+                "tip", J.s(UserApi.setting(c, "live_tips"), "tip"), "share_tip", J.s(UserApi.setting(c, "live_tips"), "share_tip"),
                 "anonymous_status", "0", "is_show_online_user_num", "1", "invite_list", new JsonArray()));
         // the page reads who looks at it in the live block (LiveInitInfoModel): follow, role, name
         JsonObject view = o.getAsJsonObject("live");

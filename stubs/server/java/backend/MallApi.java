@@ -281,7 +281,11 @@ final class MallApi {
             if (section == null) throw new Fail("-1", "课程章节不存在");
             boolean bought = c.db.first("order", "user_id", J.s(me, "id"), "kind", "course", "target_id", J.s(x, "id"), "status", "1") != null;
             if (!"1".equals(J.s(section, "is_free")) && !bought) throw new Fail("-1", "请先购买课程");
-            return J.o("auth", "local-" + J.s(section, "section_id"), "oss_video_id", J.s(section, "video_id"), "play_url", J.s(section, "play_url"));
+            // the play auth carries what the player asks the video service for: the video's meta and its play address
+            JsonObject auth = J.o("VideoMeta", J.o("VideoId", J.s(section, "video_id"), "Title", J.s(section, "title"), "CoverURL", J.s(x, "thumb")),
+                    "PlayInfo", J.o("PlayURL", J.s(section, "play_url")));
+            return J.o("auth", java.util.Base64.getEncoder().encodeToString(auth.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)),
+                    "oss_video_id", J.s(section, "video_id"), "play_url", J.s(section, "play_url"));
         });
 
         // ---- red packets

@@ -1,5 +1,6 @@
 /*
  * Stand-in for the Aliyun player SDK (com.aliyun.player, not served): no decoder. It takes a URL,
+ * or a vid whose play auth carries its address (see setDataSource(VidAuth)),
  * reads the duration of a local file when it can (MediaMetadataRetriever), and runs a clock on the
  * main looper: prepared, rendering start, the current position every PROGRESS_MS as an InfoBean
  * (InfoCode.CurrentPosition), then completion (or a loop back to 0). A stream whose length is not
@@ -103,9 +104,24 @@ class ClockPlayer implements AliPlayer {
 
     @Override
     public void setDataSource(VidAuth source) {
-        // A vid has no address that could be played without the vendor's service.
-        uri = null;
+        // The vendor's video service that turns a vid into an address can't be had: the play auth (Base64 JSON) carries
+        // the video's meta and its play address (PlayInfo.PlayURL), which plays as a URL source does. An auth of another
+        // vid, or without an address, gives nothing to play.
+        uri = source == null ? null : playUrl(source.getVid(), source.getPlayAuth());
         setState(initalized);
+    }
+
+    private static String playUrl(String vid, String playAuth) {
+        if (vid == null || playAuth == null || playAuth.isEmpty()) return null;
+        try {
+            org.json.JSONObject auth = new org.json.JSONObject(new String(android.util.Base64.decode(playAuth, android.util.Base64.DEFAULT), "UTF-8"));
+            if (!vid.equals(auth.optJSONObject("VideoMeta") == null ? null : auth.optJSONObject("VideoMeta").optString("VideoId"))) return null;
+            org.json.JSONObject info = auth.optJSONObject("PlayInfo");
+            String url = info == null ? "" : info.optString("PlayURL");
+            return url.isEmpty() ? null : url;
+        } catch (IllegalArgumentException | org.json.JSONException | java.io.UnsupportedEncodingException e) {
+            return null;
+        }
     }
 
     @Override

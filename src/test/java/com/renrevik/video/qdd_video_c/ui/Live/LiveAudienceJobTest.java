@@ -18,7 +18,10 @@ import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveOpenActivity;
+import com.dallalor.mclibrary.bean.Live.OperationModel;
+import com.renrevik.video.qdd_video_c.ui.Live.dialog.LiveMoerDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.LiveUserMangerDialog;
+import com.renrevik.video.qdd_video_c.ui.Live.dialog.LiveAudienceMangerDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.audience.LiveAudienceDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.audience.LiveAudienceFragment;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.liveuserinfo.AudienceUserInfoDialog;
@@ -40,7 +43,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Job: in a running live room the anchor opens the audience list, picks a viewer, and through the
  * viewer's card mutes them and then blacklists them: the muted viewer's lines are refused, the
- * blacklisted one is told, put out and can't come back.
+ * blacklisted one is told, put out and can't come back. From 更多 the anchor's 黑名单 lists and
+ * lifts it, and 全体禁言 mutes the room.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,6 +97,19 @@ public class LiveAudienceJobTest {
         TestBackend.waitFor("the viewer told", () -> heard.stream().anyMatch(s -> s.contains("black_list_change") && s.contains(viewerKey)));
         JsonObject again = TestBackend.server().call("ClientLive/initLiveRoom", TestBackend.token(viewer), TestBackend.fields("scene_sn", live[0]));
         assertEquals("-1", again.get("status").getAsString());
+
+        // 更多 → 黑名单 lists the viewer and lifts it; 更多 → 全体禁言 mutes the room
+        DialogFragment blacklist = moreEntry(room, "black_list", LiveAudienceMangerDialog.class.getName());
+        RecyclerView listed = blacklist.requireView().findViewById(R.id.rv_list);
+        TestBackend.waitFor("the blacklisted viewer", () -> listed.getAdapter().getItemCount() == 1);
+        listed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        listed.layout(0, 0, 1080, 1920);
+        listed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_right).performClick();
+        TestBackend.waitFor("the blacklisting lifted", () -> !banned("live_black", live[0], viewer));
+        ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag(LiveMoerDialog.class.getName())).dismiss();
+        TestBackend.idleFor(100);
+        moreEntry(room, "all_banned", null);
+        TestBackend.waitFor("the room muted", () -> "1".equals(TestBackend.server().db().first("live", "scene_sn", live[0]).get("forbidden_speeck").getAsString()));
         viewerSocket.closeBlocking();
     }
 
@@ -120,6 +137,23 @@ public class LiveAudienceJobTest {
         TestBackend.waitFor("the menu closed", () -> room.getSupportFragmentManager().findFragmentByTag(LiveUserMangerDialog.class.getName()) == null);
         audience.dismiss();
         TestBackend.idleFor(100);
+    }
+
+    /** 更多 → the entry of this type; the dialog it opens inside 更多 (by tag), or null. */
+    @SuppressWarnings("unchecked")
+    private static DialogFragment moreEntry(LiveOpenActivity room, String type, String opens) {
+        room.findViewById(R.id.img_live_more).performClick();
+        DialogFragment more = shown(room, LiveMoerDialog.class.getName());
+        RecyclerView entries = more.requireView().findViewById(R.id.rv_list);
+        TestBackend.waitFor("the 更多 entries", () -> entries.getAdapter().getItemCount() > 0);
+        java.util.List<OperationModel.ListBean> data = ((com.chad.library.adapter.base.BaseQuickAdapter<OperationModel.ListBean, ?>) entries.getAdapter()).getData();
+        int at = 0;
+        while (!type.equals(data.get(at).getType())) at++;
+        clickRow(entries, at);
+        if (opens == null) return null;
+        TestBackend.waitFor(opens, () -> more.getChildFragmentManager().findFragmentByTag(opens) != null
+                && more.getChildFragmentManager().findFragmentByTag(opens).getView() != null);
+        return (DialogFragment) more.getChildFragmentManager().findFragmentByTag(opens);
     }
 
     private static DialogFragment shown(FragmentActivity a, String tag) {

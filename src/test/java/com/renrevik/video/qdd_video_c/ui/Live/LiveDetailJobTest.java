@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job: after a live with two viewers has ended, the anchor opens its record and sees the live's
- * title and its figures (viewers counted, likes) in the summary grid.
+ * title and its figures (viewers counted, likes, follows made during the live) in the summary grid.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +44,7 @@ public class LiveDetailJobTest {
         for (int i = 0; i < 2; i++) {
             TestBackend.call(TestBackend.newUser(), "ClientLive/initLiveRoom", "scene_sn", live[0]);
         }
+        TestBackend.call(TestBackend.newUser(), "ClientLive/followAnchor", "scene_sn", live[0]);
         TestBackend.call(anchor, "Live/closeLive", "scene_sn", live[0], "type", "1");
         String id = TestBackend.server().db().first("live", "scene_sn", live[0]).get("id").getAsString();
 
@@ -63,5 +64,8 @@ public class LiveDetailJobTest {
         assertEquals("2", figures.getData().get(0).state);
         assertEquals("累计人数", figures.getData().get(1).title);
         assertEquals("2", figures.getData().get(1).state);
+        // the user who followed the anchor during the live
+        DataBean follows = figures.getData().stream().filter(f -> "新增关注".equals(f.title)).findFirst().get();
+        assertEquals("1", follows.state);
     }
 }

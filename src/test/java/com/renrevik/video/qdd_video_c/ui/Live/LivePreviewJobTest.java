@@ -111,6 +111,13 @@ public class LivePreviewJobTest {
         Screens.assertSeen(preview.findViewById(R.id.bt_back), preview.findViewById(R.id.tv_title), preview.findViewById(R.id.img_live_share),
                 preview.findViewById(R.id.tv_invite_num), preview.findViewById(R.id.et_live_input), preview.findViewById(R.id.btn_live_send),
                 preview.findViewById(R.id.view_live_countdown));
+        // the room's two greeting lines carry the operator's words, no empty bubbles
+        com.renrevik.video.qdd_video_c.ui.Live.livemessage.LiveMessageAdapter lines =
+                (com.renrevik.video.qdd_video_c.ui.Live.livemessage.LiveMessageAdapter) ((RecyclerView) preview.findViewById(R.id.rv_road_chat_all)).getAdapter();
+        LiveRooms.waitTicking("the greeting lines", () -> lines.getMessageList().size() == 2);
+        for (com.dallalor.mclibrary.bean.Live.livemessage.LiveMessageModel line : lines.getMessageList()) {
+            assertFalse(line.getContent().getMsg() == null || line.getContent().getMsg().trim().isEmpty());
+        }
     }
 
     @Test

@@ -58,6 +58,21 @@ public class CourseJobTest {
         page.getBinding().btVideoPlay.performClick();
         HomeTestViews.waitFor("the play auth", () -> page.getBinding().ivVideoPic.getVisibility() == View.GONE);
         assertEquals(View.GONE, page.getBinding().btVideoPlay.getVisibility());
+        // the free section's address plays: the player shows no error
+        com.aliyun.player.alivcplayerexpand.view.tips.TipsView tips = tips(page.getBinding().playerView);
+        HomeTestViews.waitFor("the section loaded", () -> tips.getTip() != com.aliyun.player.alivcplayerexpand.view.tips.TipsView.Tip.LOADING);
+        assertEquals(String.valueOf(tips.getMessage()), com.aliyun.player.alivcplayerexpand.view.tips.TipsView.Tip.NONE, tips.getTip());
+    }
+
+    private static com.aliyun.player.alivcplayerexpand.view.tips.TipsView tips(View v) {
+        if (v instanceof com.aliyun.player.alivcplayerexpand.view.tips.TipsView) return (com.aliyun.player.alivcplayerexpand.view.tips.TipsView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                com.aliyun.player.alivcplayerexpand.view.tips.TipsView t = tips(((android.view.ViewGroup) v).getChildAt(i));
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 
     private static View chapterList(CourseDetailsActivity page) {
