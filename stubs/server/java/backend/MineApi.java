@@ -32,9 +32,9 @@ final class MineApi {
             boolean open = J.s(boss, "user_id").equals(J.s(me, "id"))
                     || c.db.first("boss_contact", "user_id", J.s(me, "id"), "target_id", J.s(boss, "user_id")) != null;
             String type = c.str("type", "mobile");
-            // the lists ask for the WeChat card as wx_card; the card keeps it as wx
-            String value = open ? J.s(boss, "wx_card".equals(type) ? "wx" : type) : "";
             if (!open) return J.o("type", type, "value", "", "contact", "", "status", "0");
+            // the lists ask for the WeChat card as wx_card; the card keeps it as wx
+            String value = J.s(boss, "wx_card".equals(type) ? "wx" : type);
             return J.o("type", type, "value", value, "contact", value, "status", "1", "mobile", J.s(boss, "mobile"), "email", J.s(boss, "email"), "wx", J.s(boss, "wx"));
         });
 
@@ -777,7 +777,7 @@ final class MineApi {
         JsonObject b = c.db.first("boss", "user_id", id);
         JsonObject me = c.me();
         boolean self = id.equals(J.s(me, "id"));
-        return J.put(card, J.pick(u, "mobile", "bg_image", "ip", "ip_addr", "status", "is_scope_share", "desc_user"), J.o(
+        return J.put(card, J.pick(u, "mobile", "bg_image", "ip", "ip_addr", "status", "desc_user"), J.o(
                 // the app reads a missing is_scope_share as an officer: "1" once the user has become one, else "0"
                 "is_scope_share", "1".equals(J.s(u, "is_scope_share")) ? "1" : "0",
                 "is_visitor", "0", "is_overt", 1, "is_show_like", "1", "like_num", String.valueOf(likesReceived(c, id)),
