@@ -54,6 +54,8 @@ public class MineTabJobTest {
         String name = TestBackend.server().db().get("user", user.get("user_id").getAsString()).get("nickname").getAsString();
         TextView nickname = home(main).getView().findViewById(R.id.tv_nick_name);
         TestBackend.waitFor("the user's name", () -> name.contentEquals(nickname.getText()));
+        // a new user is no 推荐官 (recommendation officer) yet: no badge
+        assertEquals(View.GONE, home(main).getView().findViewById(R.id.iv_tuijianguan).getVisibility());
         TextView yudou = home(main).getView().findViewById(R.id.tv_yd_num);
         TestBackend.waitFor("the yudou balance", () -> "120".contentEquals(yudou.getText()));
         RecyclerView orders = home(main).getView().findViewById(R.id.rv_order);
@@ -71,12 +73,21 @@ public class MineTabJobTest {
         View drawer = main.getBinding().shadowLayout;
         Screens.assertSeen(drawer.findViewById(R.id.tv_menu_name), drawer.findViewById(R.id.tv_hb_shop),
                 drawer.findViewById(R.id.tv_gwq_shop), drawer.findViewById(R.id.tv_b2b_shop), drawer.findViewById(R.id.tv_ty_shop));
+
+        // the drawer's banner (open a store) shows what opening that equity gives, in the store's words
+        RecyclerView slides = (RecyclerView) ((com.youth.banner.Banner) drawer.findViewById(R.id.top_banner)).getViewPager2().getChildAt(0);
+        TestBackend.waitFor("the banner's slide", () -> slides.getChildCount() > 0);
+        slides.getChildAt(0).performClick();
+        TestBackend.waitFor("the equity dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_equity_desc) != null);
+        TextView equity = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_equity_desc);
+        assertEquals("开通后可在名片中开设自己的店铺", equity.getText().toString());
         drawer.findViewById(R.id.tv_ty_shop).performClick();
         assertEquals(MallActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    // the banner on the home page opens the 推荐官 page: its pictures, and the buy bar or the share bar
+    // the banner on the home page opens the 推荐官 page: for a new user its pictures, the agreement and the buy bar
     public void bannerOpensTheOfficerPage() {
         TestBackend.useInApp(TestBackend.newUser());
         MainProgramActivity main = Robolectric.buildActivity(MainProgramActivity.class).setup().get();
@@ -87,14 +98,11 @@ public class MineTabJobTest {
         ((RecyclerView) banner.getViewPager2().getChildAt(0)).getChildAt(0).performClick();
 
         Intent start = shadowOf(main).getNextStartedActivity();
+        assertEquals("0", start.getStringExtra("source"));
         SharingOfficerActivity officer = Robolectric.buildActivity(SharingOfficerActivity.class, start).setup().get();
         TestBackend.waitFor("the price", () -> officer.getBinding().tvPrice.getText().toString().endsWith("元,"));
-        Screens.assertSeen(officer.getBinding().btBack, officer.getBinding().tvTitle, officer.getBinding().rvIm);
-        if ("0".equals(start.getStringExtra("source"))) { // not yet an officer (is_scope_share "0"): the agreement and the buy bar
-            Screens.assertSeen(officer.getBinding().isCheck, officer.getBinding().tvXieyi, officer.getBinding().tvPrice, officer.getBinding().btKt);
-        } else { // an officer: recommend and share
-            Screens.assertSeen(officer.getBinding().btRecommend, officer.getBinding().btShare);
-        }
+        Screens.assertSeen(officer.getBinding().btBack, officer.getBinding().tvTitle, officer.getBinding().rvIm,
+                officer.getBinding().isCheck, officer.getBinding().tvXieyi, officer.getBinding().tvPrice, officer.getBinding().btKt);
     }
 
     private static UserHomeFragment home(MainProgramActivity main) {
