@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.aliyun.svideo.editor.AUIVideoEditor;
 import com.aliyun.svideo.recorder.AUIVideoRecorderActivity;
 import com.aliyun.svideosdk.editor.draft.AliyunDraftManager;
@@ -57,6 +59,11 @@ public class RecordToPublishJobTest {
         AUIVideoEditor editor = Robolectric.buildActivity(AUIVideoEditor.class, toEditor).setup().get();
         Screens.assertSeen(editor.findViewById(R.id.btn_back), editor.findViewById(R.id.ugsv_editor_toolbar_next),
                 editor.findViewById(R.id.btn_play), editor.findViewById(R.id.progress), editor.findViewById(R.id.recycler_bottom_menu));
+        RecyclerView menu = editor.findViewById(R.id.recycler_bottom_menu);
+        assertEquals(3, menu.getChildCount());
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            Screens.assertSeen(menu.getChildAt(i).findViewById(R.id.iv_icon), menu.getChildAt(i).findViewById(R.id.tv_title));
+        }
         editor.findViewById(R.id.ugsv_editor_toolbar_next).performClick();
         Intent toPublish = shadowOf(editor).getNextStartedActivity();
         assertEquals(VideoPublishActivity.class.getName(), toPublish.getComponent().getClassName());

@@ -183,8 +183,9 @@ public class MallListsJobTest {
                 && store.getBinding().rvCourse.getAdapter().getItemCount() > 0);
         assertEquals(View.VISIBLE, store.getBinding().viewCourse.getVisibility());
         Screens.settle();
-        View course = ((RecyclerView) store.getBinding().rvCourse.getChildAt(0).findViewById(R.id.item_rv_course)).getChildAt(0);
-        Screens.assertSeen(course.findViewById(R.id.iv_pic), course.findViewById(R.id.item_name), course.findViewById(R.id.tv_red_price));
+        View category = store.getBinding().rvCourse.getChildAt(0);
+        View course = ((RecyclerView) category.findViewById(R.id.item_rv_course)).getChildAt(0);
+        Screens.assertSeen(category.findViewById(R.id.tv_title_name), course.findViewById(R.id.iv_pic), course.findViewById(R.id.item_name), course.findViewById(R.id.tv_red_price));
     }
 
 
