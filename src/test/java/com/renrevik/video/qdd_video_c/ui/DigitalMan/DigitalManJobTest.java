@@ -18,6 +18,7 @@ import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.DigitalMan.creativedigitalperson.CreativeDigitalPersonActivity;
 import com.renrevik.video.qdd_video_c.ui.DigitalMan.creativedigitalperson.SetDubbingActivity;
 import com.renrevik.video.qdd_video_c.ui.DigitalMan.dialog.CreateAudioDialog;
+import com.renrevik.video.qdd_video_c.ui.DigitalMan.dialog.DigitalManHistoricalVideoDialog;
 import com.renrevik.video.qdd_video_c.ui.DigitalMan.dialog.VideoRequirementsDialog;
 
 import org.junit.BeforeClass;
@@ -61,10 +62,13 @@ public class DigitalManJobTest {
         assertEquals(0, rows(page, 10).getData().size());
     }
 
-    /** Job: from the banner the user reaches the create page, its video sheet, the dubbing page and its recorder. */
+    /** Job: from the banner the user reaches the create page, its video sheet and history videos, the dubbing page with the user's voices, and its recorder. */
     @Test
     public void createPageLeadsToTheVideoSheetAndTheDubbing() {
-        TestBackend.useInApp(TestBackend.newUser());
+        JsonObject user = TestBackend.newUser();
+        TestBackend.call(user, "UsersHuman/submitHumanMedia", "type", "1", "media_url", "https://example.com/me.mp4", "name", "我的视频");
+        TestBackend.call(user, "UsersHuman/submitHumanMedia", "type", "2", "media_url", "https://example.com/me.mp3", "name", "我的声音");
+        TestBackend.useInApp(user);
         DigitalManMainActivity main = Robolectric.buildActivity(DigitalManMainActivity.class).setup().get();
         main.getBinding().ivAdv.performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
@@ -83,6 +87,19 @@ public class DigitalManJobTest {
         View video = ((DialogFragment) create.getSupportFragmentManager().findFragmentByTag(sheet)).getView();
         Screens.assertSeen(video.findViewById(R.id.tv_headline), video.findViewById(R.id.bt_go_shoot),
                 video.findViewById(R.id.bt_historical_video), video.findViewById(R.id.bt_upload));
+        DialogFragment videoSheet = (DialogFragment) create.getSupportFragmentManager().findFragmentByTag(sheet);
+        video.findViewById(R.id.bt_historical_video).performClick();
+        videoSheet.getChildFragmentManager().executePendingTransactions();
+        View history = ((DialogFragment) videoSheet.getChildFragmentManager()
+                .findFragmentByTag(DigitalManHistoricalVideoDialog.class.getName())).getView();
+        RecyclerView histories = history.findViewById(R.id.rv_histor);
+        TestBackend.waitFor("the history videos", () -> {
+            TestBackend.idleFor(50);   // the sheet asks for its list when its pull-down animation has run
+            return ((BaseQuickAdapter<?, ?>) histories.getAdapter()).getData().size() == 1;
+        });
+        View card = histories.getChildAt(0);
+        Screens.assertSeen(history.findViewById(R.id.tv_headline), histories,
+                card.findViewById(R.id.item_pic), card.findViewById(R.id.bt_det), card.findViewById(R.id.bt_check));
         ((DialogFragment) create.getSupportFragmentManager().findFragmentByTag(sheet)).dismiss();
 
         create.getBinding().btCloneTimbre.performClick();
@@ -90,6 +107,11 @@ public class DigitalManJobTest {
         SetDubbingActivity dubbing = Robolectric.buildActivity(SetDubbingActivity.class, toDubbing).setup().get();
         Screens.assertSeen(dubbing.getBinding().btBack, dubbing.getBinding().tvTitle, dubbing.getBinding().btCreateAudio,
                 dubbing.getBinding().etTextContent, dubbing.getBinding().btPaste, dubbing.getBinding().btClean, dubbing.getBinding().btCretate);
+        TestBackend.waitFor("the voices", () -> ((BaseQuickAdapter<?, ?>) dubbing.getBinding().rvAudio.getAdapter()).getData().size() == 1);
+        Screens.settle();
+        View voice = dubbing.getBinding().rvAudio.getChildAt(0);
+        Screens.assertSeen(voice.findViewById(R.id.bt_audio_play), voice.findViewById(R.id.item_name),
+                voice.findViewById(R.id.item_edit_name), voice.findViewById(R.id.item_delete));
         dubbing.getBinding().btCreateAudio.performClick();
         dubbing.getSupportFragmentManager().executePendingTransactions();
         View record = ((DialogFragment) dubbing.getSupportFragmentManager().findFragmentByTag(CreateAudioDialog.class.getName())).getView();
