@@ -101,6 +101,7 @@ public class MineTabJobTest {
         assertEquals("0", start.getStringExtra("source"));
         SharingOfficerActivity officer = Robolectric.buildActivity(SharingOfficerActivity.class, start).setup().get();
         TestBackend.waitFor("the price", () -> officer.getBinding().tvPrice.getText().toString().endsWith("元,"));
+        TestBackend.waitFor("the agreement's name", () -> "《推荐官协议》".contentEquals(officer.getBinding().tvXieyi.getText()));
         Screens.assertSeen(officer.getBinding().btBack, officer.getBinding().tvTitle, officer.getBinding().rvIm,
                 officer.getBinding().isCheck, officer.getBinding().tvXieyi, officer.getBinding().tvPrice, officer.getBinding().btKt);
     }
