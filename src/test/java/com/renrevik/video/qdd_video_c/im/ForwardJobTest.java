@@ -3,17 +3,18 @@ package com.renrevik.video.qdd_video_c.im;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dallalor.mclibrary.bean.ShareUsersBean;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
-import com.renrevik.video.qdd_video_c.dialog.share.ForwardMessageDialog;
+import com.renrevik.video.qdd_video_c.dialog.share.ShareImFriendDialog;
 import com.renrevik.video.qdd_video_c.im.activity.ForwardMsgRecordActivity;
 import com.renrevik.video.qdd_video_c.im.bean.SendShareModel;
 import com.renrevik.video.qdd_video_c.im.util.ImSendBodyUtil;
@@ -25,9 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -57,6 +58,16 @@ public class ForwardJobTest {
         return out;
     }
 
+    private static View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView v = list.getChildAt(i).findViewById(R.id.tv_name);
+            if (v != null && name.equals(v.getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
     @Test
     public void mergedRecordReachesTheThirdAndOpens() throws Exception {
         JsonObject me = TestBackend.newUser();
@@ -74,14 +85,26 @@ public class ForwardJobTest {
             msgIds.add(str(frame.getAsJsonObject("content"), "msg_id", "msgId"));
         }
 
+        // the third and I follow each other, so the sheet lists them
+        TestBackend.call(me, "UsersVideo/videoUserBehavior", "scenes", "follow", "author_user_id", third.get("user_id").getAsString());
+        TestBackend.call(third, "UsersVideo/videoUserBehavior", "scenes", "follow", "author_user_id", me.get("user_id").getAsString());
         ChatSockets.useInApp(me);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ShareUsersBean.ListBean recipient = new Gson().fromJson("{\"group_type\":\"1\",\"user_key\":\"" + ChatSockets.key(third) + "\"}",
-                ShareUsersBean.ListBean.class);
-        ForwardMessageDialog dialog = new ForwardMessageDialog(host,
-                new SendShareModel(11, "1", me.get("nickname").getAsString(), friend.get("nickname").getAsString(), "2", msgIds),
-                Collections.singletonList(recipient));
-        dialog.show();
+        // the merged forward opens the share sheet on 最近聊天 (as the chat's 合并转发 does); the third's row sends it
+        ShareImFriendDialog share = new ShareImFriendDialog(host, "1",
+                new SendShareModel(11, "1", me.get("nickname").getAsString(), friend.get("nickname").getAsString(), "2", msgIds));
+        share.show();
+        RecyclerView people = share.findViewById(R.id.rv_list);
+        String thirdName = third.get("nickname").getAsString();
+        TestBackend.waitFor("the third in the sheet", () -> row(people, thirdName) != null);
+        View thirdRow = row(people, thirdName);
+        Screens.assertSeen(share.findViewById(R.id.bt_left), share.findViewById(R.id.bt_right), share.findViewById(R.id.et_seach),
+                share.findViewById(R.id.tv_recent_chat), share.findViewById(R.id.tv_firend), share.findViewById(R.id.tv_circle),
+                thirdRow.findViewById(R.id.iv_pic), thirdRow.findViewById(R.id.tv_name), thirdRow.findViewById(R.id.bt_share));
+        thirdRow.findViewById(R.id.bt_share).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Screens.assertSeen(dialog.findViewById(R.id.rv_head_list), dialog.findViewById(R.id.tv_des), dialog.findViewById(R.id.et_leave_message),
+                dialog.findViewById(R.id.tv_dismiss), dialog.findViewById(R.id.tv_ok));
         dialog.findViewById(R.id.tv_ok).performClick();
         TestBackend.waitFor("the record at the third", () -> thirdSocket.received.stream().anyMatch(f -> f.toString().contains("merge")));
 

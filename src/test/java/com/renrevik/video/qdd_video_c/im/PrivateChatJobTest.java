@@ -15,6 +15,8 @@ import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.im.activity.ChatActivity;
+import com.renrevik.video.qdd_video_c.im.activity.ImSeachMessageActivity;
+import com.renrevik.video.qdd_video_c.im.activity.ImUserInfoActivity;
 import com.renrevik.video.qdd_video_c.im.adapter.ChatAdapter;
 import com.renrevik.video.qdd_video_c.im.bean.AudioMsgBody;
 import com.renrevik.video.qdd_video_c.im.bean.CardMsgBody;
@@ -28,10 +30,12 @@ import com.renrevik.video.qdd_video_c.im.util.ImSendBodyUtil;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -69,6 +73,11 @@ public class PrivateChatJobTest {
         Screens.assertSeen(chat.findViewById(R.id.common_toolbar_title), chat.findViewById(R.id.rv_chat_list), bar.findViewById(R.id.ivAudio),
                 chat.findViewById(R.id.et_content), chat.findViewById(R.id.ivEmo), chat.findViewById(R.id.btn_send));
         chat.findViewById(R.id.btn_send).performClick();
+        // the + panel: 相册, 拍摄, 视频, 作品 and 小程序, each a square with its word
+        chat.findViewById(R.id.ivAdd).performClick();
+        Screens.assertSeen(chat.findViewById(R.id.rlPhoto), chat.findViewById(R.id.rlCamera), chat.findViewById(R.id.rlVideo),
+                chat.findViewById(R.id.rlLocation), chat.findViewById(R.id.rlApplet));
+        Screens.png(chat, "chat_add_panel");
         TestBackend.waitFor("our text's echo", () -> adapter.getData().size() == 1);
 
         String myKey = ChatSockets.key(me);
@@ -107,6 +116,31 @@ public class PrivateChatJobTest {
         Screens.assertSeen(menu.findViewById(R.id.txt_chat_item_copy), menu.findViewById(R.id.txt_chat_item_huifu), menu.findViewById(R.id.txt_chat_item_relay),
                 menu.findViewById(R.id.txt_chat_item_more), menu.findViewById(R.id.txt_chat_item_delete), menu.findViewById(R.id.txt_chat_item_back),
                 menu.findViewById(R.id.bt_report));
+
+        // the title bar's right icon opens the chat user page: back, search, avatar, name, the three actions;
+        // its search opens the chat search
+        chat.findViewById(R.id.common_toolbar_right).performClick();
+        Intent info = Shadows.shadowOf(chat).getNextStartedActivity();
+        assertEquals(ImUserInfoActivity.class.getName(), info.getComponent().getClassName());
+        ImUserInfoActivity page = Robolectric.buildActivity(ImUserInfoActivity.class, info).setup().get();
+        Screens.assertSeen(page.getBinding().btBack, page.getBinding().tvTitle, page.getBinding().btSeach, page.getBinding().ivAvatar,
+                page.getBinding().tvName, page.getBinding().btConcern, page.getBinding().btMessage, page.getBinding().btBlocking, page.getBinding().viewPage);
+        Screens.png(page, "chat_user_info");
+        // 拉黑: the sheet with the name and its 拉黑 row, then the confirmation with 取消 / 确认拉黑
+        page.getBinding().btBlocking.performClick();
+        Screens.settle();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        Screens.assertSeen(sheet.findViewById(R.id.tv_name), sheet.findViewById(R.id.tv_userId), sheet.findViewById(R.id.btn_close),
+                sheet.findViewById(R.id.btn_black_list), sheet.findViewById(R.id.tv_stats));
+        sheet.findViewById(R.id.btn_black_list).performClick();
+        Screens.settle();
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        Screens.assertSeen(confirm.findViewById(R.id.tv_title), confirm.findViewById(R.id.tv_desc), confirm.findViewById(R.id.tv_dismiss),
+                confirm.findViewById(R.id.tv_ok));
+        confirm.findViewById(R.id.tv_ok).performClick();
+        TestBackend.waitFor("blocked", () -> "取消拉黑".equals(page.getBinding().btBlocking.getText().toString()));
+        page.getBinding().btSeach.performClick();
+        assertEquals(ImSeachMessageActivity.class.getName(), Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
         // the friend got our text over their socket
         assertTrue(peer.received.stream().anyMatch(f -> f.toString().contains("你好")));

@@ -3,6 +3,7 @@ package com.renrevik.video.qdd_video_c.im;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,6 +86,15 @@ public class SolitaireJobTest {
         TestBackend.waitFor("the solitaire in our chat", () -> solitaire(adapter) != null);
         assertEquals("周末爬山", ((SolitaireMsgBody) solitaire(adapter).getBody()).getContent());
         assertEquals("right", solitaire(adapter).getSenderId());
+        // the card in the chat: its title on top and 我要接龙 under it
+        RecyclerView list = chat.findViewById(R.id.rv_chat_list);
+        int at = adapter.getData().indexOf(solitaire(adapter));
+        list.scrollToPosition(at);
+        Screens.settle();
+        View card = list.findViewHolderForAdapterPosition(at).itemView;
+        Screens.assertSeen(card.findViewById(R.id.rc_message_solitaire), card.findViewById(R.id.tv_solitaire_title),
+                card.findViewById(R.id.txt_message_solitaire_join));
+        Screens.png(chat, "solitaire_card");
         peer.close();
     }
 
