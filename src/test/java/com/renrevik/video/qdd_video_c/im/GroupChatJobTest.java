@@ -15,6 +15,7 @@ import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.im.activity.ChatGroupActivity;
+import com.renrevik.video.qdd_video_c.im.activity.CircleBackgroundActivity;
 import com.renrevik.video.qdd_video_c.im.activity.CircleGroupInfoActivity;
 import com.renrevik.video.qdd_video_c.im.activity.ImAlbumActivity;
 import com.renrevik.video.qdd_video_c.im.adapter.ImAlbumAdapter;
@@ -28,6 +29,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -145,6 +147,25 @@ public class GroupChatJobTest {
         Screens.assertSeen(info.getBinding().btBack, info.getBinding().ivAvatar, info.getBinding().tvName, info.getBinding().tvNamePersonSize,
                 info.getBinding().btAddShare, info.getBinding().btMessage, info.getBinding().btShareCircle, info.getBinding().btMore,
                 info.getBinding().rlCircleManage, info.getBinding().magicIndicator, info.getBinding().viewPage);
+        // 简介 page: the industry and region rows with their edit icons
+        Screens.assertSeen(info.findViewById(R.id.tv_circle_synopsis_industry), info.findViewById(R.id.tv_circle_synopsis_industry_content),
+                info.findViewById(R.id.iv_circle_synopsis_industry_edit), info.findViewById(R.id.tv_circle_synopsis_city),
+                info.findViewById(R.id.iv_circle_synopsis_city_edit), info.findViewById(R.id.iv_circle_synopsis_desc));
+        Screens.png(info, "circle_info_synopsis");
+        // 成员 page: a row per member with avatar, name and the founder's 圈主 mark
+        info.getBinding().viewPage.setCurrentItem(1, false);
+        RecyclerView members = info.findViewById(R.id.rv_promotion_list);
+        TestBackend.waitFor("the members", () -> members.getAdapter() != null && members.getAdapter().getItemCount() == 2
+                && members.findViewHolderForAdapterPosition(0) != null);
+        View member = members.findViewHolderForAdapterPosition(0).itemView;
+        Screens.assertSeen(member.findViewById(R.id.img_circle_list_header), member.findViewById(R.id.tv_circle_list_name));
+        Screens.png(info, "circle_info_members");
+        // the cover opens the background page: back, the picture, 更换背景 for the founder
+        info.getBinding().ivPic.performClick();
+        CircleBackgroundActivity background = Robolectric.buildActivity(CircleBackgroundActivity.class,
+                Shadows.shadowOf(info).getNextStartedActivity()).setup().get();
+        Screens.assertSeen(background.getBinding().btBack, background.getBinding().ivPic, background.getBinding().btSubmit);
+        Screens.png(background, "circle_background");
     }
 
     @Test

@@ -3,10 +3,12 @@ package com.renrevik.video.qdd_video_c.im;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -15,6 +17,8 @@ import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.im.RoadshowVideo.RoadshowCreateActivity;
 import com.renrevik.video.qdd_video_c.im.RoadshowVideo.RoadshowListActivity;
+import com.renrevik.video.qdd_video_c.im.dialog.share.ImSendVideoListDialog;
+import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,6 +47,7 @@ public class RoadshowJobTest {
     public void createdRoadshowIsListedAndEnded() {
         JsonObject me = TestBackend.newUser();
         String roomNo = TestBackend.call(me, "UsersBossCircle/createCircle", "name", "新品圈", "desc", "新品").get("room_no").getAsString();
+        TestBackend.call(me, "UsersVideo/createVideo", "title", "新品视频", "thumb", "", "play_url", TestBackend.server().baseUrl() + "img/v.mp4");
         ChatSockets.useInApp(me);
 
         RoadshowCreateActivity create = Robolectric.buildActivity(RoadshowCreateActivity.class, new Intent(RuntimeEnvironment.getApplication(),
@@ -51,6 +56,26 @@ public class RoadshowJobTest {
         Screens.assertSeen(create.getBinding().btBack, create.getBinding().tvTitle, create.getBinding().etActivityTitle, create.getBinding().tvTime,
                 create.getBinding().rbShow, create.getBinding().rbNoShow, create.getBinding().btCheckRoadVideo, create.getBinding().btSubmit);
         create.getBinding().etActivityTitle.setText("春季新品路演");
+        // 选择视频 opens the works sheet: a grid of my works, one picked (numbered), 发送 puts it in the form
+        create.getBinding().btCheckRoadVideo.performClick();
+        Screens.settle();
+        View sheet = ((DialogFragment) create.getSupportFragmentManager().findFragmentByTag(ImSendVideoListDialog.class.getName())).getView();
+        RecyclerView works = sheet.findViewById(R.id.rv_video);
+        TestBackend.waitFor("my work in the sheet", () -> {
+            return works.getAdapter().getItemCount() == 1 && works.findViewHolderForAdapterPosition(0) != null
+                && works.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_cover) != null;
+        });
+        HomeTestViews.clickItem(works, 0);
+        Screens.settle();
+        View work = works.findViewHolderForAdapterPosition(0).itemView;
+        Screens.assertSeen(work.findViewById(R.id.iv_cover), work.findViewById(R.id.bt_check), work.findViewById(R.id.tv_number), sheet.findViewById(R.id.bt_send));
+        sheet.findViewById(R.id.bt_send).performClick();
+        RecyclerView picked = create.getBinding().rvVideo;
+        TestBackend.waitFor("the picked video in the form", () -> picked.getAdapter().getItemCount() == 1 && picked.findViewHolderForAdapterPosition(0) != null);
+        View pickedRow = picked.findViewHolderForAdapterPosition(0).itemView;
+        pickedRow.requestRectangleOnScreen(new android.graphics.Rect(0, 0, pickedRow.getWidth(), pickedRow.getHeight()), true);
+        Screens.assertSeen(pickedRow.findViewById(R.id.iv_cover), pickedRow.findViewById(R.id.tv_title), pickedRow.findViewById(R.id.bt_det));
+        Screens.png(create, "roadshow_create_video");
         create.getBinding().btSubmit.performClick();
         TestBackend.waitFor("the list to open", () -> shadowOf(create).peekNextStartedActivity() != null);
 
@@ -69,6 +94,16 @@ public class RoadshowJobTest {
         Screens.assertSeen(row.findViewById(R.id.tv_title), row.findViewById(R.id.tv_status), row.findViewById(R.id.tv_time),
                 row.findViewById(R.id.bt_left), row.findViewById(R.id.bt_right));
 
+        // in progress, its left button opens the road show's videos: title, rows with 删除 / 播放, 添加视频 at the bottom
+        row.findViewById(R.id.bt_left).performClick();
+        Screens.settle();
+        Dialog videos = ShadowDialog.getLatestDialog();
+        RecyclerView videoRows = videos.findViewById(R.id.rvList);
+        TestBackend.waitFor("the road show's video", () -> videoRows.getAdapter().getItemCount() == 1 && videoRows.findViewHolderForAdapterPosition(0) != null);
+        View videoRow = videoRows.findViewHolderForAdapterPosition(0).itemView;
+        Screens.assertSeen(videos.findViewById(R.id.txt_title), videos.findViewById(R.id.bt_botton), videoRow.findViewById(R.id.iv_cover),
+                videoRow.findViewById(R.id.tv_title), videoRow.findViewById(R.id.bt_left), videoRow.findViewById(R.id.bt_right));
+        videos.dismiss();
         again.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_right).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         TestBackend.waitFor("ended", () -> "2".equals(road.get("status").getAsString())

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,7 @@ import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.im.activity.BuildUpSequenceActivity;
 import com.renrevik.video.qdd_video_c.im.activity.ChatGroupActivity;
+import com.renrevik.video.qdd_video_c.im.activity.SolitaireDetailsActivity;
 import com.renrevik.video.qdd_video_c.im.adapter.ChatAdapter;
 import com.renrevik.video.qdd_video_c.im.adapter.ChatBtnListAdapter;
 import com.renrevik.video.qdd_video_c.im.bean.Message;
@@ -95,6 +97,20 @@ public class SolitaireJobTest {
         Screens.assertSeen(card.findViewById(R.id.rc_message_solitaire), card.findViewById(R.id.tv_solitaire_title),
                 card.findViewById(R.id.txt_message_solitaire_join));
         Screens.png(chat, "solitaire_card");
+        // tapping the card opens its details: the initiator and the content at the top of the list
+        card.findViewById(R.id.rc_message_solitaire).performClick();
+        Intent details = Shadows.shadowOf(chat).getNextStartedActivity();
+        assertEquals(SolitaireDetailsActivity.class.getName(), details.getComponent().getClassName());
+        SolitaireDetailsActivity page = Robolectric.buildActivity(SolitaireDetailsActivity.class, details).setup().get();
+        // the details reuse the form's layout; the solitaire's head is the list's header
+        RecyclerView rows = page.getBinding().rvList;
+        TestBackend.waitFor("the details' head", () -> rows.findViewHolderForAdapterPosition(0) != null
+                && rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_initiator) != null
+                && ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_initiator)).getText().length() > 0);
+        View head = rows.findViewHolderForAdapterPosition(0).itemView;
+        Screens.assertSeen(head.findViewById(R.id.iv_head_pic), head.findViewById(R.id.tv_initiator), head.findViewById(R.id.et_content));
+        assertEquals("周末爬山", ((android.widget.EditText) head.findViewById(R.id.et_content)).getText().toString());
+        Screens.png(page, "solitaire_details");
         peer.close();
     }
 

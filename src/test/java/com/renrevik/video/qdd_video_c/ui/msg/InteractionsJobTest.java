@@ -56,5 +56,10 @@ public class InteractionsJobTest {
         Screens.png(page, "interactions");
         assertEquals(fan.get("nickname").getAsString(), name.getText().toString());
         assertTrue(des.getText().toString().contains("赞了你的作品"));
+        // the title opens the filter sheet: 全部, 赞, 评论, 收到的 and 取消
+        page.findViewById(R.id.bt_interact).performClick();
+        android.app.Dialog filter = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Screens.assertSeen(filter.findViewById(R.id.item_all), filter.findViewById(R.id.item_zan), filter.findViewById(R.id.item_pl),
+                filter.findViewById(R.id.item_shoudao), filter.findViewById(R.id.item_cancle));
     }
 }
