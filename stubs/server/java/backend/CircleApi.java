@@ -467,12 +467,12 @@ final class CircleApi {
         JsonObject k = c.db.first("circle", "room_no", J.s(r, "p_room_no"));
         JsonObject owner = c.db.get("user", J.s(r, "owner_id"));
         JsonObject m = k == null ? null : member(c, k, c.uid());
-        return J.o("venueId", J.s(r, "id"), "roadshowId", J.s(r, "id"), "roomNo", J.s(r, "room_no"), "p_room_no", J.s(r, "p_room_no"),
-                "playUrl", J.s(r, "play_url"), "status", J.s(r, "status"), "statusText", "10".equals(J.s(r, "status")) ? "进行中" : "2".equals(J.s(r, "status")) ? "已结束" : "未开始",
-                "chatBoxStatus", J.s(r, "chat_box_status"), "previewVideo", J.s(r, "preview_video"), "previewVideoThumb", J.s(r, "poster_img"),
-                "title", J.s(r, "title"), "posterImg", J.s(r, "poster_img"), "startTime", J.s(r, "start_time"), "startTimeText", J.s(r, "start_time"),
-                "endTimeText", J.s(r, "end_time"), "roleType", m == null ? "0" : J.s(m, "role_type"),
-                "isSubscribed", c.db.has("roadshow_sub", c.uid(), J.s(r, "id")) ? "1" : "0", "join_verify", k == null ? "0" : J.s(k, "join_verify"),
+        return J.o("venue_id", J.s(r, "id"), "roadshow_id", J.s(r, "id"), "room_no", J.s(r, "room_no"), "p_room_no", J.s(r, "p_room_no"),
+                "play_url", J.s(r, "play_url"), "status", J.s(r, "status"), "status_text", "10".equals(J.s(r, "status")) ? "进行中" : "2".equals(J.s(r, "status")) ? "已结束" : "未开始",
+                "chat_box_status", J.s(r, "chat_box_status"), "preview_video", J.s(r, "preview_video"), "preview_video_thumb", J.s(r, "poster_img"),
+                "title", J.s(r, "title"), "poster_img", J.s(r, "poster_img"), "start_time", J.s(r, "start_time"), "start_time_text", J.s(r, "start_time"),
+                "end_time_text", J.s(r, "end_time"), "role_type", m == null ? "0" : J.s(m, "role_type"),
+                "is_subscribed", c.db.has("roadshow_sub", c.uid(), J.s(r, "id")) ? "1" : "0", "join_verify", k == null ? "0" : J.s(k, "join_verify"),
                 "is_join", m == null ? "0" : "1", "nickname", owner == null ? "" : J.s(owner, "nickname"), "avatar", owner == null ? "" : J.s(owner, "avatar"),
                 "type", "1", "width", J.s(r, "width"), "height", J.s(r, "height"), "roadshow_video_id", J.s(r, "roadshow_video_id"),
                 "share_title", J.s(r, "title"), "share_desc", J.s(r, "title"), "share_thumb", J.s(r, "poster_img"), "share_poster_title", J.s(r, "title"),

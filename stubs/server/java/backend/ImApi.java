@@ -255,8 +255,8 @@ final class ImApi {
             int online = 0;
             for (String k : members(room)) if (c.s.ws.online(k)) online++;
             room.addProperty("max_online", Math.max(J.i(room, "max_online"), online));
-            return J.o("peopleNum", String.valueOf(members(room).size()), "onlinePeopleNum", String.valueOf(online),
-                    "maxOnlinePeopleNum", J.s(room, "max_online"));
+            return J.o("people_num", String.valueOf(members(room).size()), "online_people_num", String.valueOf(online),
+                    "max_online_people_num", J.s(room, "max_online"));
         });
         s.on("UsersMessage/leaveRoom", c -> {
             JsonObject me = c.me();

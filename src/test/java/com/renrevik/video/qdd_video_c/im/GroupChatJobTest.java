@@ -148,6 +148,7 @@ public class GroupChatJobTest {
                 info.getBinding().btAddShare, info.getBinding().btMessage, info.getBinding().btShareCircle, info.getBinding().btMore,
                 info.getBinding().rlCircleManage, info.getBinding().magicIndicator, info.getBinding().viewPage);
         // 简介 page: the industry and region rows with their edit icons
+        TestBackend.waitFor("the intro", () -> ((TextView) info.findViewById(R.id.tv_circle_synopsis_industry_content)).getText().length() > 0);
         Screens.assertSeen(info.findViewById(R.id.tv_circle_synopsis_industry), info.findViewById(R.id.tv_circle_synopsis_industry_content),
                 info.findViewById(R.id.iv_circle_synopsis_industry_edit), info.findViewById(R.id.tv_circle_synopsis_city),
                 info.findViewById(R.id.iv_circle_synopsis_city_edit), info.findViewById(R.id.iv_circle_synopsis_desc));

@@ -16,6 +16,8 @@ import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.im.RoadshowVideo.RoadshowCreateActivity;
+import com.renrevik.video.qdd_video_c.im.RoadshowVideo.RoadEndActivity;
+import com.renrevik.video.qdd_video_c.im.RoadshowVideo.RoadVideoActivity;
 import com.renrevik.video.qdd_video_c.im.RoadshowVideo.RoadshowListActivity;
 import com.renrevik.video.qdd_video_c.im.dialog.share.ImSendVideoListDialog;
 import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
@@ -104,11 +106,29 @@ public class RoadshowJobTest {
         Screens.assertSeen(videos.findViewById(R.id.txt_title), videos.findViewById(R.id.bt_botton), videoRow.findViewById(R.id.iv_cover),
                 videoRow.findViewById(R.id.tv_title), videoRow.findViewById(R.id.bt_left), videoRow.findViewById(R.id.bt_right));
         videos.dismiss();
+        // its card in the circle chat opens the room (as the chat does for one in progress): title, viewers, video, 分享, input bar
+        ChatSockets.startAppSocket();
+        JsonObject info = TestBackend.call(me, "UsersRoadshow/roadshowInfo", "venue_id", road.get("id").getAsString());
+        RoadVideoActivity room = Robolectric.buildActivity(RoadVideoActivity.class, new Intent(RuntimeEnvironment.getApplication(), RoadVideoActivity.class)
+                .putExtra("venue_id", road.get("id").getAsString()).putExtra("venue_title", "春季新品路演").putExtra("video_cover", "")
+                .putExtra("video_url", info.get("play_url").getAsString()).putExtra("room_no", roomNo).putExtra("road_room_no", info.get("room_no").getAsString())
+                .putExtra("is_role_type", "1")).setup().get();
+        Screens.assertSeen(room.getBinding().btBack, room.getBinding().tvTitle, room.getBinding().tvRoadVideoPerson,
+                room.getBinding().llRoadVideoOver, room.getBinding().tvRoadVideoOver, room.getBinding().imgRoadVideoShare,
+                room.getBinding().etRoadVideoInput, room.getBinding().ivAdd);
+        Screens.png(room, "roadshow_room");
         again.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_right).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         TestBackend.waitFor("ended", () -> "2".equals(road.get("status").getAsString())
                 && again.findViewHolderForAdapterPosition(0) != null && "已结束".equals(text(again, R.id.tv_status)));
         assertEquals(View.GONE, again.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_botoon).getVisibility());
+        // an ended one opens its end page: title, 已结束, 分享
+        RoadEndActivity end = Robolectric.buildActivity(RoadEndActivity.class, new Intent(RuntimeEnvironment.getApplication(), RoadEndActivity.class)
+                .putExtra("venue_id", road.get("id").getAsString()).putExtra("venue_title", "春季新品路演").putExtra("room_no", roomNo)
+                .putExtra("road_room_no", road.get("room_no").getAsString())).setup().get();
+        TestBackend.waitFor("the end page", () -> end.getBinding().llRoadEnd.getVisibility() == View.VISIBLE);
+        Screens.assertSeen(end.getBinding().btBack, end.getBinding().tvTitle, end.getBinding().tvRoadEnd, end.getBinding().tvShareRoad);
+        Screens.png(end, "roadshow_end");
     }
 
     private static RecyclerView listOf(Intent intent) {
