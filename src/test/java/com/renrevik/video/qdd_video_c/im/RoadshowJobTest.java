@@ -3,10 +3,12 @@ package com.renrevik.video.qdd_video_c.im;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -14,7 +16,11 @@ import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.im.RoadshowVideo.RoadshowCreateActivity;
+import com.renrevik.video.qdd_video_c.im.RoadshowVideo.RoadEndActivity;
+import com.renrevik.video.qdd_video_c.im.RoadshowVideo.RoadVideoActivity;
 import com.renrevik.video.qdd_video_c.im.RoadshowVideo.RoadshowListActivity;
+import com.renrevik.video.qdd_video_c.im.dialog.share.ImSendVideoListDialog;
+import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,6 +49,7 @@ public class RoadshowJobTest {
     public void createdRoadshowIsListedAndEnded() {
         JsonObject me = TestBackend.newUser();
         String roomNo = TestBackend.call(me, "UsersBossCircle/createCircle", "name", "新品圈", "desc", "新品").get("room_no").getAsString();
+        TestBackend.call(me, "UsersVideo/createVideo", "title", "新品视频", "thumb", "", "play_url", TestBackend.server().baseUrl() + "img/v.mp4");
         ChatSockets.useInApp(me);
 
         RoadshowCreateActivity create = Robolectric.buildActivity(RoadshowCreateActivity.class, new Intent(RuntimeEnvironment.getApplication(),
@@ -51,6 +58,26 @@ public class RoadshowJobTest {
         Screens.assertSeen(create.getBinding().btBack, create.getBinding().tvTitle, create.getBinding().etActivityTitle, create.getBinding().tvTime,
                 create.getBinding().rbShow, create.getBinding().rbNoShow, create.getBinding().btCheckRoadVideo, create.getBinding().btSubmit);
         create.getBinding().etActivityTitle.setText("春季新品路演");
+        // 选择视频 opens the works sheet: a grid of my works, one picked (numbered), 发送 puts it in the form
+        create.getBinding().btCheckRoadVideo.performClick();
+        Screens.settle();
+        View sheet = ((DialogFragment) create.getSupportFragmentManager().findFragmentByTag(ImSendVideoListDialog.class.getName())).getView();
+        RecyclerView works = sheet.findViewById(R.id.rv_video);
+        TestBackend.waitFor("my work in the sheet", () -> {
+            return works.getAdapter().getItemCount() == 1 && works.findViewHolderForAdapterPosition(0) != null
+                && works.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_cover) != null;
+        });
+        HomeTestViews.clickItem(works, 0);
+        Screens.settle();
+        View work = works.findViewHolderForAdapterPosition(0).itemView;
+        Screens.assertSeen(work.findViewById(R.id.iv_cover), work.findViewById(R.id.bt_check), work.findViewById(R.id.tv_number), sheet.findViewById(R.id.bt_send));
+        sheet.findViewById(R.id.bt_send).performClick();
+        RecyclerView picked = create.getBinding().rvVideo;
+        TestBackend.waitFor("the picked video in the form", () -> picked.getAdapter().getItemCount() == 1 && picked.findViewHolderForAdapterPosition(0) != null);
+        View pickedRow = picked.findViewHolderForAdapterPosition(0).itemView;
+        pickedRow.requestRectangleOnScreen(new android.graphics.Rect(0, 0, pickedRow.getWidth(), pickedRow.getHeight()), true);
+        Screens.assertSeen(pickedRow.findViewById(R.id.iv_cover), pickedRow.findViewById(R.id.tv_title), pickedRow.findViewById(R.id.bt_det));
+        Screens.png(create, "roadshow_create_video");
         create.getBinding().btSubmit.performClick();
         TestBackend.waitFor("the list to open", () -> shadowOf(create).peekNextStartedActivity() != null);
 
@@ -69,11 +96,39 @@ public class RoadshowJobTest {
         Screens.assertSeen(row.findViewById(R.id.tv_title), row.findViewById(R.id.tv_status), row.findViewById(R.id.tv_time),
                 row.findViewById(R.id.bt_left), row.findViewById(R.id.bt_right));
 
+        // in progress, its left button opens the road show's videos: title, rows with 删除 / 播放, 添加视频 at the bottom
+        row.findViewById(R.id.bt_left).performClick();
+        Screens.settle();
+        Dialog videos = ShadowDialog.getLatestDialog();
+        RecyclerView videoRows = videos.findViewById(R.id.rvList);
+        TestBackend.waitFor("the road show's video", () -> videoRows.getAdapter().getItemCount() == 1 && videoRows.findViewHolderForAdapterPosition(0) != null);
+        View videoRow = videoRows.findViewHolderForAdapterPosition(0).itemView;
+        Screens.assertSeen(videos.findViewById(R.id.txt_title), videos.findViewById(R.id.bt_botton), videoRow.findViewById(R.id.iv_cover),
+                videoRow.findViewById(R.id.tv_title), videoRow.findViewById(R.id.bt_left), videoRow.findViewById(R.id.bt_right));
+        videos.dismiss();
+        // its card in the circle chat opens the room (as the chat does for one in progress): title, viewers, video, 分享, input bar
+        ChatSockets.startAppSocket();
+        JsonObject info = TestBackend.call(me, "UsersRoadshow/roadshowInfo", "venue_id", road.get("id").getAsString());
+        RoadVideoActivity room = Robolectric.buildActivity(RoadVideoActivity.class, new Intent(RuntimeEnvironment.getApplication(), RoadVideoActivity.class)
+                .putExtra("venue_id", road.get("id").getAsString()).putExtra("venue_title", "春季新品路演").putExtra("video_cover", "")
+                .putExtra("video_url", info.get("play_url").getAsString()).putExtra("room_no", roomNo).putExtra("road_room_no", info.get("room_no").getAsString())
+                .putExtra("is_role_type", "1")).setup().get();
+        Screens.assertSeen(room.getBinding().btBack, room.getBinding().tvTitle, room.getBinding().tvRoadVideoPerson,
+                room.getBinding().llRoadVideoOver, room.getBinding().tvRoadVideoOver, room.getBinding().imgRoadVideoShare,
+                room.getBinding().etRoadVideoInput, room.getBinding().ivAdd);
+        Screens.png(room, "roadshow_room");
         again.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_right).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         TestBackend.waitFor("ended", () -> "2".equals(road.get("status").getAsString())
                 && again.findViewHolderForAdapterPosition(0) != null && "已结束".equals(text(again, R.id.tv_status)));
         assertEquals(View.GONE, again.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_botoon).getVisibility());
+        // an ended one opens its end page: title, 已结束, 分享
+        RoadEndActivity end = Robolectric.buildActivity(RoadEndActivity.class, new Intent(RuntimeEnvironment.getApplication(), RoadEndActivity.class)
+                .putExtra("venue_id", road.get("id").getAsString()).putExtra("venue_title", "春季新品路演").putExtra("room_no", roomNo)
+                .putExtra("road_room_no", road.get("room_no").getAsString())).setup().get();
+        TestBackend.waitFor("the end page", () -> end.getBinding().llRoadEnd.getVisibility() == View.VISIBLE);
+        Screens.assertSeen(end.getBinding().btBack, end.getBinding().tvTitle, end.getBinding().tvRoadEnd, end.getBinding().tvShareRoad);
+        Screens.png(end, "roadshow_end");
     }
 
     private static RecyclerView listOf(Intent intent) {
