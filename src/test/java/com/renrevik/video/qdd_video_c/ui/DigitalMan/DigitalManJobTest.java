@@ -62,12 +62,18 @@ public class DigitalManJobTest {
         assertEquals(0, rows(page, 10).getData().size());
     }
 
-    /** Job: from the banner the user reaches the create page, its video sheet and history videos, the dubbing page with the user's voices, and its recorder. */
+    /**
+     * Job: from the banner the user reaches the create page, picks a video from the history sheet,
+     * sees the dubbing page with their voices and its recorder, and with a voice creates a work,
+     * which is stored and listed.
+     */
     @Test
-    public void createPageLeadsToTheVideoSheetAndTheDubbing() {
+    public void aHistoryVideoAndAVoiceMakeAWork() {
         JsonObject user = TestBackend.newUser();
-        TestBackend.call(user, "UsersHuman/submitHumanMedia", "type", "1", "media_url", "https://example.com/me.mp4", "name", "我的视频");
-        TestBackend.call(user, "UsersHuman/submitHumanMedia", "type", "2", "media_url", "https://example.com/me.mp3", "name", "我的声音");
+        String media = TestBackend.call(user, "UsersHuman/submitHumanMedia", "type", "1", "media_url", "https://example.com/me.mp4", "name", "我的视频")
+                .get("media_id").getAsString();
+        String voiceId = TestBackend.call(user, "UsersHuman/submitHumanMedia", "type", "2", "media_url", "https://example.com/me.mp3", "name", "我的声音")
+                .get("media_id").getAsString();
         TestBackend.useInApp(user);
         DigitalManMainActivity main = Robolectric.buildActivity(DigitalManMainActivity.class).setup().get();
         main.getBinding().ivAdv.performClick();
@@ -100,7 +106,8 @@ public class DigitalManJobTest {
         View card = histories.getChildAt(0);
         Screens.assertSeen(history.findViewById(R.id.tv_headline), histories,
                 card.findViewById(R.id.item_pic), card.findViewById(R.id.bt_det), card.findViewById(R.id.bt_check));
-        ((DialogFragment) create.getSupportFragmentManager().findFragmentByTag(sheet)).dismiss();
+        card.performClick();
+        TestBackend.waitFor("the sheet closed", () -> create.getSupportFragmentManager().findFragmentByTag(sheet) == null);
 
         create.getBinding().btCloneTimbre.performClick();
         Intent toDubbing = shadowOf(create).getNextStartedActivityForResult().intent;
@@ -117,47 +124,11 @@ public class DigitalManJobTest {
         View record = ((DialogFragment) dubbing.getSupportFragmentManager().findFragmentByTag(CreateAudioDialog.class.getName())).getView();
         Screens.assertSeen(record.findViewById(R.id.bt_close), record.findViewById(R.id.tv_audio_introduction),
                 record.findViewById(R.id.bt_audio_start), record.findViewById(R.id.tv_luyin_tip), record.findViewById(R.id.bt_audio_upload));
-    }
-
-    @Test
-    public void aHistoryVideoMakesAWork() {
-        JsonObject user = TestBackend.newUser();
-        String media = TestBackend.call(user, "UsersHuman/submitHumanMedia", "type", "1", "media_url", "https://example.com/me.mp4")
-                .get("media_id").getAsString();
-        String voice = TestBackend.call(user, "UsersHuman/submitHumanMedia", "type", "2", "media_url", "https://example.com/me.mp3")
-                .get("media_id").getAsString();
-        TestBackend.useInApp(user);
-
-        CreativeDigitalPersonActivity create = Robolectric.buildActivity(CreativeDigitalPersonActivity.class).setup().get();
-        String sheet = VideoRequirementsDialog.class.getName();
-        // the choice sheet opens once the introduction has come
-        TestBackend.waitFor("the video sheet", () -> {
-            if (create.getSupportFragmentManager().findFragmentByTag(sheet) == null) create.findViewById(R.id.bt_check_video).performClick();
-            return create.getSupportFragmentManager().findFragmentByTag(sheet) != null && create.getSupportFragmentManager().findFragmentByTag(sheet).getView() != null;
-        });
-        Fragment requirements = create.getSupportFragmentManager().findFragmentByTag(sheet);
-        requirements.requireView().findViewById(R.id.bt_historical_video).performClick();
-        String history = DigitalManHistoricalVideoDialog.class.getName();
-        TestBackend.waitFor("the history sheet", () -> requirements.getChildFragmentManager().findFragmentByTag(history) != null
-                && requirements.getChildFragmentManager().findFragmentByTag(history).getView() != null);
-        RecyclerView videos = requirements.getChildFragmentManager().findFragmentByTag(history).requireView().findViewById(R.id.rv_histor);
-        Screens.settle();
-        TestBackend.waitFor("the user's video", () -> {
-            TestBackend.idleFor(100); // the sheet's list fills by its refresh header's timed auto-refresh
-            return videos.getAdapter() != null && videos.getAdapter().getItemCount() == 1;
-        });
-        videos.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
-        videos.layout(0, 0, 1080, 1920);
-        videos.findViewHolderForAdapterPosition(0).itemView.performClick();
-        TestBackend.waitFor("the sheet closed", () -> create.getSupportFragmentManager().findFragmentByTag(sheet) == null);
 
         // the voice picked on the dubbing page comes back to the create page
-        create.findViewById(R.id.bt_clone_timbre).performClick();
-        android.content.Intent dubbing = org.robolectric.Shadows.shadowOf(create).getNextStartedActivityForResult().intent;
-        org.robolectric.Shadows.shadowOf(create).receiveResult(dubbing, android.app.Activity.RESULT_OK,
-                new android.content.Intent().putExtra("audioId", voice).putExtra("audioName", "我的声音").putExtra("dubbingContent", "大家好，欢迎来到我的小店。"));
-        create.findViewById(R.id.bt_create).performClick();
+        shadowOf(create).receiveResult(toDubbing, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("audioId", voiceId).putExtra("audioName", "我的声音").putExtra("dubbingContent", "大家好，欢迎来到我的小店。"));
+        create.getBinding().btCreate.performClick();
         TestBackend.waitFor("the work created", create::isFinishing);
         JsonObject work = TestBackend.server().db().first("human_work", "user_id", user.get("user_id").getAsString());
         assertEquals(media, work.get("video_id").getAsString());
