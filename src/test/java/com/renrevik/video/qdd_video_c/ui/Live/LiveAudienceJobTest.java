@@ -18,6 +18,9 @@ import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveOpenActivity;
+import com.renrevik.video.qdd_video_c.ui.Live.adapter.LiveMoeAdapter;
+import com.renrevik.video.qdd_video_c.ui.Live.dialog.LiveAudienceMangerDialog;
+import com.renrevik.video.qdd_video_c.ui.Live.dialog.LiveMoerDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.LiveUserMangerDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.audience.LiveAudienceDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.audience.LiveAudienceFragment;
@@ -84,6 +87,7 @@ public class LiveAudienceJobTest {
         // 禁言 (the menu's last row), then 拉黑踢出直播间 (the one above it)
         manageViewer(room, 3);
         TestBackend.waitFor("the mute stored", () -> banned("live_banned", live[0], viewer));
+        mutedListShows(room, TestBackend.server().db().get("user", viewer.get("user_id").getAsString()).get("nickname").getAsString());
         viewerSocket.send(lineInRoom(viewerKey, live[1], live[0]));
         TestBackend.waitFor("the refusal", () -> heard.stream().anyMatch(s -> s.contains("您已被禁言")));
         assertTrue(TestBackend.server().db().find("message", "senderKey", viewerKey).isEmpty());
@@ -119,6 +123,33 @@ public class LiveAudienceJobTest {
         clickRow(menu.requireView().findViewById(R.id.rv_list), menuRow);
         TestBackend.waitFor("the menu closed", () -> room.getSupportFragmentManager().findFragmentByTag(LiveUserMangerDialog.class.getName()) == null);
         audience.dismiss();
+        TestBackend.idleFor(100);
+    }
+
+    /** 更多 → 禁言: the muted viewer is listed with 解除. */
+    private static void mutedListShows(LiveOpenActivity room, String nickname) {
+        room.findViewById(R.id.img_live_more).performClick();
+        DialogFragment more = shown(room, LiveMoerDialog.class.getName());
+        RecyclerView ops = more.requireView().findViewById(R.id.rv_list);
+        TestBackend.waitFor("the operations", () -> ops.getAdapter().getItemCount() > 0);
+        Screens.assertSeen(ops, more.requireView().findViewById(R.id.bt_diss));
+        int at = 0;
+        while (!"banned".equals(((LiveMoeAdapter) ops.getAdapter()).getData().get(at).getType())) at++;
+        clickRow(ops, at);
+        String tag = LiveAudienceMangerDialog.class.getName();
+        TestBackend.waitFor(tag, () -> more.getChildFragmentManager().findFragmentByTag(tag) != null
+                && more.getChildFragmentManager().findFragmentByTag(tag).getView() != null);
+        View muted = more.getChildFragmentManager().findFragmentByTag(tag).requireView();
+        RecyclerView list = muted.findViewById(R.id.rv_list);
+        TestBackend.waitFor("the muted list", () -> list.getAdapter().getItemCount() > 0);
+        Screens.settle();
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(nickname, ((TextView) row.findViewById(R.id.item_name)).getText().toString());
+        Screens.assertSeen(muted.findViewById(R.id.tv_title), row.findViewById(R.id.item_avatar), row.findViewById(R.id.item_name),
+                row.findViewById(R.id.item_right));
+        assertEquals("解除", ((TextView) row.findViewById(R.id.item_right)).getText().toString());
+        ((DialogFragment) more.getChildFragmentManager().findFragmentByTag(tag)).dismiss();
+        more.dismiss();
         TestBackend.idleFor(100);
     }
 

@@ -72,6 +72,10 @@ public class LiveCartJobTest {
         List<LiveGoodsSquareModel.ListBean> rows = ((BaseQuickAdapter<LiveGoodsSquareModel.ListBean, ?>) goods.getAdapter()).getData();
         int tea = 0;
         while (!TEA.equals(rows.get(tea).getName())) tea++;
+        Screens.settle();
+        View first = goods.findViewHolderForAdapterPosition(0).itemView;
+        Screens.assertSeen(first.findViewById(R.id.item_pic), first.findViewById(R.id.item_goods_name), first.findViewById(R.id.item_price),
+                first.findViewById(R.id.join_live));
         row(goods, tea).findViewById(R.id.join_live).performClick();
         TestBackend.waitFor("the goods in the room", () -> TestBackend.server().db().first("live_goods", "live_id", liveId) != null);
         library.dismiss();

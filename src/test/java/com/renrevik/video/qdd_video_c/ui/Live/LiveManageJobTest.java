@@ -61,6 +61,7 @@ public class LiveManageJobTest {
 
         DialogFragment kickback = (DialogFragment) setting.getSupportFragmentManager().findFragmentByTag(LivePersonKickbackDialog.class.getName());
         View sheet = kickback.requireView();
+        Screens.assertSeen(sheet.findViewById(R.id.txt_live_kickback_no_check), sheet.findViewById(R.id.txt_live_kickback_check), sheet.findViewById(R.id.txt_commit));
         sheet.findViewById(R.id.txt_live_kickback_check).performClick();
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.ll_kickback_open).getVisibility());
         ((EditText) sheet.findViewById(R.id.et_kickback_num)).setText("5");

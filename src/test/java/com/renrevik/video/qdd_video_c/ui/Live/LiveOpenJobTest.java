@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
-import com.renrevik.video.qdd_video_c.ui.Live.PreSenter.LivePresenter;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveBeginSettingActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveOpenActivity;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job: the anchor opens a live room from the setting screen (title, phone pushing), the countdown
@@ -88,7 +89,12 @@ public class LiveOpenJobTest {
         });
 
         // "关闭直播" in the close dialog
-        ((LivePresenter) room.mPresenter).ApiLiveCloseDate(room, sceneSn, "1");
+        room.findViewById(R.id.img_live_preview_close).performClick();
+        Dialog close = ShadowDialog.getLatestDialog();
+        Screens.assertSeen(close.findViewById(R.id.tv_des), close.findViewById(R.id.tv_dismiss), close.findViewById(R.id.bt_rights),
+                close.findViewById(R.id.bt_close));
+        assertEquals("关闭直播", ((TextView) close.findViewById(R.id.bt_rights)).getText().toString());
+        close.findViewById(R.id.bt_rights).performClick();
         TestBackend.waitFor("the room to close", room::isFinishing);
         assertEquals("4", TestBackend.server().db().first("live", "user_id", anchorId).get("status").getAsString());
     }

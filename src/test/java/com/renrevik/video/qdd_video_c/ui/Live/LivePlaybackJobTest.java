@@ -55,5 +55,7 @@ public class LivePlaybackJobTest {
         assertEquals(TestBackend.server().baseUrl() + "record/" + live[0] + ".m3u8", next.getStringExtra("videoUrl"));
         LivePlaybackActivity player = Robolectric.buildActivity(LivePlaybackActivity.class, next).setup().get();
         assertEquals("直播回放", ((TextView) player.findViewById(R.id.tv_title)).getText().toString());
+        Screens.assertSeen(player.findViewById(R.id.bt_back), player.findViewById(R.id.tv_title), player.findViewById(R.id.player_view));
+        Screens.png(player, "live_playback");
     }
 }

@@ -1,0 +1,208 @@
+package com.renrevik.video.qdd_video_c.ui.Live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dallalor.mclibrary.bean.Live.LiveSettingBtnListModel;
+import com.google.gson.JsonObject;
+import com.renrevik.video.qdd_video_c.MainProgramActivity;
+import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
+import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveBeginPreviewActivity;
+import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveBeginSettingActivity;
+import com.renrevik.video.qdd_video_c.ui.Live.dialog.LiveCommentPermissionDialog;
+import com.renrevik.video.qdd_video_c.ui.Live.dialog.LivePersonPasswordDialog;
+import com.renrevik.video.qdd_video_c.ui.Live.dialog.LivePersonPasswordInputDialog;
+import com.renrevik.video.qdd_video_c.ui.Live.dialog.LivePictureRatioDialog;
+import com.renrevik.video.qdd_video_c.ui.Live.dialog.LiveTypeDialog;
+import com.renrevik.video.qdd_video_c.ui.Live.dialog.liveauth.LiveViewAuthDialog;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Jobs around going live: an anchor without identity check is told so, a live can be linked to the
+ * anchor's preview, the setting screen's 评论权限, 画面比例 and 观看权限 → 直播间密码 are set through
+ * their sheets, and the preview form's time is picked on the wheels.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LiveRoomSettingJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestBackend.server();
+    }
+
+    @Test
+    public void anAnchorWithoutIdentityCheckIsToldBeforeGoingLive() {
+        TestBackend.useInApp(TestBackend.newUser());
+        MainProgramActivity main = Robolectric.buildActivity(MainProgramActivity.class).setup().get();
+        LiveTypeDialog sheet = LivePreviewJobTest.openLiveTypes(main);
+        LivePreviewJobTest.tapType(sheet, "live");
+        Dialog tips = ShadowDialog.getLatestDialog();
+        TextView content = tips.findViewById(R.id.tv_content);
+        assertEquals("暂未实名认证，无法开播！", content.getText().toString());
+        Screens.assertSeen(content, tips.findViewById(R.id.tv_left), tips.findViewById(R.id.tv_right));
+        assertEquals("去认证", ((TextView) tips.findViewById(R.id.tv_right)).getText().toString());
+        tips.findViewById(R.id.tv_left).performClick();
+        assertTrue(!tips.isShowing());
+    }
+
+    @Test
+    public void goingLiveLinksTheAnchorsPreview() {
+        JsonObject anchor = TestBackend.newUser();
+        String anchorId = anchor.get("user_id").getAsString();
+        TestBackend.server().db().get("user", anchorId).addProperty("auth_status", "1");
+        JsonObject advance = TestBackend.call(anchor, "LiveAdvance/addLiveAdvance", "title", "周五新品预告", "live_type", "1", "is_show", "1");
+        TestBackend.useInApp(anchor);
+        MainProgramActivity main = Robolectric.buildActivity(MainProgramActivity.class).setup().get();
+        LiveTypeDialog sheet = LivePreviewJobTest.openLiveTypes(main);
+        LivePreviewJobTest.tapType(sheet, "live");
+        Dialog link = ShadowDialog.getLatestDialog();
+        TextView title = link.findViewById(R.id.tv_title);
+        assertEquals("周五新品预告", title.getText().toString());
+        Screens.assertSeen(title, link.findViewById(R.id.iv_live_pic), link.findViewById(R.id.tv_time), link.findViewById(R.id.bt_left),
+                link.findViewById(R.id.bt_right));
+        link.findViewById(R.id.bt_right).performClick();
+        Intent setting = shadowOf(main).getNextStartedActivity();
+        assertEquals(LiveBeginSettingActivity.class.getName(), setting.getComponent().getClassName());
+        assertEquals(TestBackend.server().db().first("advance", "user_id", anchorId).get("id").getAsString(), setting.getStringExtra("advanceId"));
+    }
+
+    @Test
+    public void anchorSetsCommentsRatioAndPasswordOnTheSettingScreen() {
+        JsonObject anchor = TestBackend.newUser();
+        String anchorId = anchor.get("user_id").getAsString();
+        TestBackend.useInApp(anchor);
+        LiveBeginSettingActivity setting = Robolectric.buildActivity(LiveBeginSettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LiveBeginSettingActivity.class).putExtra("live_type", "1")).setup().get();
+        RecyclerView buttons = setting.findViewById(R.id.rv_chat_add_btn);
+        TestBackend.waitFor("the setting buttons", () -> buttons.getAdapter().getItemCount() > 0);
+
+        // 评论权限: 所有人 / 仅我关注的人 / 仅我粉丝, the last one taken
+        tapButton(buttons, "chat_auth");
+        View comments = shown(setting.getSupportFragmentManager(), LiveCommentPermissionDialog.class.getName()).requireView();
+        Screens.assertSeen(comments.findViewById(R.id.rl_live_show_all), comments.findViewById(R.id.rl_live_portion_person),
+                comments.findViewById(R.id.tv_live_show_portion_person), comments.findViewById(R.id.rl_live_show_follow), comments.findViewById(R.id.bt_center));
+        comments.findViewById(R.id.rl_live_show_follow).performClick();
+        assertEquals(View.VISIBLE, comments.findViewById(R.id.iv_live_show_follow).getVisibility());
+        TestBackend.waitFor("the comment permission stored", () -> "3".equals(live(anchorId, "speak_auth")));
+        TestBackend.waitFor("the sheet closed", () -> setting.getSupportFragmentManager().findFragmentByTag(LiveCommentPermissionDialog.class.getName()) == null);
+
+        // 画面比例: 横屏, 确定; the preview opens landscape
+        tapButton(buttons, "screen_type");
+        DialogFragment ratio = shown(setting.getSupportFragmentManager(), LivePictureRatioDialog.class.getName());
+        View r = ratio.requireView();
+        Screens.assertSeen(r.findViewById(R.id.bt_horizontal_screen), r.findViewById(R.id.bt_vertical_screen), r.findViewById(R.id.view_live),
+                r.findViewById(R.id.iv_close), r.findViewById(R.id.bt_confirm));
+        r.findViewById(R.id.bt_horizontal_screen).performClick();
+        r.findViewById(R.id.bt_confirm).performClick();
+        TestBackend.idleFor(100);
+        setting.findViewById(R.id.ll_live_preview).performClick();
+        Intent preview = shadowOf(setting).getNextStartedActivity();
+        assertEquals(LiveBeginPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals("2", preview.getStringExtra("screen_type"));
+        LiveBeginPreviewActivity look = Robolectric.buildActivity(LiveBeginPreviewActivity.class, preview).setup().get();
+        Screens.assertSeen(look.findViewById(R.id.img_live_preview_close), look.findViewById(R.id.tv_live_preview_give),
+                look.findViewById(R.id.tv_live_open_preview_tip), look.findViewById(R.id.tv_live_preview_back), look.findViewById(R.id.tv_live_preview_begin));
+        Screens.png(look, "live_open_preview");
+
+        // 观看权限 → 直播间密码 → 设置密码: the password is stored
+        tapButton(buttons, "view_auth");
+        DialogFragment auth = shown(setting.getSupportFragmentManager(), LiveViewAuthDialog.class.getName());
+        RecyclerView rows = auth.requireView().findViewById(R.id.rv_list);
+        Screens.assertSeen(rows, auth.requireView().findViewById(R.id.tv_close));
+        clickRow(rows, 2);
+        View pwd = shown(setting.getSupportFragmentManager(), LivePersonPasswordDialog.class.getName()).requireView();
+        Screens.assertSeen(pwd.findViewById(R.id.rl_live_password_no), pwd.findViewById(R.id.tv_live_room_none),
+                pwd.findViewById(R.id.rl_live_password_setting), pwd.findViewById(R.id.tv_live_password_setting), pwd.findViewById(R.id.bt_center));
+        pwd.findViewById(R.id.rl_live_password_setting).performClick();
+        DialogFragment input = shown(shownFragment(setting.getSupportFragmentManager(), LivePersonPasswordDialog.class.getName()).getChildFragmentManager(),
+                LivePersonPasswordInputDialog.class.getName());
+        EditText code = input.requireView().findViewById(R.id.et_verify_code);
+        Screens.assertSeen(code, input.requireView().findViewById(R.id.iv_show_password), input.requireView().findViewById(R.id.bt_close),
+                input.requireView().findViewById(R.id.bt_confirm));
+        code.setText("8888");
+        input.requireView().findViewById(R.id.bt_confirm).performClick();
+        TestBackend.waitFor("the password stored", () -> "8888".equals(live(anchorId, "view_pwd")));
+    }
+
+    @Test
+    public void thePreviewFormsTimeIsPickedOnTheWheels() {
+        TestBackend.useInApp(TestBackend.newUser());
+        CreateLivePreviewActivity create = Robolectric.buildActivity(CreateLivePreviewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CreateLivePreviewActivity.class)).setup().get();
+        TextView time = create.findViewById(R.id.tv_time);
+        time.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        Screens.assertSeen(picker.findViewById(R.id.tx_cancel), picker.findViewById(R.id.tv_title), picker.findViewById(R.id.tx_finish),
+                picker.findViewById(R.id.loop_year), picker.findViewById(R.id.loop_month), picker.findViewById(R.id.loop_day),
+                picker.findViewById(R.id.loop_hour), picker.findViewById(R.id.loop_min), picker.findViewById(R.id.loop_second));
+        // the six wheels stand side by side
+        assertEquals(picker.findViewById(R.id.loop_year).getTop(), picker.findViewById(R.id.loop_second).getTop());
+        picker.findViewById(R.id.tx_finish).performClick();
+        assertTrue(time.getText().toString(), time.getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+    }
+
+    private static String live(String anchorId, String field) {
+        JsonObject live = TestBackend.server().db().first("live", "user_id", anchorId);
+        return live == null || live.get(field) == null ? null : live.get(field).getAsString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void tapButton(RecyclerView buttons, String type) {
+        BaseQuickAdapter<LiveSettingBtnListModel.ListBean, ?> adapter = (BaseQuickAdapter<LiveSettingBtnListModel.ListBean, ?>) buttons.getAdapter();
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (type.equals(adapter.getData().get(i).getType())) {
+                layOut(buttons);
+                buttons.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.ll_chat_item_btn).performClick();
+                TestBackend.idleFor(100);
+                return;
+            }
+        }
+        throw new AssertionError("no " + type + " button");
+    }
+
+    private static DialogFragment shown(FragmentManager fm, String tag) {
+        TestBackend.waitFor(tag, () -> fm.findFragmentByTag(tag) != null && fm.findFragmentByTag(tag).getView() != null);
+        return (DialogFragment) fm.findFragmentByTag(tag);
+    }
+
+    private static DialogFragment shownFragment(FragmentManager fm, String tag) {
+        DialogFragment f = (DialogFragment) fm.findFragmentByTag(tag);
+        assertNotNull(tag, f);
+        return f;
+    }
+
+    private static void clickRow(RecyclerView list, int at) {
+        layOut(list);
+        list.findViewHolderForAdapterPosition(at).itemView.performClick();
+        TestBackend.idleFor(100);
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+    }
+}
