@@ -66,6 +66,7 @@ public class LiveRoomSettingJobTest {
         Screens.assertSeen(content, tips.findViewById(R.id.tv_left), tips.findViewById(R.id.tv_right));
         assertEquals("去认证", ((TextView) tips.findViewById(R.id.tv_right)).getText().toString());
         tips.findViewById(R.id.tv_left).performClick();
+        TestBackend.idleFor(100); // lets the tap's debounce end, which ButterKnife resets on the main thread
         assertTrue(!tips.isShowing());
     }
 
