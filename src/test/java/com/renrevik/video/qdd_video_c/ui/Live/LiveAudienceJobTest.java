@@ -19,6 +19,7 @@ import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveOpenActivity;
 import com.dallalor.mclibrary.bean.Live.OperationModel;
+import com.renrevik.video.qdd_video_c.ui.Live.dialog.LiveAudienceMangerDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.LiveMoerDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.LiveUserMangerDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.LiveAudienceMangerDialog;
@@ -88,6 +89,7 @@ public class LiveAudienceJobTest {
         // 禁言 (the menu's last row), then 拉黑踢出直播间 (the one above it)
         manageViewer(room, 3);
         TestBackend.waitFor("the mute stored", () -> banned("live_banned", live[0], viewer));
+        mutedListShows(room, TestBackend.server().db().get("user", viewer.get("user_id").getAsString()).get("nickname").getAsString());
         viewerSocket.send(lineInRoom(viewerKey, live[1], live[0]));
         TestBackend.waitFor("the refusal", () -> heard.stream().anyMatch(s -> s.contains("您已被禁言")));
         assertTrue(TestBackend.server().db().find("message", "senderKey", viewerKey).isEmpty());
@@ -146,6 +148,7 @@ public class LiveAudienceJobTest {
         DialogFragment more = shown(room, LiveMoerDialog.class.getName());
         RecyclerView entries = more.requireView().findViewById(R.id.rv_list);
         TestBackend.waitFor("the 更多 entries", () -> entries.getAdapter().getItemCount() > 0);
+        Screens.assertSeen(entries, more.requireView().findViewById(R.id.bt_diss));
         java.util.List<OperationModel.ListBean> data = ((com.chad.library.adapter.base.BaseQuickAdapter<OperationModel.ListBean, ?>) entries.getAdapter()).getData();
         int at = 0;
         while (!type.equals(data.get(at).getType())) at++;
@@ -154,6 +157,21 @@ public class LiveAudienceJobTest {
         TestBackend.waitFor(opens, () -> more.getChildFragmentManager().findFragmentByTag(opens) != null
                 && more.getChildFragmentManager().findFragmentByTag(opens).getView() != null);
         return (DialogFragment) more.getChildFragmentManager().findFragmentByTag(opens);
+    }
+
+    /** 更多 → 禁言: the muted viewer is listed with 解除. */
+    private static void mutedListShows(LiveOpenActivity room, String nickname) {
+        View muted = moreEntry(room, "banned", LiveAudienceMangerDialog.class.getName()).requireView();
+        RecyclerView list = muted.findViewById(R.id.rv_list);
+        TestBackend.waitFor("the muted list", () -> list.getAdapter().getItemCount() > 0);
+        Screens.settle();
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(nickname, ((TextView) row.findViewById(R.id.item_name)).getText().toString());
+        Screens.assertSeen(muted.findViewById(R.id.tv_title), row.findViewById(R.id.item_avatar), row.findViewById(R.id.item_name),
+                row.findViewById(R.id.item_right));
+        assertEquals("解除", ((TextView) row.findViewById(R.id.item_right)).getText().toString());
+        ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag(LiveMoerDialog.class.getName())).dismiss();
+        TestBackend.idleFor(100);
     }
 
     private static DialogFragment shown(FragmentActivity a, String tag) {
