@@ -70,6 +70,8 @@ public class RoadshowJobTest {
                 row.findViewById(R.id.bt_left), row.findViewById(R.id.bt_right));
 
         again.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_right).performClick();
+        Screens.assertSeen(ShadowDialog.getLatestDialog().findViewById(R.id.tv_des),
+                ShadowDialog.getLatestDialog().findViewById(R.id.tv_dismiss), ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         TestBackend.waitFor("ended", () -> "2".equals(road.get("status").getAsString())
                 && again.findViewHolderForAdapterPosition(0) != null && "已结束".equals(text(again, R.id.tv_status)));

@@ -1,13 +1,17 @@
 package com.renrevik.video.qdd_video_c.ui.home.curriculum;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.dallalor.mclibrary.bean.CourseDetailModel;
+import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.ui.adapter.course.CourseChapterTitleAdapter;
 import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
@@ -20,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -55,6 +60,18 @@ public class CourseJobTest {
                 page.getBinding().btBuy, page.getBinding().btVideoPlay, page.getBinding().magicIndicator,
                 chapterList(page));
 
+        // a paid section asks to enrol first: the box shows its words and both buttons
+        View chapter = ((androidx.recyclerview.widget.RecyclerView) chapterList(page)).getChildAt(0);
+        chapter.findViewById(R.id.bt_arrow).performClick();
+        HomeTestViews.waitFor("the sections", () -> sections(page) != null && sections(page).getChildCount() == 2);
+        sections(page).getChildAt(1).performClick();
+        Dialog enrol = ShadowDialog.getLatestDialog();
+        assertEquals("请报名后开始学习", ((TextView) enrol.findViewById(R.id.tv_des)).getText().toString());
+        assertEquals("购买并报名", ((TextView) enrol.findViewById(R.id.tv_ok)).getText().toString());
+        Screens.assertSeen(enrol.findViewById(R.id.tv_des), enrol.findViewById(R.id.tv_dismiss), enrol.findViewById(R.id.tv_ok));
+        enrol.findViewById(R.id.tv_dismiss).performClick();
+        assertFalse(enrol.isShowing());
+
         page.getBinding().btVideoPlay.performClick();
         HomeTestViews.waitFor("the play auth", () -> page.getBinding().ivVideoPic.getVisibility() == View.GONE);
         assertEquals(View.GONE, page.getBinding().btVideoPlay.getVisibility());
@@ -67,6 +84,12 @@ public class CourseJobTest {
             }
         }
         return null;
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView sections(CourseDetailsActivity page) {
+        View chapter = ((androidx.recyclerview.widget.RecyclerView) chapterList(page)).getChildAt(0);
+        View list = chapter == null ? null : chapter.findViewById(R.id.rv_video_list);
+        return list != null && list.isShown() ? (androidx.recyclerview.widget.RecyclerView) list : null;
     }
 
     private static List<CourseDetailModel.CourseInfoBean.ChapterListBean> chapters(CourseDetailsActivity page) {
