@@ -9,8 +9,10 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.dallalor.mclibrary.basic.BasePresenter;
+import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.databinding.ActivityWebviewBinding;
 
 /**
@@ -41,7 +43,9 @@ public class BaseWebAcitivty extends BaseBindingPresenActivity<ActivityWebviewBi
         String title = getIntent().getStringExtra("title");
         if (!TextUtils.isEmpty(title)) {
             setTitle(title);
+            ((TextView) findViewById(R.id.tv_title)).setText(title);
         }
+        findViewById(R.id.bt_back).setOnClickListener(v -> onBackPressed());
         mWebView = new WebView(this);
         WebSettings settings = mWebView.getSettings();
         settings.setJavaScriptEnabled(true);

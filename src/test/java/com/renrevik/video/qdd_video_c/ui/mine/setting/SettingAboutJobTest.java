@@ -1,8 +1,15 @@
 package com.renrevik.video.qdd_video_c.ui.mine.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.base.BaseWebAcitivty;
 import com.renrevik.video.qdd_video_c.TestBackend;
 
 import org.junit.BeforeClass;
@@ -40,5 +47,15 @@ public class SettingAboutJobTest {
         Screens.assertSeen(page.getBinding().rlVideoTitle.ivBack, page.getBinding().rlVideoTitle.tvTitle, page.getBinding().txtAboutVersion,
                 page.getBinding().txtAboutHotLinePhone, page.getBinding().txtAboutReportPhone, page.getBinding().txtAboutUpdate,
                 page.getBinding().recycleViewAlbumShow.getChildAt(0));
+
+        // an agreement row opens its page under a title bar with its name and a back
+        page.getBinding().recycleViewAlbumShow.getChildAt(0).findViewById(R.id.rl_about_click).performClick();
+        Intent web = shadowOf(page).getNextStartedActivity();
+        BaseWebAcitivty agreement = Robolectric.buildActivity(BaseWebAcitivty.class, web).setup().get();
+        String title = about.getAsJsonArray("agreement").get(0).getAsJsonObject().get("title").getAsString();
+        assertEquals(title, ((TextView) agreement.findViewById(R.id.tv_title)).getText().toString());
+        Screens.assertSeen(agreement.findViewById(R.id.bt_back), agreement.findViewById(R.id.tv_title), agreement.getBinding().llView);
+        agreement.findViewById(R.id.bt_back).performClick();
+        assertTrue(agreement.isFinishing());
     }
 }

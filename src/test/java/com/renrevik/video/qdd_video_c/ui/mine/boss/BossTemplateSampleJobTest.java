@@ -1,0 +1,69 @@
+package com.renrevik.video.qdd_video_c.ui.mine.boss;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.Screens;
+import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.base.DWebViewActivity;
+import com.renrevik.video.qdd_video_c.databinding.ActivityDwebviewBinding;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Job: in the list of card templates, 样例 opens the template's sample on the bridge page, under
+ * a title bar with its name, a back and the way to the templates.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BossTemplateSampleJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestBackend.server();
+    }
+
+    @Test
+    public void sampleOpensOnTheBridgePage() {
+        JsonObject user = TestBackend.newUser();
+        TestBackend.useInApp(user);
+        JsonObject tpl = TestBackend.server().db().first("boss_tpl", "id", "1");
+        if (!tpl.has("title")) {
+            tpl.addProperty("title", "简约名片");
+            tpl.addProperty("view_url", tpl.get("cover").getAsString().replace("/img/tpl1.png", "/page/tpl-1"));
+        }
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BossTemplateActivity.class).putExtra("jumpSource", "1");
+        BossTemplateActivity list = Robolectric.buildActivity(BossTemplateActivity.class, open).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_list);
+        TestBackend.waitFor("the templates", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0
+                && rows.findViewHolderForAdapterPosition(0) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_yangli).performClick();
+
+        Intent sample = shadowOf(list).getNextStartedActivity();
+        assertEquals(DWebViewActivity.class.getName(), sample.getComponent().getClassName());
+        DWebViewActivity page = Robolectric.buildActivity(DWebViewActivity.class, sample).setup().get();
+        ActivityDwebviewBinding b = page.getBinding();
+        assertEquals("简约名片", b.tvTitle.getText().toString());
+        assertEquals(View.GONE, b.btOpenWeb.getVisibility());
+        // the page itself is a web view, which has no size under the test runner
+        Screens.assertSeen(b.back, b.tvTitle, b.tvRightMenu);
+
+        b.back.performClick();
+        assertTrue(page.isFinishing());
+    }
+}
