@@ -41,11 +41,6 @@ public class BossTemplateSampleJobTest {
     public void sampleOpensOnTheBridgePage() {
         JsonObject user = TestBackend.newUser();
         TestBackend.useInApp(user);
-        JsonObject tpl = TestBackend.server().db().first("boss_tpl", "id", "1");
-        if (!tpl.has("title")) {
-            tpl.addProperty("title", "简约名片");
-            tpl.addProperty("view_url", tpl.get("cover").getAsString().replace("/img/tpl1.png", "/page/tpl-1"));
-        }
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), BossTemplateActivity.class).putExtra("jumpSource", "1");
         BossTemplateActivity list = Robolectric.buildActivity(BossTemplateActivity.class, open).setup().get();
