@@ -61,6 +61,13 @@ public class SearchJobTest {
                 && title.equals(tab.mAdapter.getData().get(0).getVideoBean().getTitle());
     }
 
+    private static SearchUserFragment userTab(SearchResultActivity result) {
+        for (Fragment f : result.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SearchUserFragment) return (SearchUserFragment) f;
+        }
+        return null;
+    }
+
     private static SearchMallFragment goodsTab(SearchResultActivity result) {
         for (Fragment f : result.getSupportFragmentManager().getFragments()) {
             if (f instanceof SearchMallFragment) return (SearchMallFragment) f;
@@ -73,6 +80,7 @@ public class SearchJobTest {
         String url = TestBackend.server().baseUrl() + "oss/qdd/";
         TestBackend.call(TestBackend.newUser(), "UsersVideo/createVideo", "title", "龙井探店", "play_url", url + "a.mp4");
         TestBackend.call(TestBackend.newUser(), "UsersVideo/createVideo", "title", "好茶随手拍", "play_url", url + "b.mp4");
+        TestBackend.call(TestBackend.newUser(), "UsersApi/setPersonalInfo", "nickname", "龙井茶人");
         TestBackend.useInApp(TestBackend.newUser());
         search("耳机");
         SearchActivity page = search("龙井");
@@ -83,6 +91,8 @@ public class SearchJobTest {
 
         SearchActivity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
         assertEquals(View.VISIBLE, again.getBinding().llHistory.getVisibility());
+        Screens.assertSeen(again.getBinding().ivBack, again.getBinding().etContent, again.getBinding().tvSearch,
+                again.getBinding().llHistory.getChildAt(0), again.getBinding().ivClear, again.getBinding().recyclerView.getChildAt(0));
         assertEquals(Arrays.asList("龙井", "耳机"), again.getBinding().recyclerView.getAdapter() == null ? null
                 : ((com.renrevik.video.qdd_video_c.ui.adapter.SearchHistoryAdapter) again.getBinding().recyclerView.getAdapter()).getData());
 
@@ -91,6 +101,10 @@ public class SearchJobTest {
         HomeTestViews.waitFor("the videos found", () -> videosAre(result, "龙井探店"));
         Screens.assertSeen(result.findViewById(R.id.iv_back), result.etContent, result.findViewById(R.id.tv_search),
                 result.magicIndicator, result.viewPager, videoTab(result).recyclerView.getChildAt(0));
+        result.viewPager.setCurrentItem(2, false);
+        HomeTestViews.waitFor("the users found", () -> userTab(result) != null && userTab(result).recyclerView.getChildCount() > 0);
+        View user = userTab(result).recyclerView.getChildAt(0);
+        Screens.assertSeen(user.findViewById(R.id.iv_header), user.findViewById(R.id.tv_nick_name), user.findViewById(R.id.tv_status));
         result.viewPager.setCurrentItem(3, false);
         HomeTestViews.waitFor("the goods found", () -> goodsTab(result) != null && goodsTab(result).mAdapter.getData().size() > 0);
         SearchMallFragment goodsTab = goodsTab(result);
