@@ -65,5 +65,21 @@ public class FollowAuthorJobTest {
         Screens.assertSeen(followStatus, view.findViewById(R.id.tv_user_chat));
         String name = VideoServerSupport.server().db().get("user", author.get("user_id").getAsString()).get("nickname").getAsString();
         assertEquals(name, ((TextView) view.findViewById(R.id.tv_nick_name)).getText().toString());
+        // the 作品 tab shows the author's video as a tile: its cover and count, nothing over it
+        VideoServerSupport.waitFor("the author's tile", () -> tile(home) != null);
+        Screens.assertSeen(tile(home).findViewById(R.id.iv_cover), tile(home).findViewById(R.id.tv_number));
+        assertEquals(View.GONE, tile(home).findViewById(R.id.bt_check).getVisibility());
+    }
+
+    /** The first tile of the author page's 作品 grid, once it is laid out. */
+    private static View tile(UserHomeActivity home) {
+        UserHomeFragment page = (UserHomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        for (androidx.fragment.app.Fragment f : page.getChildFragmentManager().getFragments()) {
+            if (f instanceof com.renrevik.video.qdd_video_c.ui.mine.user.UserVideoListFragment && f.getView() != null) {
+                androidx.recyclerview.widget.RecyclerView grid = f.getView().findViewById(R.id.recycler_view);
+                if (grid.getChildCount() > 0 && grid.getChildAt(0).findViewById(R.id.iv_cover) != null) return grid.getChildAt(0);
+            }
+        }
+        return null;
     }
 }

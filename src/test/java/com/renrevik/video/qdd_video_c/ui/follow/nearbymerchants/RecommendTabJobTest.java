@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,6 +69,9 @@ public class RecommendTabJobTest {
         assertEquals("探店", tabs.viewpager.getAdapter().getPageTitle(3).toString());
 
         assertEquals(List.of("探店好茶"), titles(recommend, 0));
+        View card = grid(recommend, 0).getChildAt(0);
+        Screens.assertSeen(tabs.tabView, tabs.tvMoreTab, card.findViewById(R.id.it_threm), card.findViewById(R.id.tv_video_name),
+                card.findViewById(R.id.tv_name), card.findViewById(R.id.tv_liulan));
         tabs.viewpager.setCurrentItem(1, false);
         assertEquals(List.of(), titles(recommend, 1));
         tabs.viewpager.setCurrentItem(3, false);
@@ -89,6 +93,9 @@ public class RecommendTabJobTest {
         HomeTestViews.waitFor("the labels to add", () -> menu[1].getAdapter().getItemCount() > 0);
         assertEquals(List.of("美食", "好物", "探店"), names(menu[0]));
         assertEquals(List.of("旅行"), names(menu[1]));     // none of the user's own again
+        ViewGroup lists = (ViewGroup) menu[0].getParent();  // headings over the user's labels and the labels to add
+        Screens.assertSeen(((ViewGroup) lists.getChildAt(0)).getChildAt(0), menu[0].getChildAt(0),
+                ((ViewGroup) lists.getChildAt(lists.indexOfChild(menu[1]) - 1)).getChildAt(0), menu[1].getChildAt(0));
 
         pastDoubleTapGuard();
         HomeTestViews.clickItem(menu[1], 0);
@@ -147,6 +154,14 @@ public class RecommendTabJobTest {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < tabs.viewpager.getAdapter().getCount(); i++) out.add(tabs.viewpager.getAdapter().getPageTitle(i).toString());
         return out;
+    }
+
+    /** The video grid of a tab's page. */
+    private static RecyclerView grid(Fragment recommend, int tab) {
+        Fragment page = recommend.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RecommendVideoFragment && f.getView() != null
+                        && f.requireArguments().getInt("posNum") == tab).findFirst().get();
+        return page.requireView().findViewById(R.id.rv_list);
     }
 
     /** The titles the tab's video grid shows once its first page is in. */
