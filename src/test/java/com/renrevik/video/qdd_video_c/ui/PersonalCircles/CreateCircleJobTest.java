@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.MainProgramActivity;
+import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.dialog.circle.CircleEquityDialog;
 import com.renrevik.video.qdd_video_c.ui.PersonalCircles.createcircle.CreateCircleActivity;
 import com.renrevik.video.qdd_video_c.ui.PersonalCircles.createcircle.InviteJoinCircleActivity;
 import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job: a new user taps 创建圈子 on the circles tab and, within the free first circle, creates one
@@ -64,6 +68,22 @@ public class CreateCircleJobTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(InviteJoinCircleActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(circle.get("room_no").getAsString(), next.getStringExtra("room_no"));
+        // the invite page: title, search and 邀请加入 over the friends
+        InviteJoinCircleActivity invite = Robolectric.buildActivity(InviteJoinCircleActivity.class, next).setup().get();
+        Screens.assertSeen(invite.getBinding().btBack, invite.getBinding().tvTitle, invite.getBinding().etSeach, invite.getBinding().btJoin);
+
+        // with the free circle used, 我的圈子 opens the manage page, whose 创建圈子 shows the purchase dialog
+        myCircles(main).getBinding().btCreate.performClick();
+        CircleManageActivity manage = Robolectric.buildActivity(CircleManageActivity.class,
+                HomeTestViews.startedPage(CircleManageActivity.class)).setup().get();
+        TestBackend.waitFor("the managed circle", () -> manage.getBinding().rvList.getChildCount() > 0);
+        Screens.assertSeen(manage.getBinding().btBack, manage.getBinding().tvTitle, manage.getBinding().rvList.getChildAt(0),
+                manage.getBinding().btCreate);
+        manage.getBinding().btCreate.performClick();
+        TestBackend.waitFor("the purchase dialog", () -> ShadowDialog.getLatestDialog() instanceof CircleEquityDialog);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Screens.assertSeen(dialog.findViewById(R.id.tv_title), dialog.findViewById(R.id.iv_pic), dialog.findViewById(R.id.tv_user_yudou),
+                dialog.findViewById(R.id.bt_equity), dialog.findViewById(R.id.bt_close));
     }
 
     private static MyCircleFragment myCircles(MainProgramActivity main) {
