@@ -222,11 +222,12 @@ final class CircleApi {
             int quota = quota(c, me), used = c.db.count("circle", "owner_id", J.s(me, "id"));
             boolean open = c.db.first("equity", "user_id", J.s(me, "id"), "scene", c.str("scene")) != null;
             // founding circles is open to everyone; one may found one now while under the quota that
-            // createCircle checks (the free circles plus one per opened equity)
+            // createCircle checks (the free circles plus one per opened equity); the dialog offers to open
+            // an equity (is_show_buy_btn "0", as the app reads it) until the user has opened it
             boolean create = "create_circle".equals(c.str("scene"));
             String status = create ? (used < quota ? "1" : "0") : open ? "1" : "0";
             return J.o("is_boss", "1".equals(J.s(me, "is_boss")) ? "1" : "0", "equity_status", open ? "1" : "0", "status", status,
-                    "is_has_circle", used > 0 ? "1" : "0", "is_show_buy_btn", used >= quota ? "1" : "0", "equity_desc", sceneDesc(conf, c.str("scene")),
+                    "is_has_circle", used > 0 ? "1" : "0", "is_show_buy_btn", open ? "1" : "0", "equity_desc", sceneDesc(conf, c.str("scene")),
                     "thumb", c.s.baseUrl() + "img/equity.png", "width", "750", "height", "400", "yudou", J.s(conf, "equity_yudou"),
                     "user_yudou", J.s(me, "yudou"), "buy_money", J.s(conf, "price"), "buy_desc", J.s(conf, "buy_desc"),
                     "open_scope_status", create || open ? "1" : "0", "open_scope_msg", create || open ? "" : "该权益暂未开通", "open_boss_desc", "", "open_task_desc", "", "invite_desc", "");

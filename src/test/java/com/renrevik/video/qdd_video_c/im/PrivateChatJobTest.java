@@ -123,6 +123,7 @@ public class PrivateChatJobTest {
         Intent info = Shadows.shadowOf(chat).getNextStartedActivity();
         assertEquals(ImUserInfoActivity.class.getName(), info.getComponent().getClassName());
         ImUserInfoActivity page = Robolectric.buildActivity(ImUserInfoActivity.class, info).setup().get();
+        TestBackend.waitFor("the user's name", () -> page.getBinding().tvName.length() > 0);
         Screens.assertSeen(page.getBinding().btBack, page.getBinding().tvTitle, page.getBinding().btSeach, page.getBinding().ivAvatar,
                 page.getBinding().tvName, page.getBinding().btConcern, page.getBinding().btMessage, page.getBinding().btBlocking, page.getBinding().viewPage);
         Screens.png(page, "chat_user_info");

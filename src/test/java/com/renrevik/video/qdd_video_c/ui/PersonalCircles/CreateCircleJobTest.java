@@ -84,6 +84,9 @@ public class CreateCircleJobTest {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         Screens.assertSeen(dialog.findViewById(R.id.tv_title), dialog.findViewById(R.id.iv_pic), dialog.findViewById(R.id.tv_user_yudou),
                 dialog.findViewById(R.id.bt_equity), dialog.findViewById(R.id.bt_close));
+        // a new user has no yudou for the equity: the dialog says so and how to get them
+        assertEquals("鱼豆数量不足", ((android.widget.TextView) dialog.findViewById(R.id.bt_white)).getText().toString());
+        assertEquals("如何获取鱼豆？", ((android.widget.TextView) dialog.findViewById(R.id.bt_equity)).getText().toString());
     }
 
     private static MyCircleFragment myCircles(MainProgramActivity main) {
