@@ -78,7 +78,9 @@ public class ScanJobTest {
                 .filter(f -> f instanceof FollowFragment).findFirst().get();
         home.getBinding().ivScan.performClick();
         HomeTestViews.waitFor("the scan menu", () -> app().getLatestPopupWindow() != null);
-        app().getLatestPopupWindow().getContentView().findViewById(R.id.bt_scan).performClick();
+        View menu = app().getLatestPopupWindow().getContentView();
+        Screens.assertSeen(menu.findViewById(R.id.bt_scan), menu.findViewById(R.id.bt_pai_video));
+        menu.findViewById(R.id.bt_scan).performClick();
         ShadowActivity.IntentForResult toScan = shadowOf(main).getNextStartedActivityForResult();
 
         ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, toScan.intent).setup().get();

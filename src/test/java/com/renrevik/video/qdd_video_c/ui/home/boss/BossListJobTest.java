@@ -1,13 +1,18 @@
 package com.renrevik.video.qdd_video_c.ui.home.boss;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.dallalor.mclibrary.bean.BossDataModel;
 import com.dallalor.mclibrary.bean.BossSlideModel;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.ui.adapter.boss.BossDataAdapter;
 import com.renrevik.video.qdd_video_c.ui.adapter.boss.BossSlideAdapter;
+import com.renrevik.video.qdd_video_c.MainProgramActivity;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.ui.PersonalCircles.CircleHomeFragment;
+import com.renrevik.video.qdd_video_c.ui.adapter.boss.filter.BossFilterAdapter;
 import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
@@ -17,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
@@ -77,5 +83,30 @@ public class BossListJobTest {
         assertTrue("the new boss is in the circle", listed);
         Screens.assertSeen(circle.getBinding().btBack, circle.getBinding().etSeach, circle.getBinding().btSeach, circle.getBinding().rvCardScreen,
                 circle.getBinding().rvCard.getChildAt(0).findViewById(R.id.iv_picture));
+
+        // the circle's 排序 filter pops up its choices; 最新 with 确定 names the chip
+        HomeTestViews.clickItem(circle.getBinding().rvCardScreen, 0);
+        android.view.View sort = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Screens.assertSeen(sort.findViewById(R.id.rb_tuijian), sort.findViewById(R.id.rb_new), sort.findViewById(R.id.bt_resetting), sort.findViewById(R.id.bt_ok));
+        sort.findViewById(R.id.rb_new).performClick();
+        sort.findViewById(R.id.bt_ok).performClick();
+        assertEquals("最新", ((BossFilterAdapter) circle.getBinding().rvCardScreen.getAdapter()).getData().get(0).title);
+
+        // the circles tab's 资源广场 page shows the boss cards too (to a user who has not seen them yet)
+        TestBackend.useInApp(TestBackend.newUser());
+        MainProgramActivity main = Robolectric.buildActivity(MainProgramActivity.class).setup().get();
+        main.getBinding().llTab2.performClick();
+        CircleHomeFragment circles = (CircleHomeFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CircleHomeFragment).findFirst().get();
+        java.util.ArrayList<android.view.View> tab = new java.util.ArrayList<>();
+        circles.getBinding().magicIndicator.findViewsWithText(tab, "资源广场", android.view.View.FIND_VIEWS_WITH_TEXT);
+        tab.get(0).performClick();
+        BossListFragment bosses = (BossListFragment) circles.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BossListFragment).findFirst().get();
+        HomeTestViews.waitFor("the boss cards in the circles tab", () -> bosses.getBinding().swipCardsView.getChildCount() > 0);
+        Screens.settle();
+        android.view.View card = bosses.getBinding().swipCardsView.getChildAt(bosses.getBinding().swipCardsView.getChildCount() - 1);
+        Screens.assertSeen(bosses.getBinding().btChange, bosses.getBinding().rvVideo, card.findViewById(R.id.iv_boss_avter),
+                card.findViewById(R.id.iv_boss_name), card.findViewById(R.id.bt_go_follow));
     }
 }

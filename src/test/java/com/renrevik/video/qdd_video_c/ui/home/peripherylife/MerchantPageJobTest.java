@@ -16,9 +16,11 @@ import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.adapter.merchant.ManufacturerCardAdapter;
+import com.renrevik.video.qdd_video_c.ui.adapter.merchant.MerchantGoodsAdapter;
 import com.renrevik.video.qdd_video_c.ui.adapter.merchant.MerchantHomeGoodsAdapter;
 import com.renrevik.video.qdd_video_c.ui.adapter.merchant.MerchantInfoZzAdapter;
 import com.renrevik.video.qdd_video_c.ui.follow.nearbymerchants.merchant.ManufacturerGoodsFragment;
+import com.renrevik.video.qdd_video_c.ui.follow.nearbymerchants.merchant.MerchantGoodsFragment;
 import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
 import com.renrevik.video.qdd_video_c.ui.home.peripherylife.merchant.MerchantDetailsActivity;
 import com.renrevik.video.qdd_video_c.ui.home.peripherylife.merchant.MerchantInfoActivity;
@@ -81,6 +83,19 @@ public class MerchantPageJobTest {
                 page.getBinding().titleShop.btCheckOllect, card.findViewById(R.id.tv_card_name), card.findViewById(R.id.bt_buy),
                 page.getBinding().magicIndicator, row.findViewById(R.id.tv_title), row.findViewById(R.id.tv_price));
 
+        // the 分类 tab: the store's categories beside the first one's goods, each row with its cart
+        ArrayList<android.view.View> cateTab = new ArrayList<>();
+        page.getBinding().magicIndicator.findViewsWithText(cateTab, "分类", android.view.View.FIND_VIEWS_WITH_TEXT);
+        cateTab.get(0).performClick();
+        HomeTestViews.waitFor("the category's goods", () -> cateFragment(page) != null
+                && cateFragment(page).getBinding().rvGoods.getAdapter().getItemCount() > 0);
+        MerchantGoodsFragment cate = cateFragment(page);
+        assertEquals("桂花糕礼盒", ((MerchantGoodsAdapter) cate.getBinding().rvGoods.getAdapter()).getData().get(0).getName());
+        Screens.settle();
+        android.view.View cateRow = cate.getBinding().rvGoods.findViewHolderForAdapterPosition(0).itemView;
+        Screens.assertSeen(cate.getBinding().rvStore.getChildAt(0), cate.getBinding().rvStore.getChildAt(1), cateRow.findViewById(R.id.iv_pic),
+                cateRow.findViewById(R.id.item_name), cateRow.findViewById(R.id.item_red_price), cateRow.findViewById(R.id.bt_add));
+
         // the header opens the merchant's info with its licence
         page.getBinding().titleShop.itemHead.performClick();
         Intent info = shadowOf(page).getNextStartedActivity();
@@ -102,6 +117,13 @@ public class MerchantPageJobTest {
         Intent play = shadowOf(page).getNextStartedActivity();
         assertEquals(ListPlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(video.get("id").getAsString(), play.getStringExtra("videoId"));
+    }
+
+    private static MerchantGoodsFragment cateFragment(MerchantDetailsActivity page) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MerchantGoodsFragment && ((MerchantGoodsFragment) f).getBinding() != null) return (MerchantGoodsFragment) f;
+        }
+        return null;
     }
 
     private static androidx.recyclerview.widget.RecyclerView goodsList(MerchantDetailsActivity page) {
