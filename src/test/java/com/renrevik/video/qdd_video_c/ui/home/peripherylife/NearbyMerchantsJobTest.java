@@ -12,7 +12,10 @@ import com.dallalor.mclibrary.bean.NearbyMerchantsSearchModel;
 import com.google.gson.Gson;
 import com.renrevik.video.qdd_video_c.ui.adapter.nearbymerchants.FindBusinessAdapter;
 import com.renrevik.video.qdd_video_c.ui.adapter.nearbymerchants.SearchNearbyMerchantsAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.dialog.BusinessCityDialog;
 import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
@@ -58,6 +61,17 @@ public class NearbyMerchantsJobTest {
         Screens.assertSeen(list.getBinding().btBack, list.getBinding().tvHintSeach, list.getBinding().btSeach, list.getBinding().btArea,
                 list.getBinding().btTab, row.findViewById(R.id.iv_icon), row.findViewById(R.id.item_title),
                 row.findViewById(R.id.item_rating), row.findViewById(R.id.item_rating_num), row.findViewById(R.id.view_card_one));
+
+        // 区域 picks a district of the city from a sheet; the bar then names it
+        list.getBinding().btArea.performClick();
+        BusinessCityDialog areas = (BusinessCityDialog) org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof BusinessCityDialog).findFirst().get();
+        RecyclerView districts = areas.findViewById(R.id.rv_list);
+        HomeTestViews.waitFor("the city's districts", () -> districts.getAdapter().getItemCount() > 0);
+        Screens.settle();
+        Screens.assertSeen(areas.findViewById(R.id.tv_title), areas.findViewById(R.id.bt_cancle), districts.getChildAt(0));
+        HomeTestViews.clickItem(districts, 0);
+        assertEquals("朝阳区", list.getBinding().btArea.getText().toString());
 
         // the search box leads to the search page for nearby merchants, then to the results
         list.getBinding().btSeach.performClick();
