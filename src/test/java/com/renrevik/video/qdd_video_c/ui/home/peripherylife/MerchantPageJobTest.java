@@ -1,6 +1,7 @@
 package com.renrevik.video.qdd_video_c.ui.home.peripherylife;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -39,8 +40,8 @@ import java.util.List;
 
 /**
  * Job: a merchant opened from the nearby list shows its name, its privilege cards and its goods;
- * its header opens the merchant's info with the licences; a free card's button opens the video
- * the card is received on.
+ * its header opens the merchant's info with the licences, a tapped one opens big; a free card's
+ * button opens the video the card is received on.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -109,6 +110,14 @@ public class MerchantPageJobTest {
         Screens.assertSeen(infoPage.getBinding().btBack, infoPage.getBinding().ivLogo, infoPage.getBinding().tvName,
                 infoPage.getBinding().tvSaleNum, infoPage.getBinding().itemRating, infoPage.getBinding().tvAllPf,
                 infoPage.getBinding().tvGoodsNum, infoPage.getBinding().tvServiceNum, infoPage.getBinding().rvZz);
+        // a licence opens big in a box that its close button shuts
+        HomeTestViews.clickItem(infoPage.getBinding().rvZz, 0);
+        Screens.settle();
+        android.app.Dialog big = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Screens.assertSeen(big.findViewById(R.id.iv_cloas), big.findViewById(R.id.iv_pic));
+        big.findViewById(R.id.iv_cloas).performClick();
+        Screens.settle();
+        assertFalse(big.isShowing());
 
         // the free card is received on the store's video: its button opens that video
         JsonObject video = TestBackend.server().db().add("video", TestBackend.fields("title", "茶馆领卡", "goods_id", "101", "goods_type", "2"));
