@@ -50,6 +50,12 @@ public class BossListJobTest {
         }
     }
 
+    /** A view of the popup window shown last, or null while none shows it. */
+    private static android.view.View popup(int id) {
+        android.widget.PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return pop == null || !pop.isShowing() ? null : pop.getContentView().findViewById(id);
+    }
+
     @Test
     public void anOpenedBossCardIsListed() {
         JsonObject boss = TestBackend.newUser();
@@ -101,6 +107,15 @@ public class BossListJobTest {
         sort.findViewById(R.id.rb_new).performClick();
         sort.findViewById(R.id.bt_ok).performClick();
         assertEquals("最新", ((BossFilterAdapter) circle.getBinding().rvCardScreen.getAdapter()).getData().get(0).title);
+        // 行业 shows its tabs as chips and the trades as rows; 年均交易额 shows its ranges as chips
+        HomeTestViews.clickItem(circle.getBinding().rvCardScreen, 2);
+        HomeTestViews.waitFor("the trades", () -> popup(R.id.rv_two) != null && ((androidx.recyclerview.widget.RecyclerView) popup(R.id.rv_two)).getChildCount() > 0);
+        Screens.assertSeen(((android.view.ViewGroup) popup(R.id.rv_title)).getChildAt(0), ((android.view.ViewGroup) popup(R.id.rv_two)).getChildAt(0).findViewById(R.id.tv_name));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        HomeTestViews.clickItem(circle.getBinding().rvCardScreen, 3);
+        HomeTestViews.waitFor("the ranges", () -> popup(R.id.rv) != null && ((androidx.recyclerview.widget.RecyclerView) popup(R.id.rv)).getChildCount() > 0);
+        Screens.assertSeen(((android.view.ViewGroup) popup(R.id.rv)).getChildAt(0), popup(R.id.bt_ok));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
 
         // the circles tab's 资源广场 page shows the boss cards too (to a user who has not seen them yet)
         TestBackend.useInApp(TestBackend.newUser());

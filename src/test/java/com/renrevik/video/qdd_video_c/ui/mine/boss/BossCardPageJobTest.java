@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -69,6 +70,13 @@ public class BossCardPageJobTest {
         // the card scrolls away under the title bar; the tabs stay and the pager fills the rest
         ((com.google.android.material.appbar.AppBarLayout) page.findViewById(R.id.appBarLayout)).setExpanded(false, false);
         Screens.assertSeen(page.findViewById(R.id.bt_user_setting), page.findViewById(R.id.magic_indicator), page.findViewById(R.id.view_pager));
+        // the empty 个人介绍 offers 去完善 and the sample templates; a template opens its preview
+        TestBackend.waitFor("the templates", () -> page.findViewById(R.id.rv_moban) != null && ((ViewGroup) page.findViewById(R.id.rv_moban)).getChildCount() > 0);
+        View template = ((ViewGroup) page.findViewById(R.id.rv_moban)).getChildAt(0);
+        Screens.assertSeen(page.findViewById(R.id.tv_wanshan), template.findViewById(R.id.iv_picture), template.findViewById(R.id.tv_title));
+        template.performClick();
+        Dialog preview = ShadowDialog.getLatestDialog();
+        Screens.assertSeen(preview.findViewById(R.id.bt_close), preview.findViewById(R.id.iv_pic));
     }
 
     @Test
