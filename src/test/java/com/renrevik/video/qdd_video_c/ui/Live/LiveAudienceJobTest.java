@@ -152,6 +152,8 @@ public class LiveAudienceJobTest {
         java.util.List<OperationModel.ListBean> data = ((com.chad.library.adapter.base.BaseQuickAdapter<OperationModel.ListBean, ?>) entries.getAdapter()).getData();
         int at = 0;
         while (!type.equals(data.get(at).getType())) at++;
+        View entry = entries.findViewHolderForAdapterPosition(at).itemView;
+        Screens.assertSeen(entry.findViewById(R.id.item_pic), entry.findViewById(R.id.item_title));
         clickRow(entries, at);
         if (opens == null) return null;
         TestBackend.waitFor(opens, () -> more.getChildFragmentManager().findFragmentByTag(opens) != null

@@ -25,6 +25,7 @@ import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveBeginPreviewActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveBeginSettingActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.LiveCommentPermissionDialog;
+import com.renrevik.video.qdd_video_c.ui.Live.dialog.LivePersonAnonymityDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.LivePersonPasswordDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.LivePersonPasswordInputDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.LivePictureRatioDialog;
@@ -42,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs around going live: an anchor without identity check is told so, a live can be linked to the
- * anchor's preview, the setting screen's 评论权限, 画面比例 and 观看权限 → 直播间密码 are set through
+ * anchor's preview, the setting screen's 评论权限, 匿名评论, 画面比例 and 观看权限 → 直播间密码 are set through
  * their sheets, and the preview form's time is picked on the wheels.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +112,16 @@ public class LiveRoomSettingJobTest {
         TestBackend.waitFor("the comment permission stored", () -> "3".equals(live(anchorId, "speak_auth")));
         TestBackend.waitFor("the sheet closed", () -> setting.getSupportFragmentManager().findFragmentByTag(LiveCommentPermissionDialog.class.getName()) == null);
 
+        // 匿名评论: the switch turns it on
+        tapButton(buttons, "anonymous");
+        DialogFragment anonymity = shown(setting.getSupportFragmentManager(), LivePersonAnonymityDialog.class.getName());
+        View anon = anonymity.requireView();
+        Screens.assertSeen(anon.findViewById(R.id.rl_live_room_show), anon.findViewById(R.id.iv_live_anonymity_open));
+        anon.findViewById(R.id.iv_live_anonymity_open).performClick();
+        TestBackend.waitFor("the anonymity stored", () -> "1".equals(live(anchorId, "anonymous_status")));
+        anonymity.dismiss();
+        TestBackend.idleFor(100);
+
         // 画面比例: 横屏, 确定; the preview opens landscape
         tapButton(buttons, "screen_type");
         DialogFragment ratio = shown(setting.getSupportFragmentManager(), LivePictureRatioDialog.class.getName());
@@ -134,6 +145,8 @@ public class LiveRoomSettingJobTest {
         DialogFragment auth = shown(setting.getSupportFragmentManager(), LiveViewAuthDialog.class.getName());
         RecyclerView rows = auth.requireView().findViewById(R.id.rv_list);
         Screens.assertSeen(rows, auth.requireView().findViewById(R.id.tv_close));
+        Screens.assertSeen(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_name),
+                rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item_name));
         clickRow(rows, 2);
         View pwd = shown(setting.getSupportFragmentManager(), LivePersonPasswordDialog.class.getName()).requireView();
         Screens.assertSeen(pwd.findViewById(R.id.rl_live_password_no), pwd.findViewById(R.id.tv_live_room_none),
