@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Job: the anchor opens a live room from the setting screen (title, phone pushing), the countdown
  * leads into the room, the room pushes its camera, the anchor's own messages show in the room's
- * chat, and closing it ends the live on the server.
+ * chat, a long press on one offers 精选 and features it, and closing it ends the live on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -97,6 +97,12 @@ public class LiveOpenJobTest {
             LiveRooms.waitTicking("the anchor's line in the chat", () -> says(chat, line));
             assertEquals("", input.getText().toString());
         }
+        // a long press on a line offers 精选, 撤回 and 撤回并禁言; 精选 features the line
+        saying(chat, "第二条").performLongClick();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Screens.assertSeen(pop.findViewById(R.id.item_text), pop.findViewById(R.id.item_revocation), pop.findViewById(R.id.item_revocation_mute));
+        pop.findViewById(R.id.item_text).performClick();
+        TestBackend.waitFor("the line featured", () -> TestBackend.server().db().first("live_top", "msg", "第二条") != null);
 
         // "关闭直播" in the close dialog
         room.findViewById(R.id.img_live_preview_close).performClick();
@@ -107,6 +113,18 @@ public class LiveOpenJobTest {
         close.findViewById(R.id.bt_rights).performClick();
         TestBackend.waitFor("the room to close", room::isFinishing);
         assertEquals("4", TestBackend.server().db().first("live", "user_id", anchorId).get("status").getAsString());
+    }
+
+    /** The TextView in the view (or the view itself) that shows the words, or null. */
+    private static TextView saying(View v, String words) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString().contains(words) ? (TextView) v : null;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = saying(((ViewGroup) v).getChildAt(i), words);
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 
     /** Whether a TextView in the view (or the view itself) shows the words. */
