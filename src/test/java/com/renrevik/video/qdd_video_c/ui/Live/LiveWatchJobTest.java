@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallalor.mclibrary.bean.Live.livemessage.LiveMessageModel;
@@ -13,6 +16,7 @@ import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LivePlayActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.livemessage.LiveMessageAdapter;
+import com.renrevik.video.qdd_video_c.view.marqueeffect.view.AutoPollRecyclerView;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
@@ -27,8 +31,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job: a viewer enters a running live room; what the anchor says in the room's group chat reaches
- * the viewer's message list through the back-end.
+ * Job: a viewer enters a running live room and sees the anchor's featured line pinned on top; what
+ * the anchor says in the room's group chat reaches the viewer's message list through the back-end.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,7 +49,18 @@ public class LiveWatchJobTest {
         String[] live = LiveRooms.runningLive(anchor);
         String sceneSn = live[0];
         String room = live[1];
+        TestBackend.call(anchor, "Live/setLiveChatSelected", "scene_sn", sceneSn, "user_key", anchor.get("im_user_key").getAsString(),
+                "nickname", anchor.get("nickname").getAsString(), "msg", "今晚八点上新", "msg_id", "top-1");
         LivePlayActivity play = LiveRooms.enter(TestBackend.newUser(), sceneSn, room);
+
+        // the anchor's featured line is pinned above the chat: name and words
+        RecyclerView tops = play.findViewById(R.id.rv_msg_top);
+        TestBackend.waitFor("the pinned line", () -> tops.getAdapter() != null && tops.getAdapter().getItemCount() > 0);
+        ((AutoPollRecyclerView) tops).stop(); // holds the rolling strip still while it is looked at
+        Screens.settle();
+        View pinned = tops.getChildAt(0);
+        assertEquals("今晚八点上新", ((TextView) pinned.findViewById(R.id.tv_des)).getText().toString());
+        Screens.assertSeen(pinned.findViewById(R.id.item_name), pinned.findViewById(R.id.tv_des));
 
         // the anchor speaks over the back-end's chat socket
         CountDownLatch open = new CountDownLatch(1);
