@@ -1,6 +1,7 @@
 package com.renrevik.video.qdd_video_c.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -33,8 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job: the road shows of a circle, by its founder: one created on the create screen is listed as
- * not started; once its video plays it is in progress, and ending it from the list ends it on the
- * server.
+ * not started; once its video plays it is in progress, a line typed in its room shows in the room's
+ * chat, and ending it from the list ends it on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -117,6 +118,15 @@ public class RoadshowJobTest {
                 room.getBinding().llRoadVideoOver, room.getBinding().tvRoadVideoOver, room.getBinding().imgRoadVideoShare,
                 room.getBinding().etRoadVideoInput, room.getBinding().ivAdd);
         Screens.png(room, "roadshow_room");
+        // a line typed in the room comes back into its chat
+        room.getBinding().etRoadVideoInput.setText("大家好，路演开始了");
+        room.getBinding().btnRoadVideoSend.performClick();
+        RecyclerView said = room.getBinding().rvRoadChatAll;
+        TestBackend.waitFor("the line in the room's chat", () -> said.getAdapter().getItemCount() > 0);
+        Screens.settle();
+        TextView line = said.getChildAt(0).findViewById(R.id.tv_road_item_content);
+        assertTrue(line.getText().toString(), line.getText().toString().endsWith("大家好，路演开始了"));
+        Screens.assertSeen(line);
         again.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_right).performClick();
         Screens.assertSeen(ShadowDialog.getLatestDialog().findViewById(R.id.tv_des),
                 ShadowDialog.getLatestDialog().findViewById(R.id.tv_dismiss), ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
