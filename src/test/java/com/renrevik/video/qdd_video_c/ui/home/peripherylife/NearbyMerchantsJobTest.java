@@ -63,7 +63,13 @@ public class NearbyMerchantsJobTest {
                 row.findViewById(R.id.item_rating), row.findViewById(R.id.item_rating_num), row.findViewById(R.id.view_card_one));
 
         // 区域 picks a district of the city from a sheet; the bar then names it
-        list.getBinding().btArea.performClick();
+        // (the sheet ignores a tap within half a second of another, by the wall clock: tap until it opens)
+        HomeTestViews.waitFor("the area sheet", () -> {
+            if (org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof BusinessCityDialog)) {
+                list.getBinding().btArea.performClick();
+            }
+            return org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof BusinessCityDialog);
+        });
         BusinessCityDialog areas = (BusinessCityDialog) org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
                 .filter(d -> d instanceof BusinessCityDialog).findFirst().get();
         RecyclerView districts = areas.findViewById(R.id.rv_list);
