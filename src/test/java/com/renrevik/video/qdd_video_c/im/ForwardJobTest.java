@@ -105,6 +105,8 @@ public class ForwardJobTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         Screens.assertSeen(dialog.findViewById(R.id.rv_head_list), dialog.findViewById(R.id.tv_des), dialog.findViewById(R.id.et_leave_message),
                 dialog.findViewById(R.id.tv_dismiss), dialog.findViewById(R.id.tv_ok));
+        View head = ((RecyclerView) dialog.findViewById(R.id.rv_head_list)).getChildAt(0);
+        Screens.assertSeen(head.findViewById(R.id.iv_head), head.findViewById(R.id.tv_name));
         dialog.findViewById(R.id.tv_ok).performClick();
         TestBackend.waitFor("the record at the third", () -> thirdSocket.received.stream().anyMatch(f -> f.toString().contains("merge")));
 

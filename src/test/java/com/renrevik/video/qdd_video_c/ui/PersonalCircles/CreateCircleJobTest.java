@@ -1,13 +1,16 @@
 package com.renrevik.video.qdd_video_c.ui.PersonalCircles;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.dallalor.mclibrary.dialog.BottomSelectDialog;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.MainProgramActivity;
 import com.renrevik.video.qdd_video_c.R;
@@ -58,6 +61,16 @@ public class CreateCircleJobTest {
         TestBackend.waitFor("the equity", () -> limit.contentEquals(page.getBinding().tvUserNum.getText()));
         Screens.assertSeen(page.getBinding().btBack, page.getBinding().tvTitle, page.getBinding().ivCirclePic, page.getBinding().circleEtName,
                 page.getBinding().rbOpen, page.getBinding().tvUserNum, page.getBinding().btNext);
+
+        // the circle's picture offers the album or the camera in a bottom sheet; 取消 closes it
+        page.getBinding().ivCirclePic.performClick();
+        BottomSelectDialog pick = (BottomSelectDialog) ShadowDialog.getLatestDialog();
+        RecyclerView options = pick.findViewById(R.id.recy_view);
+        Screens.settle();
+        Screens.assertSeen(options.getChildAt(0).findViewById(R.id.tv_content), options.getChildAt(1).findViewById(R.id.tv_content),
+                pick.findViewById(R.id.tv_cancel));
+        pick.findViewById(R.id.tv_cancel).performClick();
+        assertFalse(pick.isShowing());
 
         page.getBinding().circleEtName.setText("徒步俱乐部");
         page.getBinding().btNext.performClick();

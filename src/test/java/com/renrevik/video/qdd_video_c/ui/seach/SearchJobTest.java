@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallalor.mclibrary.utils.function.HistoryUtils;
 import com.renrevik.video.qdd_video_c.bean.GoodsBean;
@@ -61,6 +62,13 @@ public class SearchJobTest {
                 && title.equals(tab.mAdapter.getData().get(0).getVideoBean().getTitle());
     }
 
+    private static SearchFragment allTab(SearchResultActivity result) {
+        for (Fragment f : result.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SearchFragment) return (SearchFragment) f;
+        }
+        return null;
+    }
+
     private static SearchUserFragment userTab(SearchResultActivity result) {
         for (Fragment f : result.getSupportFragmentManager().getFragments()) {
             if (f instanceof SearchUserFragment) return (SearchUserFragment) f;
@@ -97,6 +105,12 @@ public class SearchJobTest {
                 : ((com.renrevik.video.qdd_video_c.ui.adapter.SearchHistoryAdapter) again.getBinding().recyclerView.getAdapter()).getData());
 
         SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, results).setup().get();
+        // 综合 puts the goods found after the first video, with a way to all of them
+        HomeTestViews.waitFor("the goods row", () -> allTab(result) != null && allTab(result).recyclerView.findViewById(R.id.tv_goods_more) != null);
+        View goodsRow = (View) allTab(result).recyclerView.findViewById(R.id.tv_goods_more).getParent();
+        allTab(result).recyclerView.scrollBy(0, goodsRow.getTop());
+        Screens.assertSeen(goodsRow.findViewById(R.id.tv_goods_more),
+                ((RecyclerView) goodsRow.findViewById(R.id.recycler_view)).getChildAt(0));
         result.viewPager.setCurrentItem(1, false);
         HomeTestViews.waitFor("the videos found", () -> videosAre(result, "龙井探店"));
         Screens.assertSeen(result.findViewById(R.id.iv_back), result.etContent, result.findViewById(R.id.tv_search),

@@ -14,6 +14,8 @@ import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.aliyun.svideosdk.common.struct.project.Project;
 import com.aliyun.svideosdk.editor.draft.AliyunDraftManager;
 import com.google.gson.JsonArray;
@@ -122,6 +124,25 @@ public class PublishJobTest {
         VideoServerSupport.waitFor("the cover of the composed video", () -> cover.getDrawable() != null);
         Screens.assertSeen(activity.findViewById(R.id.et_content), cover, activity.findViewById(R.id.rl_address),
                 activity.findViewById(R.id.tv_save), activity.findViewById(R.id.tv_publish));
+        // the topics the back end suggests sit under the title as #chips
+        RecyclerView topics = activity.findViewById(R.id.recycler_view_topic);
+        VideoServerSupport.waitFor("the suggested topics", () -> topics.getChildCount() > 0);
+        Screens.assertSeen(topics.getChildAt(0).findViewById(R.id.tv_name));
+        // 话题 puts a # in the title; what follows it looks the topics up in a list over the form
+        EditText title = activity.findViewById(R.id.et_content);
+        RecyclerView found = activity.findViewById(R.id.recycler_view_search);
+        activity.findViewById(R.id.tv_topic).performClick();
+        title.getText().insert(title.getSelectionStart(), "城市");
+        VideoServerSupport.waitFor("the topics found", () -> found.isShown() && found.getChildCount() > 0);
+        Screens.assertSeen(found.getChildAt(0).findViewById(R.id.tv_name), found.getChildAt(0).findViewById(R.id.tv_num));
+        title.setText("第一条作品");
+        // @好友 puts an @ in the title; what follows it looks the users up in the same list
+        activity.findViewById(R.id.tv_friend).performClick();
+        title.getText().insert(title.getSelectionStart(), "用户");
+        VideoServerSupport.waitFor("the users found", () -> found.isShown() && found.getChildCount() > 0
+                && found.getChildAt(0).findViewById(R.id.tv_nick_name) != null);
+        Screens.assertSeen(found.getChildAt(0).findViewById(R.id.iv_header), found.getChildAt(0).findViewById(R.id.tv_nick_name));
+        title.setText("第一条作品");
         assertEquals("请输入标题", ((EditText) activity.findViewById(R.id.et_content)).getHint().toString());
         activity.findViewById(R.id.tv_publish).performClick();
 

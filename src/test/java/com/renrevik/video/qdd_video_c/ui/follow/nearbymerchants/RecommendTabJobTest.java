@@ -74,6 +74,7 @@ public class RecommendTabJobTest {
                 card.findViewById(R.id.tv_name), card.findViewById(R.id.tv_liulan));
         tabs.viewpager.setCurrentItem(1, false);
         assertEquals(List.of(), titles(recommend, 1));
+        Screens.assertSeen(grid(recommend, 1).findViewById(R.id.iv_empty_view), grid(recommend, 1).findViewById(R.id.tv_empty_msg));
         tabs.viewpager.setCurrentItem(3, false);
         assertEquals(List.of("探店好茶"), titles(recommend, 3));
     }
@@ -96,6 +97,8 @@ public class RecommendTabJobTest {
         ViewGroup lists = (ViewGroup) menu[0].getParent();  // headings over the user's labels and the labels to add
         Screens.assertSeen(((ViewGroup) lists.getChildAt(0)).getChildAt(0), menu[0].getChildAt(0),
                 ((ViewGroup) lists.getChildAt(lists.indexOfChild(menu[1]) - 1)).getChildAt(0), menu[1].getChildAt(0));
+        Screens.assertSeen(menu[0].getChildAt(0).findViewById(R.id.tv_name), menu[0].getChildAt(0).findViewById(R.id.iv_bt),
+                menu[1].getChildAt(0).findViewById(R.id.tv_name), menu[1].getChildAt(0).findViewById(R.id.iv_bt));
 
         pastDoubleTapGuard();
         HomeTestViews.clickItem(menu[1], 0);
