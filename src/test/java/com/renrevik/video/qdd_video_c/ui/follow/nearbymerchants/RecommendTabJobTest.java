@@ -24,6 +24,9 @@ import com.renrevik.video.qdd_video_c.ui.adapter.RecommendVideoAdapter;
 import com.renrevik.video.qdd_video_c.ui.follow.FollowFragment;
 import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +73,9 @@ public class RecommendTabJobTest {
 
         assertEquals(List.of("探店好茶"), titles(recommend, 0));
         View card = grid(recommend, 0).getChildAt(0);
+        // the pull-to-refresh header folds back once the first page is in
+        RefreshLayout refresh = (RefreshLayout) grid(recommend, 0).getParent();
+        HomeTestViews.waitFor("the refresh header to fold", () -> refresh.getState() == RefreshState.None);
         Screens.assertSeen(tabs.tabView, tabs.tvMoreTab, card.findViewById(R.id.it_threm), card.findViewById(R.id.tv_video_name),
                 card.findViewById(R.id.tv_name), card.findViewById(R.id.tv_liulan));
         tabs.viewpager.setCurrentItem(1, false);
