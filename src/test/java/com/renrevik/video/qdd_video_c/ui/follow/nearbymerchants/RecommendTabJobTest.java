@@ -76,10 +76,12 @@ public class RecommendTabJobTest {
         // the pull-to-refresh header folds back once the first page is in
         RefreshLayout refresh = (RefreshLayout) grid(recommend, 0).getParent();
         HomeTestViews.waitFor("the refresh header to fold", () -> refresh.getState() == RefreshState.None);
+        onWindow(card.findViewById(R.id.tv_name));
         Screens.assertSeen(tabs.tabView, tabs.tvMoreTab, card.findViewById(R.id.it_threm), card.findViewById(R.id.tv_video_name),
                 card.findViewById(R.id.tv_name), card.findViewById(R.id.tv_liulan));
         tabs.viewpager.setCurrentItem(1, false);
         assertEquals(List.of(), titles(recommend, 1));
+        onWindow(grid(recommend, 1).findViewById(R.id.tv_empty_msg));
         Screens.assertSeen(grid(recommend, 1).findViewById(R.id.iv_empty_view), grid(recommend, 1).findViewById(R.id.tv_empty_msg));
         tabs.viewpager.setCurrentItem(3, false);
         assertEquals(List.of("探店好茶"), titles(recommend, 3));
@@ -125,6 +127,11 @@ public class RecommendTabJobTest {
         RecyclerView[] again = openLabelMenu(tabs);
         HomeTestViews.waitFor("the labels to add", () -> again[1].getAdapter().getItemCount() > 0);
         assertEquals(List.of("旅行"), names(again[1]));
+    }
+
+    /** Waits while the page's list is still being laid out or its refresh header is folding. */
+    private static void onWindow(View v) {
+        HomeTestViews.waitFor("the list to settle on the window", () -> v.getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
     /** The menu ignores a tap within half a second (of the wall clock) of the last one. */
