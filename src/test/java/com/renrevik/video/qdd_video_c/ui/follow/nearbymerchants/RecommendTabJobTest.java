@@ -24,6 +24,9 @@ import com.renrevik.video.qdd_video_c.ui.adapter.RecommendVideoAdapter;
 import com.renrevik.video.qdd_video_c.ui.follow.FollowFragment;
 import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,10 +73,16 @@ public class RecommendTabJobTest {
 
         assertEquals(List.of("探店好茶"), titles(recommend, 0));
         View card = grid(recommend, 0).getChildAt(0);
+        // the pull-to-refresh header folds back once the first page is in
+        RefreshLayout refresh = (RefreshLayout) grid(recommend, 0).getParent();
+        HomeTestViews.waitFor("the refresh header to fold", () -> refresh.getState() == RefreshState.None);
+        onWindow(card.findViewById(R.id.tv_name));
         Screens.assertSeen(tabs.tabView, tabs.tvMoreTab, card.findViewById(R.id.it_threm), card.findViewById(R.id.tv_video_name),
                 card.findViewById(R.id.tv_name), card.findViewById(R.id.tv_liulan));
         tabs.viewpager.setCurrentItem(1, false);
         assertEquals(List.of(), titles(recommend, 1));
+        onWindow(grid(recommend, 1).findViewById(R.id.tv_empty_msg));
+        Screens.assertSeen(grid(recommend, 1).findViewById(R.id.iv_empty_view), grid(recommend, 1).findViewById(R.id.tv_empty_msg));
         tabs.viewpager.setCurrentItem(3, false);
         assertEquals(List.of("探店好茶"), titles(recommend, 3));
     }
@@ -96,6 +105,8 @@ public class RecommendTabJobTest {
         ViewGroup lists = (ViewGroup) menu[0].getParent();  // headings over the user's labels and the labels to add
         Screens.assertSeen(((ViewGroup) lists.getChildAt(0)).getChildAt(0), menu[0].getChildAt(0),
                 ((ViewGroup) lists.getChildAt(lists.indexOfChild(menu[1]) - 1)).getChildAt(0), menu[1].getChildAt(0));
+        Screens.assertSeen(menu[0].getChildAt(0).findViewById(R.id.tv_name), menu[0].getChildAt(0).findViewById(R.id.iv_bt),
+                menu[1].getChildAt(0).findViewById(R.id.tv_name), menu[1].getChildAt(0).findViewById(R.id.iv_bt));
 
         pastDoubleTapGuard();
         HomeTestViews.clickItem(menu[1], 0);
@@ -116,6 +127,11 @@ public class RecommendTabJobTest {
         RecyclerView[] again = openLabelMenu(tabs);
         HomeTestViews.waitFor("the labels to add", () -> again[1].getAdapter().getItemCount() > 0);
         assertEquals(List.of("旅行"), names(again[1]));
+    }
+
+    /** Waits while the page's list is still being laid out or its refresh header is folding. */
+    private static void onWindow(View v) {
+        HomeTestViews.waitFor("the list to settle on the window", () -> v.getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
     /** The menu ignores a tap within half a second (of the wall clock) of the last one. */
