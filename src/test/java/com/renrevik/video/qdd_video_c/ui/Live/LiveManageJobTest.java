@@ -44,11 +44,8 @@ public class LiveManageJobTest {
     public void setTheRoomsKickback() {
         JsonObject anchor = TestBackend.newUser();
         String anchorId = anchor.get("user_id").getAsString();
-        TestBackend.useInApp(anchor);
-        LiveBeginSettingActivity setting = Robolectric.buildActivity(LiveBeginSettingActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LiveBeginSettingActivity.class).putExtra("live_type", "1")).setup().get();
+        LiveBeginSettingActivity setting = LiveRooms.settingScreen(anchor);
         RecyclerView buttons = setting.findViewById(R.id.rv_chat_add_btn);
-        TestBackend.waitFor("the setting buttons", () -> buttons.getAdapter().getItemCount() > 0);
         Screens.assertSeen(buttons, setting.findViewById(R.id.et_live_setting_input), setting.findViewById(R.id.ll_live_begin));
         Screens.assertSeen(buttons.getChildAt(0).findViewById(R.id.img_chat_btn), buttons.getChildAt(0).findViewById(R.id.txt_chat_btn));
         buttons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));

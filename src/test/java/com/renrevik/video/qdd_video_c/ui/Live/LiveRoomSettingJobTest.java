@@ -96,11 +96,8 @@ public class LiveRoomSettingJobTest {
     public void anchorSetsCommentsRatioAndPasswordOnTheSettingScreen() {
         JsonObject anchor = TestBackend.newUser();
         String anchorId = anchor.get("user_id").getAsString();
-        TestBackend.useInApp(anchor);
-        LiveBeginSettingActivity setting = Robolectric.buildActivity(LiveBeginSettingActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LiveBeginSettingActivity.class).putExtra("live_type", "1")).setup().get();
+        LiveBeginSettingActivity setting = LiveRooms.settingScreen(anchor);
         RecyclerView buttons = setting.findViewById(R.id.rv_chat_add_btn);
-        TestBackend.waitFor("the setting buttons", () -> buttons.getAdapter().getItemCount() > 0);
 
         // 评论权限: 所有人 / 仅我关注的人 / 仅我粉丝, the last one taken
         tapButton(buttons, "chat_auth");

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.im.util.IMBaseUtil;
+import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveBeginSettingActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveOpenActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LivePlayActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.livemessage.wrapper.LoginTxImWrapper;
@@ -47,6 +48,16 @@ final class LiveRooms {
         TXCloudVideoView preview = room.findViewById(R.id.pusher_tx_cloud_view);
         TestBackend.waitFor("the room loaded", () -> "camera".equals(preview.getSource()));
         return room;
+    }
+
+    /** The anchor, logged in to the app, on the live setting screen with its buttons loaded. */
+    public static LiveBeginSettingActivity settingScreen(JsonObject anchor) {
+        TestBackend.useInApp(anchor);
+        LiveBeginSettingActivity setting = Robolectric.buildActivity(LiveBeginSettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LiveBeginSettingActivity.class).putExtra("live_type", "1")).setup().get();
+        androidx.recyclerview.widget.RecyclerView buttons = setting.findViewById(R.id.rv_chat_add_btn);
+        TestBackend.waitFor("the setting buttons", () -> buttons.getAdapter().getItemCount() > 0);
+        return setting;
     }
 
     /** The user, logged in to the app and its IM as on a fresh start, enters the live room as a viewer. */
