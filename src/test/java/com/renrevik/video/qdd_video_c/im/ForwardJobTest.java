@@ -1,5 +1,6 @@
 package com.renrevik.video.qdd_video_c.im;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.dialog.share.ShareImFriendDialog;
+import com.renrevik.video.qdd_video_c.im.activity.ChatActivity;
 import com.renrevik.video.qdd_video_c.im.activity.ForwardMsgRecordActivity;
 import com.renrevik.video.qdd_video_c.im.bean.SendShareModel;
 import com.renrevik.video.qdd_video_c.im.util.ImSendBodyUtil;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -110,11 +113,15 @@ public class ForwardJobTest {
         dialog.findViewById(R.id.tv_ok).performClick();
         TestBackend.waitFor("the record at the third", () -> thirdSocket.received.stream().anyMatch(f -> f.toString().contains("merge")));
 
-        JsonObject record = thirdSocket.received.stream().filter(f -> f.toString().contains("merge")).findFirst().get().getAsJsonObject("content");
-        String mergeMsgId = str(record.getAsJsonObject("content"), "merge_msg_id", "mergeMsgId");
-        ForwardMsgRecordActivity page = Robolectric.buildActivity(ForwardMsgRecordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ForwardMsgRecordActivity.class)
-                        .putExtra("mMergeMsgId", mergeMsgId).putExtra("roomNo", "").putExtra("strReceiveUserKey", "")).setup().get();
+        // the record is a card beside the sender's avatar: on my right, on the third's left; a tap on the third's opens it
+        View sent = mergeCard(me, third);
+        View got = mergeCard(third, me);
+        assertTrue(x(sent, R.id.rc_message_merge) < x(sent, R.id.chat_item_header));
+        assertTrue(x(got, R.id.rc_message_merge) > x(got, R.id.chat_item_header));
+        got.findViewById(R.id.rc_message_merge).performClick();
+        Intent open = Shadows.shadowOf((Activity) got.getContext()).getNextStartedActivity();
+        assertEquals(ForwardMsgRecordActivity.class.getName(), open.getComponent().getClassName());
+        ForwardMsgRecordActivity page = Robolectric.buildActivity(ForwardMsgRecordActivity.class, open).setup().get();
         RecyclerView list = page.getBinding().rvViewMsg;
         TestBackend.waitFor("the record's messages", () -> list.getAdapter().getItemCount() == 2);
         Screens.assertSeen(page.getBinding().btBack, page.getBinding().tvTitle, page.getBinding().tvTime, list);
@@ -122,5 +129,28 @@ public class ForwardJobTest {
         assertTrue(page.getBinding().rvViewMsg.getAdapter().getItemCount() == 2);
         friendSocket.close();
         thirdSocket.close();
+    }
+
+    /** user's chat with other, its only row (the record) seen as a card, pictured. */
+    private static View mergeCard(JsonObject user, JsonObject other) {
+        String roomNo = ChatSockets.privateRoom(user, other);
+        ChatSockets.useInApp(user);
+        ChatSockets.startAppSocket();
+        ChatActivity chat = ChatSockets.openChat(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("receive_user_key", ChatSockets.key(other)).putExtra("room_no", roomNo)
+                .putExtra("avatar_ur", "").putExtra("show_name", other.get("nickname").getAsString()));
+        RecyclerView list = chat.findViewById(R.id.rv_chat_list);
+        TestBackend.waitFor("the record's card", () -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        Screens.assertSeen(row.findViewById(R.id.chat_item_header), row.findViewById(R.id.rc_message_merge), row.findViewById(R.id.tv_merge_title),
+                row.findViewById(R.id.tv_merge_content_all), row.findViewById(R.id.tv_merge_content_last));
+        Screens.png(chat, "chat_merge_" + list.getAdapter().getItemViewType(0));
+        return row;
+    }
+
+    private static int x(View row, int id) {
+        int[] at = new int[2];
+        row.findViewById(id).getLocationOnScreen(at);
+        return at[0];
     }
 }
