@@ -147,4 +147,54 @@ public class PrivateChatJobTest {
         assertTrue(peer.received.stream().anyMatch(f -> f.toString().contains("你好")));
         peer.close();
     }
+
+    /** Job: goods cards, mine on the right and the friend's on the left, read as cards; a tap opens the goods, 多选 ticks them. */
+    @Test
+    public void goodsCardsOpenTheGoods() throws Exception {
+        JsonObject me = TestBackend.newUser();
+        JsonObject friend = TestBackend.newUser();
+        String roomNo = ChatSockets.privateRoom(me, friend);
+        ChatSockets.Peer mine = ChatSockets.peer(me);
+        mine.send(ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage", ImSendBodyUtil.getInputParaGoodsCalling(
+                ChatSockets.key(friend), "", "g1", "明前龙井", "http://img/g1.png", "88", "128", "", "")));
+        TestBackend.waitFor("my card's echo", () -> mine.got("明前龙井"));
+        mine.close();
+        ChatSockets.Peer peer = ChatSockets.peer(friend);
+        peer.send(ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage", ImSendBodyUtil.getInputParaGoodsCalling(
+                ChatSockets.key(me), "", "g2", "白毫银针", "http://img/g2.png", "66", "99", "", "")));
+        TestBackend.waitFor("the friend's card's echo", () -> peer.got("白毫银针"));
+        ChatSockets.useInApp(me);
+        ChatSockets.startAppSocket();
+        ChatActivity chat = ChatSockets.openChat(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("receive_user_key", ChatSockets.key(friend)).putExtra("room_no", roomNo)
+                .putExtra("avatar_ur", "").putExtra("show_name", friend.get("nickname").getAsString()));
+        RecyclerView list = chat.findViewById(R.id.rv_chat_list);
+        TestBackend.waitFor("both cards", () -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        View sent = list.findViewHolderForAdapterPosition(0).itemView, got = list.findViewHolderForAdapterPosition(1).itemView;
+        for (View row : new View[]{sent, got}) {
+            Screens.assertSeen(row.findViewById(R.id.chat_item_header), row.findViewById(R.id.rc_message_goods), row.findViewById(R.id.rc_msg_iv_goods_type_image),
+                    row.findViewById(R.id.msg_tv_goods_name), row.findViewById(R.id.msg_tv_goods_price), row.findViewById(R.id.msg_tv_type));
+        }
+        // the card is a bubble beside the avatar: mine left of my avatar, the friend's right of theirs
+        assertTrue(x(sent, R.id.rc_message_goods) < x(sent, R.id.chat_item_header));
+        assertTrue(x(got, R.id.rc_message_goods) > x(got, R.id.chat_item_header));
+        Screens.png(chat, "chat_goods_cards");
+        got.findViewById(R.id.rc_message_goods).performClick();
+        Intent goods = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(goods), goods.toUri(0).contains("goods_detail"));
+        // 多选 from the card's menu: a small round tick beside each card
+        got.findViewById(R.id.rc_message_goods).performLongClick();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.txt_chat_item_more).performClick();
+        View tick = got.findViewById(R.id.iv_select_check);
+        Screens.assertSeen(tick);
+        assertTrue(tick.getWidth() + "x" + tick.getHeight(), tick.getWidth() == tick.getHeight() && tick.getWidth() * 8 < got.getWidth());
+        Screens.png(chat, "chat_goods_multi");
+        peer.close();
+    }
+
+    private static int x(View row, int id) {
+        int[] at = new int[2];
+        row.findViewById(id).getLocationOnScreen(at);
+        return at[0];
+    }
 }
