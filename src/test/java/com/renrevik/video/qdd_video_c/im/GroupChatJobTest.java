@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dallalor.mclibrary.consts.W_LibsConsts;
 import com.google.gson.JsonObject;
@@ -128,6 +131,25 @@ public class GroupChatJobTest {
                 ImSendBodyUtil.getInputParaRead("", roomNo, mine.getMsgId())));
         TestBackend.waitFor("the friend's read mark", () -> mine.getIsAllRead() == 1);
         assertEquals(0, mine.getUnReadUserNum());
+        // 全部已读 under it opens the read-by sheet: its title, the 已读/未读 tabs in their colours, the friend among the readers
+        RecyclerView list = chat.findViewById(R.id.rv_chat_list);
+        int at = adapter.getData().indexOf(mine);
+        TestBackend.waitFor("全部已读 shown", () -> "全部已读".contentEquals(((TextView) list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.txt_item_is_read)).getText()));
+        list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.txt_item_is_read).performClick();
+        Screens.settle();
+        View sheet = ((DialogFragment) chat.getSupportFragmentManager().findFragmentByTag(ChatGroupActivity.ReadUserDialog.class.getName())).getView();
+        ViewPager pages = sheet.findViewById(R.id.viewpager);
+        RecyclerView readers = pages.getChildAt(0).findViewById(R.id.rv_promotion_list);
+        TestBackend.waitFor("the reader", () -> readers.getAdapter().getItemCount() == 1 && readers.findViewHolderForAdapterPosition(0) != null);
+        ArrayList<View> read = new ArrayList<>(), unread = new ArrayList<>();
+        sheet.findViewsWithText(read, "已读(1)", View.FIND_VIEWS_WITH_TEXT);
+        sheet.findViewsWithText(unread, "未读(0)", View.FIND_VIEWS_WITH_TEXT);
+        View reader = readers.findViewHolderForAdapterPosition(0).itemView;
+        Screens.assertSeen(sheet.findViewById(R.id.txt_is_read_title), read.get(0), unread.get(0), pages,
+                reader.findViewById(R.id.img_message_list_header), reader.findViewById(R.id.tv_message_list_name));
+        int on = ((TextView) read.get(0)).getCurrentTextColor(), off = ((TextView) unread.get(0)).getCurrentTextColor();
+        assertTrue(Color.alpha(on) == 255 && Color.alpha(off) == 255 && on != off);
+        assertEquals(friend.get("nickname").getAsString(), ((TextView) reader.findViewById(R.id.tv_message_list_name)).getText().toString());
         peer.close();
     }
 

@@ -1436,6 +1436,8 @@ public class ChatGroupActivity extends AppCompatActivity implements SwipeRefresh
                 public IPagerTitleView getTitleView(Context context, int index) {
                     SimplePagerTitleView title = new SimplePagerTitleView(context);
                     title.setText(titles[index]);
+                    title.setNormalColor(ContextCompat.getColor(context, R.color.gray_999999));
+                    title.setSelectedColor(ContextCompat.getColor(context, R.color.gray_333333));
                     title.setOnClickListener(v -> binding.viewpager.setCurrentItem(index));
                     return title;
                 }
