@@ -1,9 +1,15 @@
 package com.renrevik.video.qdd_video_c.ui.PersonalCircles;
 
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dallalor.mclibrary.consts.W_LibsConsts;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.im.activity.CircleGroupInfoActivity;
 import com.renrevik.video.qdd_video_c.ui.PersonalCircles.circleSetting.CircleMemberActivity;
 
 import org.junit.BeforeClass;
@@ -11,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,7 +42,21 @@ public class CircleMembersJobTest {
         TestBackend.call(member, "UsersCircle/inviteJoinCircle", "room_no", roomNo);
         TestBackend.useInApp(founder);
 
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), CircleMemberActivity.class).putExtra("room_no", roomNo);
+        // the circle's 成员 tab: the search entry on top, the members under it; the entry opens the member search
+        CircleGroupInfoActivity info = Robolectric.buildActivity(CircleGroupInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CircleGroupInfoActivity.class)
+                        .putExtra(W_LibsConsts.USER_KEY, founder.get("im_user_key").getAsString()).putExtra(W_LibsConsts.ROOM_NO, roomNo)).setup().get();
+        info.getBinding().viewPage.setCurrentItem(1, false);
+        RecyclerView members = info.findViewById(R.id.rv_promotion_list);
+        TestBackend.waitFor("the members tab", () -> members.getAdapter() != null && members.getAdapter().getItemCount() == 2);
+        Screens.assertSeen(info.findViewById(R.id.ll_circle_person_search), info.findViewById(R.id.tv_circle_person_search), members);
+        int[] search = new int[2], list = new int[2];
+        info.findViewById(R.id.ll_circle_person_search).getLocationOnScreen(search);
+        members.getLocationOnScreen(list);
+        assertTrue(search[1] < list[1]);
+        Screens.png(info, "circle_members_tab");
+        info.findViewById(R.id.ll_circle_person_search).performClick();
+        Intent start = Shadows.shadowOf(info).getNextStartedActivity();
         CircleMemberActivity page = Robolectric.buildActivity(CircleMemberActivity.class, start).setup().get();
         TestBackend.waitFor("both members", () -> "圈子成员(2)".contentEquals(page.getBinding().tvTitle.getText()));
         Screens.assertSeen(page.getBinding().btBack, page.getBinding().tvTitle, page.getBinding().etSeach, page.getBinding().rvList,
