@@ -777,7 +777,9 @@ final class MineApi {
         JsonObject b = c.db.first("boss", "user_id", id);
         JsonObject me = c.me();
         boolean self = id.equals(J.s(me, "id"));
-        return J.put(card, J.pick(u, "mobile", "bg_image", "ip", "ip_addr", "status", "desc_user"), J.o(
+        return J.put(card, J.pick(u, "mobile", "bg_image", "ip", "ip_addr", "status"), J.o(
+                // the app clears desc_user when the intro is saved: an empty list until the user saves one
+                "desc_user", u.has("desc_user") && u.get("desc_user").isJsonArray() ? u.get("desc_user") : new JsonArray(),
                 // the app reads a missing is_scope_share as an officer: "1" once the user has become one, else "0"
                 "is_scope_share", "1".equals(J.s(u, "is_scope_share")) ? "1" : "0",
                 "is_visitor", "0", "is_overt", 1, "is_show_like", "1", "like_num", String.valueOf(likesReceived(c, id)),

@@ -106,7 +106,7 @@ public class MineTabJobTest {
                 officer.getBinding().isCheck, officer.getBinding().tvXieyi, officer.getBinding().tvPrice, officer.getBinding().btKt);
     }
 
-    private static UserHomeFragment home(MainProgramActivity main) {
+    static UserHomeFragment home(MainProgramActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MineFragment && f.isAdded()) {
                 Fragment child = f.getChildFragmentManager().findFragmentById(R.id.containersss);
