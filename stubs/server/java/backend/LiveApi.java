@@ -65,7 +65,8 @@ final class LiveApi {
             live.addProperty("status", pause ? "3" : "4");
             live.addProperty("leave_type", pause ? "2" : "1");
             if (!pause) live.addProperty("end_time", Db.now());
-            notifyRoom(c, live, pause ? "leave_message" : "close_live", pause ? "主播暂时离开" : "直播已结束");
+            // close_live carries the close type asked for: the anchor's room reads "1" (its own close) as handled by the close answer
+            notifyRoom(c, live, pause ? "leave_message" : "close_live", pause ? "主播暂时离开" : "直播已结束", pause ? null : J.o("close_type", c.str("type", "1")));
             return J.o("status", J.s(live, "status"));
         });
         s.on("Live/getLiveInfo", c -> anchorInfo(c, mine(c)));
@@ -193,6 +194,8 @@ final class LiveApi {
                 JsonObject top = c.db.add("live_top", J.o("target_id", J.s(live, "id"), "msg_id", c.str("msg_id"), "msg", c.str("msg"),
                         "sender_key", c.str("user_key"), "sender_user_nickname", c.str("nickname"), "nickname", c.str("nickname")));
                 top.addProperty("key", J.s(top, "id"));
+                // the rooms reload their pinned strip on this notice
+                notifyRoom(c, live, "live_comment_top_message", c.str("msg"));
                 return J.o("key", J.s(top, "id"));
             });
         }
@@ -202,6 +205,7 @@ final class LiveApi {
                 manage(c, live);
                 JsonObject top = c.db.get("live_top", c.need("key"));
                 if (top != null && J.s(top, "target_id").equals(J.s(live, "id"))) c.db.remove("live_top", J.s(top, "id"));
+                notifyRoom(c, live, "live_comment_cancel_top_message", J.s(top, "msg"));
                 return J.o();
             });
         }

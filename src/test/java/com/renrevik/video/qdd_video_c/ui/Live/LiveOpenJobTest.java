@@ -44,7 +44,7 @@ public class LiveOpenJobTest {
     }
 
     @Test
-    public void openPushAndCloseALiveRoom() {
+    public void openPushAndCloseALiveRoom() throws InterruptedException {
         JsonObject anchor = TestBackend.newUser();
         TestBackend.useInApp(anchor);
         LiveRooms.imLogin(anchor);
@@ -103,6 +103,10 @@ public class LiveOpenJobTest {
         Screens.assertSeen(pop.findViewById(R.id.item_text), pop.findViewById(R.id.item_revocation), pop.findViewById(R.id.item_revocation_mute));
         pop.findViewById(R.id.item_text).performClick();
         TestBackend.waitFor("the line featured", () -> TestBackend.server().db().first("live_top", "msg", "第二条") != null);
+        // the room's notice pins it in the anchor's strip at once
+        View pinned = room.findViewById(R.id.rv_msg_top);
+        LiveRooms.waitTicking("the featured line pinned", () -> pinned.isShown() && says(pinned, "第二条"));
+        Screens.png(room, "live-open-pinned");
 
         // "关闭直播" in the close dialog
         room.findViewById(R.id.img_live_preview_close).performClick();
@@ -113,6 +117,16 @@ public class LiveOpenJobTest {
         close.findViewById(R.id.bt_rights).performClick();
         TestBackend.waitFor("the room to close", room::isFinishing);
         assertEquals("4", TestBackend.server().db().first("live", "user_id", anchorId).get("status").getAsString());
+        // one end page, though both the close's answer and the room's close_live notice arrive
+        int ends = 0;
+        for (int t = 0; t < 20; t++) {
+            TestBackend.idleFor(100);
+            Thread.sleep(50);
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if ("live/live_end_stats_page.dart".equals(i.getStringExtra("url"))) ends++;
+            }
+        }
+        assertEquals(1, ends);
     }
 
     /** The TextView in the view (or the view itself) that shows the words, or null. */
