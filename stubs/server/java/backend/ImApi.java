@@ -216,8 +216,9 @@ final class ImApi {
             if (!"1".equals(c.str("type"))) {
                 // a merged forward keeps copies of the messages; the chat gets one "merge" card that opens them
                 JsonObject from = room(c, J.s(msgs.get(0), "roomNo"));
-                String title = "2".equals(J.s(from, "group_type")) ? "群聊的聊天记录"
-                        : J.s(me, "nickname") + "和" + J.s(UserApi.byKeyOrNull(c, other(from, key)), "nickname") + "的聊天记录";
+                // the names only: the app's card and record page add 的聊天记录 themselves
+                String title = "2".equals(J.s(from, "group_type")) ? "群聊"
+                        : J.s(me, "nickname") + "和" + J.s(UserApi.byKeyOrNull(c, other(from, key)), "nickname");
                 JsonArray copies = new JsonArray(), lines = new JsonArray();
                 for (JsonObject m : msgs) {
                     copies.add(J.copy(m));

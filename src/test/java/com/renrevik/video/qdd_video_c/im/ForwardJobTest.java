@@ -1,5 +1,6 @@
 package com.renrevik.video.qdd_video_c.im;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -119,6 +120,8 @@ public class ForwardJobTest {
         TestBackend.waitFor("the record's messages", () -> list.getAdapter().getItemCount() == 2);
         Screens.assertSeen(page.getBinding().btBack, page.getBinding().tvTitle, page.getBinding().tvTime, list);
         Screens.png(page, "forward_record");
+        assertEquals(me.get("nickname").getAsString() + "和" + friend.get("nickname").getAsString() + "的聊天记录",
+                page.getBinding().tvTitle.getText().toString());
         assertTrue(page.getBinding().rvViewMsg.getAdapter().getItemCount() == 2);
         friendSocket.close();
         thirdSocket.close();
