@@ -230,7 +230,7 @@ final class CircleApi {
                     "is_has_circle", used > 0 ? "1" : "0", "is_show_buy_btn", open ? "1" : "0", "equity_desc", sceneDesc(conf, c.str("scene")),
                     "thumb", c.s.baseUrl() + "img/equity.png", "width", "750", "height", "400", "yudou", J.s(conf, "equity_yudou"),
                     "user_yudou", J.s(me, "yudou"), "buy_money", J.s(conf, "price"), "buy_desc", J.s(conf, "buy_desc"),
-                    "open_scope_status", create || open ? "1" : "0", "open_scope_msg", create || open ? "" : "该权益暂未开通", "open_boss_desc", "", "open_task_desc", "", "invite_desc", "");
+                    "open_scope_status", create || open ? "1" : "0", "open_scope_msg", create || open ? "" : "该权益暂未开通", "open_boss_desc", J.s(conf, "open_boss_desc"), "open_task_desc", J.s(conf, "open_task_desc"), "invite_desc", "");
         });
         s.on("UsersApi/getCircleEquityInfo", c -> {
             JsonObject conf = UserApi.setting(c, "circle_conf");

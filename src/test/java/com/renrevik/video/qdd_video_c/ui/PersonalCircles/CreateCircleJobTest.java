@@ -100,6 +100,9 @@ public class CreateCircleJobTest {
         // a new user has no yudou for the equity: the dialog says so and how to get them
         assertEquals("鱼豆数量不足", ((android.widget.TextView) dialog.findViewById(R.id.bt_white)).getText().toString());
         assertEquals("如何获取鱼豆？", ((android.widget.TextView) dialog.findViewById(R.id.bt_equity)).getText().toString());
+        // which tells how, in the operator's words
+        dialog.findViewById(R.id.bt_equity).performClick();
+        Screens.assertSeen(ShadowDialog.getLatestDialog().findViewById(R.id.tv_content));
     }
 
     private static MyCircleFragment myCircles(MainProgramActivity main) {
