@@ -208,6 +208,7 @@ final class UserApi {
         // ---- notices
         s.on("UsersNotice/getUserNoticeTypeList", c -> {
             String me = c.uid();
+            bulletins(c);
             JsonArray list = new JsonArray();
             for (JsonObject t : sorted(c.db.all("notice_type"))) {
                 String type = J.s(t, "type");
@@ -221,6 +222,7 @@ final class UserApi {
         });
         s.on("UsersNotice/getUserNoticeList", c -> {
             String type = c.str("type"), attr = c.str("attr");
+            bulletins(c);
             List<JsonObject> l = c.db.where("notice", n -> J.s(n, "user_id").equals(c.uid()) && (type.isEmpty() || type.equals(J.s(n, "type")))
                     && (attr.isEmpty() || "0".equals(attr) || attr.equals(J.s(n, "attr"))));
             return c.page(l);
@@ -232,6 +234,7 @@ final class UserApi {
         });
         s.on("UsersApi/getUserUnreadNoticeNum", c -> {
             String me = c.uid();
+            bulletins(c);
             int n = c.db.where("notice", r -> me.equals(J.s(r, "user_id")) && !"1".equals(J.s(r, "is_read"))).size();
             return J.o("unread_notice_num", String.valueOf(n + ImApi.unread(c)));
         });
@@ -418,6 +421,17 @@ final class UserApi {
                 "desc", from == null ? title : J.s(from, "nickname") + title, "send_user_id", from == null ? "" : J.s(from, "id"),
                 "send_role", "user", "send_user_name", from == null ? "系统" : J.s(from, "nickname"),
                 "send_user_avatar", from == null ? "" : J.s(from, "avatar"), "is_read", "0", "send_time_text", Db.now(), "extend", extend, "url", ""));
+    }
+
+    /** The operator's notices (records "bulletin": system notices of type 4, announcements of type 5) reach each user once, as the user's own unread notices. */
+    private static void bulletins(Call c) {
+        String me = c.uid();
+        for (JsonObject b : sorted(c.db.all("bulletin"))) {
+            if (c.db.first("notice", "user_id", me, "bulletin_id", J.s(b, "id")) != null) continue;
+            c.db.add("notice", J.o("user_id", me, "bulletin_id", J.s(b, "id"), "type", J.s(b, "type"), "attr", J.s(b, "attr"), "kind", "bulletin",
+                    "title", J.s(b, "title"), "desc", J.s(b, "desc"), "url", J.s(b, "url"), "send_user_id", "", "send_role", "system",
+                    "send_user_name", "系统", "send_user_avatar", "", "is_read", "0", "send_time_text", J.s(b, "create_time"), "extend", J.o()));
+        }
     }
 
     /** Object storage: the endpoint is this server's /oss, files come back under img_url (the app appends "/" + key). */

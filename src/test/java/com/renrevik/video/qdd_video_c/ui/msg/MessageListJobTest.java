@@ -1,7 +1,9 @@
 package com.renrevik.video.qdd_video_c.ui.msg;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +14,7 @@ import com.renrevik.video.qdd_video_c.MainProgramActivity;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.base.BaseWebAcitivty;
 import com.renrevik.video.qdd_video_c.im.ChatSockets;
 import com.renrevik.video.qdd_video_c.im.util.ImSendBodyUtil;
 
@@ -24,7 +27,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job: the message tab of the main screen lists the chat a friend started, with the friend's name
- * and the count of their messages not yet read.
+ * and the count of their messages not yet read; its 系统通知 entry lists the operator's notices,
+ * and one with a link opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +69,24 @@ public class MessageListJobTest {
         for (int i = 0; i < 4; i++) {
             Screens.assertSeen(notices.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_title));
         }
+
+        // 系统通知 lists the operator's notices; one with a link (attr 7) opens it
+        for (int i = 0; i < notices.getChildCount(); i++) {
+            View entry = notices.getChildAt(i);
+            if ("系统通知".contentEquals(((TextView) entry.findViewById(R.id.tv_title)).getText())) entry.performClick();
+        }
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(MsgListActivity.class.getName(), open.getComponent().getClassName());
+        MsgListActivity list = Robolectric.buildActivity(MsgListActivity.class, open).setup().get();
+        RecyclerView rows = list.getBinding().rvList;
+        TestBackend.waitFor("the notices", () -> rows.getAdapter().getItemCount() == 2 && rows.findViewHolderForAdapterPosition(1) != null);
+        View linked = rows.findViewHolderForAdapterPosition(0).itemView;
+        Screens.assertSeen(linked.findViewById(R.id.item_des), linked.findViewById(R.id.item_time),
+                linked.findViewById(R.id.item_is_du), rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_des));
+        Screens.png(list, "msg-list-notices");
+        Thread.sleep(500); // taps closer than half a second apart are dropped
+        linked.performClick();
+        assertEquals(BaseWebAcitivty.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
         peer.close();
     }
 }
