@@ -579,7 +579,9 @@ final class MineApi {
         });
 
         // ---- digital humans (made from the user's own uploaded media; nothing is rendered here)
-        s.on("UsersHuman/introductionInfo", c -> UserApi.setting(c, "human_intro"));
+        // 可用流量: the user's flow balance in G; flow packets are orders no payment completes here, so it stays 0
+        s.on("UsersHuman/introductionInfo", c -> J.put(UserApi.setting(c, "human_intro"),
+                J.o("dec_flow_desc", "可用流量：" + J.i(c.me(), "flow") + "G")));
         s.on("UsersHuman/submitHumanMedia", c -> {
             JsonObject me = c.me();
             JsonObject r = c.db.add("human_resource", c.take(J.o("user_id", J.s(me, "id")), "type", "media_url", "name", "width", "height"));

@@ -79,8 +79,11 @@ public class DigitalManJobTest {
         main.getBinding().ivAdv.performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         CreativeDigitalPersonActivity create = Robolectric.buildActivity(CreativeDigitalPersonActivity.class, open).setup().get();
+        // a new user's flow balance under 创建
+        TestBackend.waitFor("the flow balance", () -> "可用流量：0G".contentEquals(create.getBinding().tvUtilizableFlow.getText()));
         Screens.assertSeen(create.getBinding().btBack, create.getBinding().tvTitle, create.getBinding().btCheckVideo,
-                create.getBinding().btCloneTimbre, create.getBinding().tvTimbreDes, create.getBinding().btCreate);
+                create.getBinding().btCloneTimbre, create.getBinding().tvTimbreDes, create.getBinding().tvUtilizableFlow, create.getBinding().btCreate);
+        Screens.png(create, "digital-create");
 
         String sheet = VideoRequirementsDialog.class.getName();
         TestBackend.waitFor("the video sheet", () -> {
