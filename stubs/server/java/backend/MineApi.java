@@ -579,7 +579,9 @@ final class MineApi {
         });
 
         // ---- digital humans (made from the user's own uploaded media; nothing is rendered here)
-        s.on("UsersHuman/introductionInfo", c -> UserApi.setting(c, "human_intro"));
+        // 可用流量: the user's flow balance in G; flow packets are orders no payment completes here, so it stays 0
+        s.on("UsersHuman/introductionInfo", c -> J.put(UserApi.setting(c, "human_intro"),
+                J.o("dec_flow_desc", "可用流量：" + J.i(c.me(), "flow") + "G")));
         s.on("UsersHuman/submitHumanMedia", c -> {
             JsonObject me = c.me();
             JsonObject r = c.db.add("human_resource", c.take(J.o("user_id", J.s(me, "id")), "type", "media_url", "name", "width", "height"));
@@ -777,7 +779,9 @@ final class MineApi {
         JsonObject b = c.db.first("boss", "user_id", id);
         JsonObject me = c.me();
         boolean self = id.equals(J.s(me, "id"));
-        return J.put(card, J.pick(u, "mobile", "bg_image", "ip", "ip_addr", "status", "desc_user"), J.o(
+        return J.put(card, J.pick(u, "mobile", "bg_image", "ip", "ip_addr", "status"), J.o(
+                // the app clears desc_user when the intro is saved: an empty list until the user saves one
+                "desc_user", u.has("desc_user") && u.get("desc_user").isJsonArray() ? u.get("desc_user") : new JsonArray(),
                 // the app reads a missing is_scope_share as an officer: "1" once the user has become one, else "0"
                 "is_scope_share", "1".equals(J.s(u, "is_scope_share")) ? "1" : "0",
                 "is_visitor", "0", "is_overt", 1, "is_show_like", "1", "like_num", String.valueOf(likesReceived(c, id)),
