@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,12 +24,14 @@ import com.renrevik.video.qdd_video_c.dialog.share.ShareDialogFragment;
 import com.renrevik.video.qdd_video_c.dialog.share.poster.BossPosterDialog;
 import com.renrevik.video.qdd_video_c.ui.mine.boss.card.BusinessCardActivity;
 import com.renrevik.video.qdd_video_c.ui.mine.MineFragment;
+import com.renrevik.video.qdd_video_c.ui.mine.user.UserHomeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import com.renrevik.video.qdd_video_c.Screens;
@@ -80,7 +83,7 @@ public class BossCardPageJobTest {
     }
 
     @Test
-    public void cardToolsShowTheFolderTheCodeAndThePoster() {
+    public void cardToolsShowTheFolderTheCodeAndThePoster() throws InterruptedException {
         JsonObject other = TestBackend.newUser();
         openCard(other, "赵老板");
         JsonObject user = TestBackend.newUser();
@@ -104,6 +107,21 @@ public class BossCardPageJobTest {
         Screens.assertSeen(folder.getBinding().btBack, folder.getBinding().tvTitle, folder.getBinding().etSeach, folder.getBinding().btSeach,
                 folder.getBinding().magicIndicator, row.findViewById(R.id.iv_head), row.findViewById(R.id.tv_name), row.findViewById(R.id.bt_left),
                 row.findViewById(R.id.bt_boda), row.findViewById(R.id.tv_mobile), row.findViewById(R.id.bt_save));
+        // 拨打 dials the number; 存通讯录 opens a new contact with it
+        String phone = other.get("mobile").getAsString();
+        row.findViewById(R.id.bt_boda).performClick();
+        assertEquals("tel:" + phone, started(Intent.ACTION_DIAL).getDataString());
+        Thread.sleep(600); // the folder drops a second tap within half a second (by the wall clock)
+        row.findViewById(R.id.bt_save).performClick();
+        assertEquals(phone, started(ContactsContract.Intents.Insert.ACTION).getStringExtra(ContactsContract.Intents.Insert.PHONE));
+        // the row opens the boss's card page, whose phone button dials the number too
+        row.performClick();
+        UserHomeActivity home = Robolectric.buildActivity(UserHomeActivity.class, started(null)).setup().get();
+        TestBackend.waitFor("the boss's card page", () -> home.findViewById(R.id.boss_tv_name) != null
+                && "赵老板".contentEquals(((TextView) home.findViewById(R.id.boss_tv_name)).getText()));
+        Screens.assertSeen(home.findViewById(R.id.bt_phone));
+        home.findViewById(R.id.bt_phone).performClick();
+        assertEquals("tel:" + phone, started(Intent.ACTION_DIAL).getDataString());
 
         // 名片二维码
         tools.getChildAt(2).performClick();
@@ -123,6 +141,14 @@ public class BossCardPageJobTest {
         Dialog poster = ShadowDialog.getLatestDialog();
         Screens.assertSeen(poster.findViewById(R.id.iv_close), poster.findViewById(R.id.tv_name), poster.findViewById(R.id.iv_photo),
                 poster.findViewById(R.id.iv_qr), poster.findViewById(R.id.btn_ok));
+    }
+
+    /** The next activity started with this action (any, for null), waiting for the back end's answer. */
+    private static Intent started(String action) {
+        Intent[] next = new Intent[1];
+        TestBackend.waitFor("an activity started", () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && (action == null || action.equals(next[0].getAction())));
+        return next[0];
     }
 
     private static void openCard(JsonObject user, String name) {
