@@ -11,14 +11,14 @@ import androidx.core.content.ContextCompat;
 public class PermissionUtil {
 
     /**
-     * true when at least one of the permissions is not granted.
+     * true when every one of the permissions is granted (its callers save only then).
      */
     public static boolean lacksPermissions(Context context, String... permissions) {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
-                return true;
+                return false;
             }
         }
-        return false;
+        return true;
     }
 }

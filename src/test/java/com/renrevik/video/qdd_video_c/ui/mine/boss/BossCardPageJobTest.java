@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.provider.ContactsContract;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import com.renrevik.video.qdd_video_c.Screens;
 
 /**
@@ -129,6 +134,13 @@ public class BossCardPageJobTest {
         Dialog code = dialog(card(main), BossQRCodeDialog.class).getDialog();
         assertEquals("李老板", ((TextView) code.findViewById(R.id.tv_name)).getText().toString());
         Screens.assertSeen(code.findViewById(R.id.iv_head), code.findViewById(R.id.tv_name), code.findViewById(R.id.iv_qr_code), code.findViewById(R.id.bt_save));
+        // 保存到相册: without the storage permission the settings words show; with it the code goes to the gallery
+        code.findViewById(R.id.bt_save).performClick();
+        assertEquals("请去设置页面打开读取文件权限，否则无法使用保存功能！", ShadowToast.getTextOfLatestToast());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // a phone's storage (Robolectric's is "removed")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        code.findViewById(R.id.bt_save).performClick();
+        TestBackend.waitFor("the code saved", () -> saved() == 1);
         code.dismiss();
 
         // 名片分享 → 海报
@@ -141,6 +153,8 @@ public class BossCardPageJobTest {
         Dialog poster = ShadowDialog.getLatestDialog();
         Screens.assertSeen(poster.findViewById(R.id.iv_close), poster.findViewById(R.id.tv_name), poster.findViewById(R.id.iv_photo),
                 poster.findViewById(R.id.iv_qr), poster.findViewById(R.id.btn_ok));
+        poster.findViewById(R.id.btn_ok).performClick();
+        TestBackend.waitFor("the poster saved", () -> saved() == 2);
     }
 
     /** The next activity started with this action (any, for null), waiting for the back end's answer. */
@@ -149,6 +163,12 @@ public class BossCardPageJobTest {
         TestBackend.waitFor("an activity started", () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 && (action == null || action.equals(next[0].getAction())));
         return next[0];
+    }
+
+    /** Pictures put in the gallery so far. */
+    private static long saved() {
+        return shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().stream()
+                .filter(st -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI.equals(st.getUri())).count();
     }
 
     private static void openCard(JsonObject user, String name) {
