@@ -127,6 +127,13 @@ public class RoadshowJobTest {
         TextView line = said.getChildAt(0).findViewById(R.id.tv_road_item_content);
         assertTrue(line.getText().toString(), line.getText().toString().endsWith("大家好，路演开始了"));
         Screens.assertSeen(line);
+        // a second host line: the 主持人 panel holds the two lines once each
+        room.getBinding().etRoadVideoInput.setText("第二款新品");
+        room.getBinding().btnRoadVideoSend.performClick();
+        TestBackend.waitFor("the second line", () -> said.getAdapter().getItemCount() == 2);
+        assertEquals(2, room.getBinding().rvRoadChatManage.getAdapter().getItemCount());
+        Screens.settle();
+        Screens.png(room, "roadshow_room_hosts");
         again.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_right).performClick();
         Screens.assertSeen(ShadowDialog.getLatestDialog().findViewById(R.id.tv_des),
                 ShadowDialog.getLatestDialog().findViewById(R.id.tv_dismiss), ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));

@@ -559,7 +559,7 @@ public class RoadVideoActivity extends BaseBindingPresenActivity<ActivityImRoadV
 
                 roadChatAllAdapter.addData(mTextMode);
 
-                for (int i = 0; i < roadTextMsgBodyList.size(); i++) {
+                for (int i = roadTextMsgBodyList.size() - 1; i < roadTextMsgBodyList.size(); i++) { // only the line just added
                     if (!"0".equals(roadTextMsgBodyList.get(i).getUserIsOwner())) {
                         roadTextMsgBodyManageList.add(roadTextMsgBodyList.get(i));
                         roadChatManageAdapter.addData(roadTextMsgBodyList.get(i));
