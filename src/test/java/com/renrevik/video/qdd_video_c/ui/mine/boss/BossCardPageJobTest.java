@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
+import android.provider.ContactsContract;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,14 +27,18 @@ import com.renrevik.video.qdd_video_c.dialog.share.ShareDialogFragment;
 import com.renrevik.video.qdd_video_c.dialog.share.poster.BossPosterDialog;
 import com.renrevik.video.qdd_video_c.ui.mine.boss.card.BusinessCardActivity;
 import com.renrevik.video.qdd_video_c.ui.mine.MineFragment;
+import com.renrevik.video.qdd_video_c.ui.mine.user.UserHomeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import com.renrevik.video.qdd_video_c.Screens;
 
 /**
@@ -80,7 +88,7 @@ public class BossCardPageJobTest {
     }
 
     @Test
-    public void cardToolsShowTheFolderTheCodeAndThePoster() {
+    public void cardToolsShowTheFolderTheCodeAndThePoster() throws InterruptedException {
         JsonObject other = TestBackend.newUser();
         openCard(other, "赵老板");
         JsonObject user = TestBackend.newUser();
@@ -104,6 +112,21 @@ public class BossCardPageJobTest {
         Screens.assertSeen(folder.getBinding().btBack, folder.getBinding().tvTitle, folder.getBinding().etSeach, folder.getBinding().btSeach,
                 folder.getBinding().magicIndicator, row.findViewById(R.id.iv_head), row.findViewById(R.id.tv_name), row.findViewById(R.id.bt_left),
                 row.findViewById(R.id.bt_boda), row.findViewById(R.id.tv_mobile), row.findViewById(R.id.bt_save));
+        // 拨打 dials the number; 存通讯录 opens a new contact with it
+        String phone = other.get("mobile").getAsString();
+        row.findViewById(R.id.bt_boda).performClick();
+        assertEquals("tel:" + phone, started(Intent.ACTION_DIAL).getDataString());
+        Thread.sleep(600); // the folder drops a second tap within half a second (by the wall clock)
+        row.findViewById(R.id.bt_save).performClick();
+        assertEquals(phone, started(ContactsContract.Intents.Insert.ACTION).getStringExtra(ContactsContract.Intents.Insert.PHONE));
+        // the row opens the boss's card page, whose phone button dials the number too
+        row.performClick();
+        UserHomeActivity home = Robolectric.buildActivity(UserHomeActivity.class, started(null)).setup().get();
+        TestBackend.waitFor("the boss's card page", () -> home.findViewById(R.id.boss_tv_name) != null
+                && "赵老板".contentEquals(((TextView) home.findViewById(R.id.boss_tv_name)).getText()));
+        Screens.assertSeen(home.findViewById(R.id.bt_phone));
+        home.findViewById(R.id.bt_phone).performClick();
+        assertEquals("tel:" + phone, started(Intent.ACTION_DIAL).getDataString());
 
         // 名片二维码
         tools.getChildAt(2).performClick();
@@ -111,6 +134,13 @@ public class BossCardPageJobTest {
         Dialog code = dialog(card(main), BossQRCodeDialog.class).getDialog();
         assertEquals("李老板", ((TextView) code.findViewById(R.id.tv_name)).getText().toString());
         Screens.assertSeen(code.findViewById(R.id.iv_head), code.findViewById(R.id.tv_name), code.findViewById(R.id.iv_qr_code), code.findViewById(R.id.bt_save));
+        // 保存到相册: without the storage permission the settings words show; with it the code goes to the gallery
+        code.findViewById(R.id.bt_save).performClick();
+        assertEquals("请去设置页面打开读取文件权限，否则无法使用保存功能！", ShadowToast.getTextOfLatestToast());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // a phone's storage (Robolectric's is "removed")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        code.findViewById(R.id.bt_save).performClick();
+        TestBackend.waitFor("the code saved", () -> saved() == 1);
         code.dismiss();
 
         // 名片分享 → 海报
@@ -123,6 +153,22 @@ public class BossCardPageJobTest {
         Dialog poster = ShadowDialog.getLatestDialog();
         Screens.assertSeen(poster.findViewById(R.id.iv_close), poster.findViewById(R.id.tv_name), poster.findViewById(R.id.iv_photo),
                 poster.findViewById(R.id.iv_qr), poster.findViewById(R.id.btn_ok));
+        poster.findViewById(R.id.btn_ok).performClick();
+        TestBackend.waitFor("the poster saved", () -> saved() == 2);
+    }
+
+    /** The next activity started with this action (any, for null), waiting for the back end's answer. */
+    private static Intent started(String action) {
+        Intent[] next = new Intent[1];
+        TestBackend.waitFor("an activity started", () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && (action == null || action.equals(next[0].getAction())));
+        return next[0];
+    }
+
+    /** Pictures put in the gallery so far. */
+    private static long saved() {
+        return shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().stream()
+                .filter(st -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI.equals(st.getUri())).count();
     }
 
     private static void openCard(JsonObject user, String name) {
