@@ -327,7 +327,7 @@ public final class Server {
     private static final Map<String, String> ANSWER_IV = Map.of(
             "UsersVideo/personalCenter", "10132eb18c1028bf", // MinPreSenter, UserHomePresenter
             "UsersVideo/getUserPersonalCenter", "10132eb18c1028bf",
-            "UsersApi/viewBossContactInfo", "106d46f29f9ea389"); // BossListPreSenter (the boss list), BossUserPreSenter
+            "UsersApi/viewBossContactInfo", "106d46f29f9ea389"); // BossListPreSenter (the boss list), BossUserPreSenter, BusinessCardPreSenter, CardUserPreSenter
 
     private static KeyPair newRsaPair() {
         try {
