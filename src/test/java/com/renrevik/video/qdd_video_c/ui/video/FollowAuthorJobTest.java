@@ -1,6 +1,7 @@
 package com.renrevik.video.qdd_video_c.ui.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -69,6 +70,12 @@ public class FollowAuthorJobTest {
         VideoServerSupport.waitFor("the author's tile", () -> tile(home) != null);
         Screens.assertSeen(tile(home).findViewById(R.id.iv_cover), tile(home).findViewById(R.id.tv_number));
         assertEquals(View.GONE, tile(home).findViewById(R.id.bt_check).getVisibility());
+        // the back at the top left leaves the page
+        Screens.png(home, "author-page");
+        Screens.assertSeen(home.getBinding().ivBack);
+        assertTrue(home.getBinding().ivBack.getLeft() == 0 && home.getBinding().ivBack.getBottom() < home.getBinding().getRoot().getHeight() / 8);
+        home.getBinding().ivBack.performClick();
+        assertTrue(home.isFinishing());
     }
 
     /** The first tile of the author page's 作品 grid, once it is laid out. */
