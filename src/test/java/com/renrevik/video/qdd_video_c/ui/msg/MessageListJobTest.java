@@ -65,6 +65,16 @@ public class MessageListJobTest {
         for (int i = 0; i < 4; i++) {
             Screens.assertSeen(notices.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_title));
         }
+        // the 系统通知 entry (type 4) opens the notice list under its title bar; the back leaves it
+        java.util.List<?> entries = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) notices.getAdapter()).getData();
+        for (int i = 0; i < entries.size(); i++) {
+            if ("4".equals(((com.dallalor.mclibrary.bean.MsgBean.ListBean) entries.get(i)).getType())) notices.getChildAt(i).performClick();
+        }
+        MsgListActivity list = Robolectric.buildActivity(MsgListActivity.class, org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        Screens.png(list, "msg-list");
+        Screens.assertSeen(list.getBinding().btBack, list.getBinding().tvTitle, list.getBinding().rvList);
+        list.getBinding().btBack.performClick();
+        org.junit.Assert.assertTrue(list.isFinishing());
         peer.close();
     }
 }
