@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -78,6 +79,48 @@ public class LoginJobTest {
         JsonObject user = server.userByToken(TuoYuCache.getUserInfoData(login).getUser_token());
         assertNotNull(user);
         assertEquals(phone, user.get("mobile").getAsString());
+    }
+
+    @Test
+    public void aPhoneWithTwoAccountsChoosesOne() {
+        Server server = TestBackend.server();
+        String phone = newPhone();
+        server.call("BaseCommunal/sendMobileSms", null, TestBackend.fields("mobile", phone));
+        server.call("BaseCommunal/mobileLogin", null, TestBackend.fields("mobile", phone, "verify_code", server.lastCode(phone)));
+        JsonObject second = server.db().add("user", TestBackend.fields("mobile", phone, "nickname", "第二个号", "user_type", "1", "open_id", phone + "b"));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityLoginBinding b = login.getBinding();
+        Screens.png(login, "login");
+        // each sign-in button has its word under it
+        for (View button : new View[]{b.btLoginWx, b.btLoginQq, b.btLoginSina, b.btLoginKs, b.btLoginDouyin, b.btLoginToutiao}) {
+            View word = ((android.view.ViewGroup) button.getParent()).getChildAt(1);
+            assertTrue(word instanceof android.widget.TextView);
+            Screens.assertSeen(button, word);
+        }
+        b.etPhone.setText(phone);
+        b.isCheck.setChecked(true);
+        b.btCode.performClick();
+        TestBackend.waitFor("the code to be sent", () -> !b.btCode.isEnabled());
+        b.etCode.setText(server.lastCode(phone));
+        b.btLogin.performClick();
+
+        // the account choice: back and title on top, the two accounts below; a tap logs in as that one
+        TestBackend.waitFor("the account choice", () -> shadowOf(login).peekNextStartedActivity() != null);
+        LoginSelectAccountActivity choice = Robolectric.buildActivity(LoginSelectAccountActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        androidx.recyclerview.widget.RecyclerView grid = choice.getBinding().rclLoginSelectView;
+        TestBackend.waitFor("both accounts", () -> grid.getChildCount() == 2);
+        Screens.png(choice, "login-select");
+        Screens.assertSeen(choice.getBinding().imgLoginSelectBack, choice.getBinding().tvLoginSelectTitle, grid.getChildAt(1));
+        java.util.ArrayList<View> named = new java.util.ArrayList<>();
+        grid.findViewsWithText(named, "第二个号", View.FIND_VIEWS_WITH_TEXT);
+        ((View) named.get(0).getParent()).performClick();
+        TestBackend.waitFor("the switch", choice::isFinishing);
+        assertEquals(second.get("id").getAsString(), server.userByToken(TuoYuCache.getUserInfoData(choice).getUser_token()).get("id").getAsString());
+
+        // the account switcher lists the chosen account the same way
+        SettingCutAccountActivity cut = Robolectric.buildActivity(SettingCutAccountActivity.class).setup().get();
+        Screens.png(cut, "cut-account");
+        Screens.assertSeen(cut.getBinding().imgLoginSelectBack, cut.getBinding().tvLoginSelectTitle, cut.getBinding().rclLoginSelectView.getChildAt(0).findViewById(com.renrevik.video.qdd_video_c.R.id.tv_cut_account_user_name));
     }
 
     @Test
