@@ -18,7 +18,11 @@ import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.home.mall.MallActivity;
 import com.renrevik.video.qdd_video_c.ui.mine.SharingOfficer.SharingOfficerActivity;
+import com.renrevik.video.qdd_video_c.ui.mine.comment.UserGiveDialog;
 import com.renrevik.video.qdd_video_c.ui.mine.user.UserHomeFragment;
+import com.renrevik.video.qdd_video_c.ui.mine.user.UserVideoListFragment;
+import com.renrevik.video.qdd_video_c.ui.video.listplayer.view.ListPlayerView;
+import com.renrevik.video.qdd_video_c.ui.video.publish.ListPlayerActivity;
 import com.youth.banner.Banner;
 
 import org.junit.BeforeClass;
@@ -104,6 +108,52 @@ public class MineTabJobTest {
         TestBackend.waitFor("the agreement's name", () -> "《推荐官协议》".contentEquals(officer.getBinding().tvXieyi.getText()));
         Screens.assertSeen(officer.getBinding().btBack, officer.getBinding().tvTitle, officer.getBinding().rvIm,
                 officer.getBinding().isCheck, officer.getBinding().tvXieyi, officer.getBinding().tvPrice, officer.getBinding().btKt);
+    }
+
+    @Test
+    // the me tab's own video: its comment button opens the work's data dialog with its close, tabs,
+    // comment bar, and under 浏览 the time chips and the filter
+    public void ownVideoOpensItsDataDialog() {
+        JsonObject user = TestBackend.newUser();
+        TestBackend.call(user, "UsersVideo/createVideo", "title", "mine1", "play_url", TestBackend.server().baseUrl() + "oss/qdd/mine1.mp4");
+        TestBackend.useInApp(user);
+        MainProgramActivity main = Robolectric.buildActivity(MainProgramActivity.class).setup().get();
+        main.getBinding().llTab4.performClick();
+        TestBackend.waitFor("the own tile", () -> home(main) != null && tile(home(main)) != null);
+        tile(home(main)).performClick();
+        ListPlayerActivity player = Robolectric.buildActivity(ListPlayerActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ListPlayerView list = player.getSupportFragmentManager().findFragmentById(R.id.content).getView().findViewById(R.id.list_player_view);
+        TestBackend.waitFor("the video", () -> list.getList().size() == 1 && list.getList().get(0).isLoadDetails()
+                && list.getRecycler().findViewHolderForLayoutPosition(0) != null);
+        list.getRecycler().findViewHolderForLayoutPosition(0).itemView.findViewById(R.id.ll_comment).performClick();
+        TestBackend.waitFor("the data dialog", () -> dialog(player) != null && dialog(player).getView() != null);
+        View sheet = dialog(player).getView();
+        Screens.assertSeen(sheet.findViewById(R.id.btn_close), sheet.findViewById(R.id.magic_indicator), sheet.findViewById(R.id.tv_comment),
+                sheet.findViewById(R.id.tv_at_user));
+        ((androidx.viewpager.widget.ViewPager) sheet.findViewById(R.id.viewpager)).setCurrentItem(2, false);
+        View browse = dialog(player).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.renrevik.video.qdd_video_c.ui.mine.comment.BrowseFragment).findFirst().get().getView();
+        TestBackend.waitFor("the 浏览 page", () -> ((RecyclerView) browse.findViewById(R.id.tab_screen)).getChildCount() == 4);
+        Screens.assertSeen(browse.findViewById(R.id.bt_screen), ((RecyclerView) browse.findViewById(R.id.tab_screen)).getChildAt(0));
+        sheet.findViewById(R.id.btn_close).performClick();
+        TestBackend.waitFor("the dialog closed", () -> dialog(player) == null);
+    }
+
+    private static UserGiveDialog dialog(ListPlayerActivity player) {
+        for (Fragment f : player.getSupportFragmentManager().findFragmentById(R.id.content).getChildFragmentManager().getFragments()) {
+            if (f instanceof UserGiveDialog) return (UserGiveDialog) f;
+        }
+        return null;
+    }
+
+    private static View tile(UserHomeFragment page) {
+        for (Fragment f : page.getChildFragmentManager().getFragments()) {
+            if (f instanceof UserVideoListFragment && f.getView() != null) {
+                RecyclerView grid = f.getView().findViewById(R.id.recycler_view);
+                if (grid.getChildCount() > 0 && grid.getChildAt(0).findViewById(R.id.iv_cover) != null) return grid.getChildAt(0);
+            }
+        }
+        return null;
     }
 
     private static UserHomeFragment home(MainProgramActivity main) {
