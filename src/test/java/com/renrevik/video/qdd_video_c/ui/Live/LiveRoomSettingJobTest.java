@@ -76,7 +76,8 @@ public class LiveRoomSettingJobTest {
         JsonObject anchor = TestBackend.newUser();
         String anchorId = anchor.get("user_id").getAsString();
         TestBackend.server().db().get("user", anchorId).addProperty("auth_status", "1");
-        JsonObject advance = TestBackend.call(anchor, "LiveAdvance/addLiveAdvance", "title", "周五新品预告", "live_type", "1", "is_show", "1");
+        JsonObject advance = TestBackend.call(anchor, "LiveAdvance/addLiveAdvance", "title", "周五新品预告", "live_type", "1", "is_show", "1",
+                "live_time", "2026-12-18 20:00:00");
         TestBackend.useInApp(anchor);
         MainProgramActivity main = Robolectric.buildActivity(MainProgramActivity.class).setup().get();
         LiveTypeDialog sheet = LivePreviewJobTest.openLiveTypes(main);
@@ -86,6 +87,9 @@ public class LiveRoomSettingJobTest {
         assertEquals("周五新品预告", title.getText().toString());
         Screens.assertSeen(title, link.findViewById(R.id.iv_live_pic), link.findViewById(R.id.tv_time), link.findViewById(R.id.bt_left),
                 link.findViewById(R.id.bt_right));
+        TextView time = link.findViewById(R.id.tv_time);
+        assertEquals("直播时间：2026-12-18 20:00:00", time.getText().toString());
+        assertEquals("the time shows whole", time.getText().length(), time.getLayout().getLineEnd(0));
         link.findViewById(R.id.bt_right).performClick();
         Intent setting = shadowOf(main).getNextStartedActivity();
         assertEquals(LiveBeginSettingActivity.class.getName(), setting.getComponent().getClassName());

@@ -88,6 +88,16 @@ public class BossListJobTest {
         org.junit.Assert.assertEquals("申请交换", apply.getText().toString());
         apply.performClick();
         HomeTestViews.waitFor("the application stored", () -> TestBackend.server().db().first("boss_contact", "user_id", me.get("user_id").getAsString()) != null);
+        // once applied, the phone shows in the contact box, its 保存手机通讯录 on one line
+        top.findViewById(R.id.bt_phone).performClick();
+        HomeTestViews.waitFor("the contact box", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bt_rights) != null);
+        android.app.Dialog box = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.TextView save = box.findViewById(R.id.tv_dismiss);
+        Screens.assertSeen(box.findViewById(R.id.tv_des), save, box.findViewById(R.id.bt_rights), box.findViewById(R.id.bt_close));
+        assertEquals("保存手机通讯录", save.getText().toString());
+        assertEquals(1, save.getLineCount());
+        box.dismiss();
 
         BossCircleActivity circle = Robolectric.buildActivity(BossCircleActivity.class).setup().get();
         HomeTestViews.waitFor("the boss circle", () -> circle.getBinding().rvCard.getAdapter() != null
