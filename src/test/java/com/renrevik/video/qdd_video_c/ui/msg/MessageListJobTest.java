@@ -1,6 +1,7 @@
 package com.renrevik.video.qdd_video_c.ui.msg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -70,7 +71,7 @@ public class MessageListJobTest {
             Screens.assertSeen(notices.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_title));
         }
 
-        // 系统通知 lists the operator's notices; one with a link (attr 7) opens it
+        // 系统通知 lists the operator's notices under its title bar; one with a link (attr 7) opens it; the back leaves the list
         for (int i = 0; i < notices.getChildCount(); i++) {
             View entry = notices.getChildAt(i);
             if ("系统通知".contentEquals(((TextView) entry.findViewById(R.id.tv_title)).getText())) entry.performClick();
@@ -81,12 +82,14 @@ public class MessageListJobTest {
         RecyclerView rows = list.getBinding().rvList;
         TestBackend.waitFor("the notices", () -> rows.getAdapter().getItemCount() == 2 && rows.findViewHolderForAdapterPosition(1) != null);
         View linked = rows.findViewHolderForAdapterPosition(0).itemView;
-        Screens.assertSeen(linked.findViewById(R.id.item_des), linked.findViewById(R.id.item_time),
+        Screens.assertSeen(list.getBinding().btBack, list.getBinding().tvTitle, linked.findViewById(R.id.item_des), linked.findViewById(R.id.item_time),
                 linked.findViewById(R.id.item_is_du), rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_des));
         Screens.png(list, "msg-list-notices");
         Thread.sleep(500); // taps closer than half a second apart are dropped
         linked.performClick();
         assertEquals(BaseWebAcitivty.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        list.getBinding().btBack.performClick();
+        assertTrue(list.isFinishing());
         peer.close();
     }
 }
