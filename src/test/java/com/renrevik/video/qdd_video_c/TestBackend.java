@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.aliyun.ugsv.common.utils.FastClickUtil;
 import com.dallalor.mclibrary.cache.TuoYuCache;
 import com.dallalor.mclibrary.cache.UserInfoBean;
+import com.dallalor.mclibrary.utils.ClickUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -60,9 +62,21 @@ public final class TestBackend {
         return user.get("user_token").getAsString();
     }
 
-    /** Makes the app act as this user. */
+    /**
+     * Makes the app act as this user. A test is a new start of the app, as a new process would be:
+     * taps of earlier tests don't count against the half-second tap guards (static, on the wall clock).
+     */
     public static void useInApp(JsonObject user) {
         TuoYuCache.setUserInfoData(new Gson().fromJson(user, UserInfoBean.class), RuntimeEnvironment.getApplication());
+        try {
+            for (java.lang.reflect.Field f : new java.lang.reflect.Field[]{FastClickUtil.class.getDeclaredField("sLastClickTime"),
+                    ClickUtils.class.getDeclaredField("lastClickTime")}) {
+                f.setAccessible(true);
+                f.setLong(null, 0L);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Content of a call as the user, failing the test when the server refuses it. */

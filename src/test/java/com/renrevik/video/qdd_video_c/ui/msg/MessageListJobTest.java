@@ -72,6 +72,8 @@ public class MessageListJobTest {
         }
 
         // 系统通知 lists the operator's notices under its title bar; one with a link (attr 7) opens it; the back leaves the list
+        TestBackend.waitFor("the entries from the back end", () -> java.util.stream.IntStream.range(0, notices.getChildCount())
+                .anyMatch(i -> "系统通知".contentEquals(((TextView) notices.getChildAt(i).findViewById(R.id.tv_title)).getText())));
         for (int i = 0; i < notices.getChildCount(); i++) {
             View entry = notices.getChildAt(i);
             if ("系统通知".contentEquals(((TextView) entry.findViewById(R.id.tv_title)).getText())) entry.performClick();
@@ -85,7 +87,7 @@ public class MessageListJobTest {
         Screens.assertSeen(list.getBinding().btBack, list.getBinding().tvTitle, linked.findViewById(R.id.item_des), linked.findViewById(R.id.item_time),
                 linked.findViewById(R.id.item_is_du), rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_des));
         Screens.png(list, "msg-list-notices");
-        Thread.sleep(500); // taps closer than half a second apart are dropped
+        Thread.sleep(500); // taps closer than half a second apart (by the wall clock) are dropped
         linked.performClick();
         assertEquals(BaseWebAcitivty.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
         list.getBinding().btBack.performClick();

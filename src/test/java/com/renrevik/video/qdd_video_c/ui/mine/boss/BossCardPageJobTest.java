@@ -148,6 +148,7 @@ public class BossCardPageJobTest {
         TestBackend.waitFor("the share sheet", () -> dialog(card(main), ShareDialogFragment.class) != null);
         RecyclerView targets = dialog(card(main), ShareDialogFragment.class).getDialog().findViewById(R.id.recycler_view);
         Screens.settle();
+        Thread.sleep(600); // the share sheet drops a tap within half a second of the folder's (by the wall clock)
         targets.getChildAt(2).performClick();
         TestBackend.waitFor("the poster", () -> ShadowDialog.getLatestDialog() instanceof BossPosterDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog poster = ShadowDialog.getLatestDialog();
