@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrevik.video.qdd_video_c.MainProgramActivity;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.im.activity.ChatActivity;
 import com.renrevik.video.qdd_video_c.im.adapter.ChatAdapter;
 import com.renrevik.video.qdd_video_c.im.bean.Message;
 import com.renrevik.video.qdd_video_c.TestBackend;
@@ -110,6 +111,16 @@ public final class ChatSockets {
             return System.currentTimeMillis() - since[0] > 500;
         });
         return controller.get();
+    }
+
+    /** user's private chat with other, opened with the app's socket running as user. */
+    public static ChatActivity openPrivateChat(JsonObject user, JsonObject other) {
+        String roomNo = privateRoom(user, other);
+        useInApp(user);
+        startAppSocket();
+        return openChat(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("receive_user_key", key(other)).putExtra("room_no", roomNo)
+                .putExtra("avatar_ur", "").putExtra("show_name", other.get("nickname").getAsString()));
     }
 
     /** Another user's chat socket: what it receives is kept, what the test sends goes out as that user. */

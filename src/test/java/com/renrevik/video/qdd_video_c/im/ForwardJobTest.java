@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -135,12 +134,7 @@ public class ForwardJobTest {
 
     /** user's chat with other, its only row (the record) seen as a card, pictured. */
     private static View mergeCard(JsonObject user, JsonObject other) {
-        String roomNo = ChatSockets.privateRoom(user, other);
-        ChatSockets.useInApp(user);
-        ChatSockets.startAppSocket();
-        ChatActivity chat = ChatSockets.openChat(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
-                .putExtra("receive_user_key", ChatSockets.key(other)).putExtra("room_no", roomNo)
-                .putExtra("avatar_ur", "").putExtra("show_name", other.get("nickname").getAsString()));
+        ChatActivity chat = ChatSockets.openPrivateChat(user, other);
         RecyclerView list = chat.findViewById(R.id.rv_chat_list);
         TestBackend.waitFor("the record's card", () -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
         View row = list.findViewHolderForAdapterPosition(0).itemView;

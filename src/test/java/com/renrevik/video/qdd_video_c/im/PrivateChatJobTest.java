@@ -153,7 +153,6 @@ public class PrivateChatJobTest {
     public void goodsCardsOpenTheGoods() throws Exception {
         JsonObject me = TestBackend.newUser();
         JsonObject friend = TestBackend.newUser();
-        String roomNo = ChatSockets.privateRoom(me, friend);
         ChatSockets.Peer mine = ChatSockets.peer(me);
         mine.send(ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage", ImSendBodyUtil.getInputParaGoodsCalling(
                 ChatSockets.key(friend), "", "g1", "明前龙井", "http://img/g1.png", "88", "128", "", "")));
@@ -163,11 +162,7 @@ public class PrivateChatJobTest {
         peer.send(ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage", ImSendBodyUtil.getInputParaGoodsCalling(
                 ChatSockets.key(me), "", "g2", "白毫银针", "http://img/g2.png", "66", "99", "", "")));
         TestBackend.waitFor("the friend's card's echo", () -> peer.got("白毫银针"));
-        ChatSockets.useInApp(me);
-        ChatSockets.startAppSocket();
-        ChatActivity chat = ChatSockets.openChat(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
-                .putExtra("receive_user_key", ChatSockets.key(friend)).putExtra("room_no", roomNo)
-                .putExtra("avatar_ur", "").putExtra("show_name", friend.get("nickname").getAsString()));
+        ChatActivity chat = ChatSockets.openPrivateChat(me, friend);
         RecyclerView list = chat.findViewById(R.id.rv_chat_list);
         TestBackend.waitFor("both cards", () -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
         View sent = list.findViewHolderForAdapterPosition(0).itemView, got = list.findViewHolderForAdapterPosition(1).itemView;
