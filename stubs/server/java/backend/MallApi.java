@@ -155,7 +155,8 @@ final class MallApi {
             JsonArray alliance = new JsonArray();
             for (JsonObject p : c.db.all("alliance_package"))
                 if (J.list(p, "store_ids").contains(J.s(st, "id"))) alliance.add(J.put(J.copy(p), J.o("image", J.s(p, "image"))));
-            return J.put(J.copy(st), J.o("adv_image", J.s(st, "adv_image"), "alliance_list", alliance, "list", new JsonArray(),
+            // status "1" shows the store's top ad (the store's own status is its business state)
+            return J.put(J.copy(st), J.o("status", J.s(st, "adv_image").isEmpty() ? "0" : "1", "adv_image", J.s(st, "adv_image"), "alliance_list", alliance, "list", new JsonArray(),
                     "is_collect", c.db.has("collect_4", c.uid(), J.s(st, "id")) ? "1" : "0"));
         });
         s.on("UsersStore/getStoreCateList", c -> {

@@ -9,6 +9,8 @@
 package com.aliyun.svideosdk.editor.impl;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.aliyun.svideosdk.common.struct.project.Project;
 import com.aliyun.svideosdk.editor.AliyunIVodCompose;
@@ -49,7 +51,9 @@ public class AliyunComposeFactory {
             }
             cancelled = false;
             state = AliyunComposeState.STATE_COMPOSING;
-            new Thread(() -> {
+            // An encoder takes far longer than the caller's own setup step, so the work starts once
+            // the main thread has finished the step it is in.
+            Thread worker = new Thread(() -> {
                 try {
                     Project project = Project.load(new File(configPath));
                     long total = 0;
@@ -90,7 +94,8 @@ public class AliyunComposeFactory {
                 } catch (InterruptedException e) {
                     state = AliyunComposeState.STATE_IDLE;
                 }
-            }, "compose").start();
+            }, "compose");
+            new Handler(Looper.getMainLooper()).post(worker::start);
             return 0;
         }
 

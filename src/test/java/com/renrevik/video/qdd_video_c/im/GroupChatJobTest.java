@@ -142,8 +142,12 @@ public class GroupChatJobTest {
         RecyclerView readers = pages.getChildAt(0).findViewById(R.id.rv_promotion_list);
         TestBackend.waitFor("the reader", () -> readers.getAdapter().getItemCount() == 1 && readers.findViewHolderForAdapterPosition(0) != null);
         ArrayList<View> read = new ArrayList<>(), unread = new ArrayList<>();
-        sheet.findViewsWithText(read, "已读(1)", View.FIND_VIEWS_WITH_TEXT);
-        sheet.findViewsWithText(unread, "未读(0)", View.FIND_VIEWS_WITH_TEXT);
+        // the counts come in their own answer, apart from the rows
+        TestBackend.waitFor("the counts in the tabs", () -> {
+            sheet.findViewsWithText(read, "已读(1)", View.FIND_VIEWS_WITH_TEXT);
+            sheet.findViewsWithText(unread, "未读(0)", View.FIND_VIEWS_WITH_TEXT);
+            return !read.isEmpty() && !unread.isEmpty();
+        });
         View reader = readers.findViewHolderForAdapterPosition(0).itemView;
         Screens.assertSeen(sheet.findViewById(R.id.txt_is_read_title), read.get(0), unread.get(0), pages,
                 reader.findViewById(R.id.img_message_list_header), reader.findViewById(R.id.tv_message_list_name));

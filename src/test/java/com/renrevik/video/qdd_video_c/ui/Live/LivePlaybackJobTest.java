@@ -45,7 +45,8 @@ public class LivePlaybackJobTest {
         LiveDetailActivity detail = Robolectric.buildActivity(LiveDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LiveDetailActivity.class).putExtra("id", id)).setup().get();
         TextView playback = detail.findViewById(R.id.bt_playback);
-        TestBackend.waitFor("the record", () -> "查看回放".contentEquals(playback.getText()));
+        TestBackend.waitFor("the record", () -> ((TextView) detail.findViewById(R.id.tv_live_name)).length() > 0);
+        assertEquals("查看回放", playback.getText().toString());
         Screens.assertSeen(detail.findViewById(R.id.bt_back), detail.findViewById(R.id.tv_title), detail.findViewById(R.id.bt_date_screen),
                 detail.findViewById(R.id.iv_head), detail.findViewById(R.id.tv_live_name), playback);
         playback.performClick();

@@ -106,7 +106,8 @@ public class LivePreviewJobTest {
         advance.addProperty("live_time", "2099-01-01 20:00:00"); // as if picked on the form: the page counts down
         LivePreviewViewActivity preview = Robolectric.buildActivity(LivePreviewViewActivity.class, page).setup().get();
         TextView people = preview.findViewById(R.id.tv_live_preview_people);
-        TestBackend.waitFor("the preview's details", () -> "0人次".contentEquals(people.getText()));
+        TestBackend.waitFor("the preview's countdown", () -> preview.findViewById(R.id.view_live_countdown).getVisibility() == View.VISIBLE);
+        assertEquals("0人次", people.getText().toString());
         assertFalse(preview.isFinishing());
         Screens.assertSeen(preview.findViewById(R.id.bt_back), preview.findViewById(R.id.tv_title), preview.findViewById(R.id.img_live_share),
                 preview.findViewById(R.id.tv_invite_num), preview.findViewById(R.id.et_live_input), preview.findViewById(R.id.btn_live_send),

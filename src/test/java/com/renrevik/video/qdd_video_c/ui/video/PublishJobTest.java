@@ -121,7 +121,7 @@ public class PublishJobTest {
         VideoPublishActivity activity = Robolectric.buildActivity(VideoPublishActivity.class, intent).setup().get();
         ((EditText) activity.findViewById(R.id.et_content)).setText("第一条作品");
         ImageView cover = activity.findViewById(R.id.iv_cover);
-        VideoServerSupport.waitFor("the cover of the composed video", () -> cover.getDrawable() != null);
+        VideoServerSupport.waitFor("the cover of the composed video", () -> cover.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         Screens.assertSeen(activity.findViewById(R.id.et_content), cover, activity.findViewById(R.id.rl_address),
                 activity.findViewById(R.id.tv_save), activity.findViewById(R.id.tv_publish));
         // the topics the back end suggests sit under the title as #chips

@@ -124,9 +124,11 @@ public class RecommendTabJobTest {
         assertNull(tabs.tabView.getTabAt(4));
         assertEquals(0, tabs.viewpager.getCurrentItem());
 
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();   // a tap outside closes the menu
         RecyclerView[] again = openLabelMenu(tabs);
         HomeTestViews.waitFor("the labels to add", () -> again[1].getAdapter().getItemCount() > 0);
         assertEquals(List.of("旅行"), names(again[1]));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
     }
 
     /** Waits while the page's list is still being laid out or its refresh header is folding. */

@@ -25,6 +25,7 @@ import com.renrevik.video.qdd_video_c.ui.follow.nearbymerchants.merchant.Merchan
 import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
 import com.renrevik.video.qdd_video_c.ui.home.peripherylife.merchant.MerchantDetailsActivity;
 import com.renrevik.video.qdd_video_c.ui.home.peripherylife.merchant.MerchantInfoActivity;
+import com.renrevik.video.qdd_video_c.ui.mine.unioncard.UnionCardActivity;
 import com.renrevik.video.qdd_video_c.ui.video.publish.ListPlayerActivity;
 
 import org.junit.BeforeClass;
@@ -77,12 +78,20 @@ public class MerchantPageJobTest {
         List<String> ids = new ArrayList<>();
         for (MerchantGoodsModel.ListBean g : goods(page).getData()) ids.add(g.getId());
         assertEquals(List.of("2", "1"), ids);
+        // the store's top ad opens its one alliance card
+        HomeTestViews.waitFor("the store's ad", () -> {
+            page.getBinding().titleShop.ivAdv.performClick();
+            return shadowOf(page).peekNextStartedActivity() != null;
+        });
+        assertEquals(UnionCardActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         Screens.settle();
         android.view.View card = page.getBinding().titleShop.rvCard.findViewHolderForAdapterPosition(0).itemView;
         android.view.View row = goodsList(page).findViewHolderForAdapterPosition(0).itemView;
-        Screens.assertSeen(page.getBinding().btBack, page.getBinding().ivShoppingCar, page.getBinding().titleShop.tvMerchantName,
-                page.getBinding().titleShop.btCheckOllect, card.findViewById(R.id.tv_card_name), card.findViewById(R.id.bt_buy),
-                page.getBinding().magicIndicator, row.findViewById(R.id.tv_title), row.findViewById(R.id.tv_price));
+        Screens.assertSeen(page.getBinding().btBack, page.getBinding().ivShoppingCar, page.getBinding().titleShop.ivAdv, page.getBinding().titleShop.tvMerchantName,
+                page.getBinding().titleShop.btCheckOllect, card.findViewById(R.id.tv_card_name), card.findViewById(R.id.bt_buy));
+        // the header scrolls away over the goods
+        page.getBinding().appbar.setExpanded(false, false);
+        Screens.assertSeen(page.getBinding().magicIndicator, row.findViewById(R.id.tv_title), row.findViewById(R.id.tv_price));
 
         // the 分类 tab: the store's categories beside the first one's goods, each row with its cart
         ArrayList<android.view.View> cateTab = new ArrayList<>();
@@ -114,6 +123,7 @@ public class MerchantPageJobTest {
         HomeTestViews.clickItem(infoPage.getBinding().rvZz, 0);
         Screens.settle();
         android.app.Dialog big = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        HomeTestViews.waitFor("the licence picture", () -> ((android.widget.ImageView) big.findViewById(R.id.iv_pic)).getDrawable() != null);
         Screens.assertSeen(big.findViewById(R.id.iv_cloas), big.findViewById(R.id.iv_pic));
         big.findViewById(R.id.iv_cloas).performClick();
         Screens.settle();

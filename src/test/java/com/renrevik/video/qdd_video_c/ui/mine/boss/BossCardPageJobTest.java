@@ -78,10 +78,11 @@ public class BossCardPageJobTest {
         // the card scrolls away under the title bar; the tabs stay and the pager fills the rest
         ((com.google.android.material.appbar.AppBarLayout) page.findViewById(R.id.appBarLayout)).setExpanded(false, false);
         Screens.assertSeen(page.findViewById(R.id.bt_user_setting), page.findViewById(R.id.magic_indicator), page.findViewById(R.id.view_pager));
-        // the empty 个人介绍 offers 去完善 and the sample templates; a template opens its preview
-        TestBackend.waitFor("the templates", () -> page.findViewById(R.id.rv_moban) != null && ((ViewGroup) page.findViewById(R.id.rv_moban)).getChildCount() > 0);
-        View template = ((ViewGroup) page.findViewById(R.id.rv_moban)).getChildAt(0);
-        Screens.assertSeen(page.findViewById(R.id.tv_wanshan), template.findViewById(R.id.iv_picture), template.findViewById(R.id.tv_title));
+        // the empty 个人介绍 (the first page; the pager keeps the others beside it) offers 去完善 and the
+        // sample templates; a template opens its preview
+        TestBackend.waitFor("the templates", () -> templates(page) != null && templates(page).getChildCount() > 0);
+        View template = templates(page).getChildAt(0);
+        Screens.assertSeen(((View) templates(page).getParent()).findViewById(R.id.tv_wanshan), template.findViewById(R.id.iv_picture), template.findViewById(R.id.tv_title));
         template.performClick();
         Dialog preview = ShadowDialog.getLatestDialog();
         Screens.assertSeen(preview.findViewById(R.id.bt_close), preview.findViewById(R.id.iv_pic));
@@ -183,6 +184,11 @@ public class BossCardPageJobTest {
             if (kind.isInstance(f) && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) return kind.cast(f);
         }
         return null;
+    }
+
+    private static ViewGroup templates(View page) {
+        Fragment first = ((androidx.fragment.app.FragmentStatePagerAdapter) ((androidx.viewpager.widget.ViewPager) page.findViewById(R.id.view_pager)).getAdapter()).getItem(0);
+        return first.getView() == null ? null : first.getView().findViewById(R.id.rv_moban);
     }
 
     private static CardUserFragment card(MainProgramActivity main) {
