@@ -108,7 +108,7 @@ public final class ChatSockets {
                 seen[0] = adapter.getData();
                 since[0] = System.currentTimeMillis();
             }
-            return System.currentTimeMillis() - since[0] > 500;
+            return System.currentTimeMillis() - since[0] > 1000;
         });
         return controller.get();
     }

@@ -47,6 +47,16 @@ final class LiveRooms {
                 new Intent(RuntimeEnvironment.getApplication(), LiveOpenActivity.class).putExtra("scene_sn", sceneSn)).setup().get();
         TXCloudVideoView preview = room.findViewById(R.id.pusher_tx_cloud_view);
         TestBackend.waitFor("the room loaded", () -> "camera".equals(preview.getSource()));
+        // the camera may start on the network check before the room's answer comes
+        TestBackend.waitFor("the room's answer", () -> {
+            try {
+                java.lang.reflect.Field info = LiveOpenActivity.class.getDeclaredField("anchorLiveInfoModel");
+                info.setAccessible(true);
+                return info.get(room) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
         return room;
     }
 
