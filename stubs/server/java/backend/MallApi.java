@@ -221,6 +221,7 @@ final class MallApi {
                     "head_img_status", heads(p),
                     "join_user_status", J.o("status", "1", "content", J.o("count", String.valueOf(buyers), "list", new JsonArray())),
                     "shareRankStatus", J.o("status", "0", "content", J.o("count", "0", "list", new JsonArray())),
+                    "store_status", storeLogos(c, p),
                     "shareStatus", J.o("status", "1", "content", J.o("shareImage", J.s(p, "image"))),
                     "nickname", me == null ? "" : J.s(me, "nickname"), "avatar", me == null ? "" : J.s(me, "avatar"),
                     "poster_qrcode", c.s.baseUrl() + "img/qrcode_package_" + J.s(p, "id") + ".png", "share_image", J.s(p, "image"),
@@ -494,6 +495,16 @@ final class MallApi {
             out.add(J.put(J.copy(x), J.o("thumb_img", J.s(x, "thumb"), "price_dollar", J.s(x, "price"), "market_price_dollar", J.s(x, "market_price"),
                     "view_num_text", J.s(x, "virtual_view_num"))));
         return out;
+    }
+
+    /** The logos of the package's stores for the card page's merchant grid (on while it has stores). */
+    private static JsonObject storeLogos(Call c, JsonObject p) {
+        JsonArray list = new JsonArray();
+        for (String id : J.list(p, "store_ids")) {
+            JsonObject st = c.db.get("store", id);
+            if (st != null) list.add(J.o("logo", J.s(st, "logo")));
+        }
+        return J.o("status", list.size() > 0 ? "1" : "0", "content", J.o("count", String.valueOf(list.size()), "list", list));
     }
 
     /** The package's head pictures for the card page's banner (on while the package has a picture). */

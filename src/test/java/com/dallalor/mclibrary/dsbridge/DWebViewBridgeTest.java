@@ -13,12 +13,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Method;
+import com.renrevik.video.qdd_video_c.TestBackend;
 
 /**
  * The dsbridge protocol pages use with DWebView: the page calls native methods (answered at once
@@ -27,6 +30,9 @@ import java.lang.reflect.Method;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DWebViewBridgeTest {
+
+    @Rule
+    public final TestRule closesScreens = TestBackend.closesScreens();
     private DWebView web;
     private Object bridge;
     private Method call;

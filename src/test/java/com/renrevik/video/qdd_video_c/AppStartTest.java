@@ -14,7 +14,9 @@ import com.renrevik.video.qdd_video_c.ui.login.LoginActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +27,9 @@ import java.time.Duration;
 /** The app starts from the manifest's launcher and shows the login screen when nobody is logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+
+    @Rule
+    public final TestRule closesScreens = TestBackend.closesScreens();
     @BeforeClass
     public static void backEnd() {
         TestBackend.server();

@@ -3,19 +3,35 @@ package com.renrevik.video.qdd_video_c;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.app.Instrumentation;
+import android.os.Bundle;
 import android.os.Looper;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.aliyun.ugsv.common.utils.FastClickUtil;
 import com.dallalor.mclibrary.cache.TuoYuCache;
 import com.dallalor.mclibrary.cache.UserInfoBean;
+import com.dallalor.mclibrary.network.client.MyOkHttpClient;
 import com.dallalor.mclibrary.utils.ClickUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
 
 import backend.Server;
 
@@ -103,5 +119,81 @@ public final class TestBackend {
 
     public static void idleFor(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * For a test's @Rule: at its end, every screen the test opened is paused, stopped and destroyed,
+     * as leaving the app does. Their requests still on the way and their event subscriptions end
+     * with them, instead of answering into the next test (the tests share one process).
+     */
+    public static TestRule closesScreens() {
+        return new ExternalResource() {
+            private final Map<Activity, Integer> open = new LinkedHashMap<>(); // 1 created, 2 started, 3 resumed
+            private final Application.ActivityLifecycleCallbacks track = new Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityCreated(Activity a, Bundle state) {
+                    open.put(a, 1);
+                }
+
+                @Override
+                public void onActivityStarted(Activity a) {
+                    open.put(a, 2);
+                }
+
+                @Override
+                public void onActivityResumed(Activity a) {
+                    open.put(a, 3);
+                }
+
+                @Override
+                public void onActivityPaused(Activity a) {
+                    open.put(a, 2);
+                }
+
+                @Override
+                public void onActivityStopped(Activity a) {
+                    open.put(a, 1);
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(Activity a, Bundle state) {
+                }
+
+                @Override
+                public void onActivityDestroyed(Activity a) {
+                    open.remove(a);
+                }
+            };
+
+            @Override
+            protected void before() {
+                RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(track);
+            }
+
+            @Override
+            protected void after() {
+                Instrumentation app = InstrumentationRegistry.getInstrumentation();
+                List<Activity> newestFirst = new ArrayList<>(open.keySet());
+                Collections.reverse(newestFirst);
+                for (Activity a : newestFirst) {
+                    if (open.getOrDefault(a, 0) == 3) app.callActivityOnPause(a);
+                    if (open.getOrDefault(a, 0) == 2) app.callActivityOnStop(a);
+                    if (open.containsKey(a)) app.callActivityOnDestroy(a);
+                }
+                // what closing sent (a player's watch time...) is answered before the next test
+                // starts: the lost-login rule runs on the answer's own thread and clears the login
+                Dispatcher calls = MyOkHttpClient.getInstance().getOkHttpClient().dispatcher();
+                for (int quiet = 0, i = 0; quiet < 5 && i < 250; i++) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    quiet = calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? quiet + 1 : 0;
+                    try {
+                        Thread.sleep(20);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        return;
+                    }
+                }
+            }
+        };
     }
 }

@@ -7,8 +7,11 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.TestBackend;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionDateRulesTest {
+
+    @Rule
+    public final TestRule closesScreens = TestBackend.closesScreens();
 
     private static PromotionScreenNewDialog filter(String begin, String end) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -22,7 +22,9 @@ import com.renrevik.video.qdd_video_c.im.bean.SendShareModel;
 import com.renrevik.video.qdd_video_c.im.util.ImSendBodyUtil;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +42,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ForwardJobTest {
+
+    @Rule
+    public final TestRule closesScreens = TestBackend.closesScreens();
 
     @BeforeClass
     public static void startServer() {

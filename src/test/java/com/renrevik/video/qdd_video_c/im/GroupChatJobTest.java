@@ -29,7 +29,9 @@ import com.renrevik.video.qdd_video_c.im.util.AitEditText;
 import com.renrevik.video.qdd_video_c.im.util.ImSendBodyUtil;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -49,6 +51,9 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GroupChatJobTest {
+
+    @Rule
+    public final TestRule closesScreens = TestBackend.closesScreens();
 
     @BeforeClass
     public static void startServer() {

@@ -18,7 +18,9 @@ import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
 import com.renrevik.video.qdd_video_c.ui.seach.SearchActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +32,9 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsSkuRulesTest {
+
+    @Rule
+    public final TestRule closesScreens = TestBackend.closesScreens();
 
     private static final String GOODS = "{\"goods_info\":{\"default_sku_id\":\"s13\",\"min_buy_num\":\"2\","
             + "\"default_sku\":{\"ids\":\"1,3\",\"name\":\"红,S\"}},"

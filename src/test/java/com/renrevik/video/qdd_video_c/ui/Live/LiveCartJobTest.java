@@ -27,7 +27,9 @@ import com.renrevik.video.qdd_video_c.ui.Live.dialog.selectproductslibrary.LiveS
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.selectproductslibrary.LiveSelectProductsLibraryFragment;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +45,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveCartJobTest {
+
+    @Rule
+    public final TestRule closesScreens = TestBackend.closesScreens();
     private static final String TEA = "明前龙井 250g";
 
     @BeforeClass

@@ -19,7 +19,9 @@ import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveBeginSettingActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.LivePersonKickbackDialog;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveManageJobTest {
+
+    @Rule
+    public final TestRule closesScreens = TestBackend.closesScreens();
 
     @BeforeClass
     public static void startServer() {

@@ -2,6 +2,7 @@ package com.renrevik.video.qdd_video_c.ui.Live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +34,9 @@ import com.renrevik.video.qdd_video_c.ui.Live.dialog.LiveTypeDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.liveauth.LiveViewAuthDialog;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -49,6 +52,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveRoomSettingJobTest {
+
+    @Rule
+    public final TestRule closesScreens = TestBackend.closesScreens();
 
     @BeforeClass
     public static void startServer() {
@@ -160,7 +166,9 @@ public class LiveRoomSettingJobTest {
                 input.requireView().findViewById(R.id.bt_confirm));
         code.setText("8888");
         input.requireView().findViewById(R.id.bt_confirm).performClick();
-        TestBackend.waitFor("the password stored", () -> "8888".equals(live(anchorId, "view_pwd")));
+        // stored, and on the answer both dialogs close
+        TestBackend.waitFor("the password stored", () -> "8888".equals(live(anchorId, "view_pwd")) && !input.isAdded());
+        assertNull(setting.getSupportFragmentManager().findFragmentByTag(LivePersonPasswordDialog.class.getName()));
     }
 
     @Test

@@ -12,8 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallalor.mclibrary.bean.PromotionDetailListBean;
 import com.google.gson.Gson;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.TestBackend;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +28,9 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionAmountRulesTest {
+
+    @Rule
+    public final TestRule closesScreens = TestBackend.closesScreens();
 
     @Test
     public void rowsShowPaymentRefundAndEarningByType() {

@@ -32,7 +32,9 @@ import com.renrevik.video.qdd_video_c.ui.follow.FollowFragment;
 import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -62,6 +64,9 @@ import java.io.InputStream;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = ScanJobTest.GalleryPicture.class)
 public class ScanJobTest {
+
+    @Rule
+    public final TestRule closesScreens = TestBackend.closesScreens();
 
     @BeforeClass
     public static void startServer() {
@@ -134,8 +139,7 @@ public class ScanJobTest {
                 .registerInputStreamSupplier(picture, () -> new ByteArrayInputStream(new byte[]{1, 2, 3}));
         shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picture));
 
-        HomeTestViews.waitFor("the answer on the picture", () -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("未识别到有效二维码", ShadowToast.getTextOfLatestToast());
+        HomeTestViews.waitFor("the picture refused", () -> "未识别到有效二维码".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(scan.isFinishing());
     }
 

@@ -18,7 +18,9 @@ import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +37,9 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchJobTest {
+
+    @Rule
+    public final TestRule closesScreens = TestBackend.closesScreens();
 
     @BeforeClass
     public static void startServer() {
@@ -127,7 +132,7 @@ public class SearchJobTest {
         assertEquals("1", found.getId());
         assertTrue(found.getName().contains("龙井"));
 
-        result.etContent.setText("好茶");
+        result.etContent.setText("好茶随手");
         result.findViewById(R.id.tv_search).performClick();
         HomeTestViews.waitFor("the second word's videos", () -> videosAre(result, "好茶随手拍"));
         Screens.settle();

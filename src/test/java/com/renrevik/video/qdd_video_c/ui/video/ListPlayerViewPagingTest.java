@@ -7,12 +7,15 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.bean.VideoListBean;
 import com.renrevik.video.qdd_video_c.ui.video.listplayer.view.ListPlayerView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +30,9 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListPlayerViewPagingTest {
+
+    @Rule
+    public final TestRule closesScreens = TestBackend.closesScreens();
     private ListPlayerView view;
     private int loadMore, refresh;
     private final List<Integer> played = new ArrayList<>();

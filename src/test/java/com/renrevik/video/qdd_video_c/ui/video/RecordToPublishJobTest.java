@@ -16,10 +16,13 @@ import com.aliyun.svideo.recorder.AUIVideoRecorderActivity;
 import com.aliyun.svideosdk.editor.draft.AliyunDraftManager;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
+import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.video.publish.VideoPublishActivity;
 import com.renrevik.video.qdd_video_c.ui.video.shortvideo.AUIVideoRecorderEntrance;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +37,9 @@ import java.io.FileOutputStream;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordToPublishJobTest {
+
+    @Rule
+    public final TestRule closesScreens = TestBackend.closesScreens();
 
     @Test
     public void clipGoesThroughTheEditorToPublishAndIsKeptAsDraft() throws Exception {

@@ -3,6 +3,7 @@ package com.renrevik.video.qdd_video_c.ui.follow.nearbymerchants;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -28,7 +29,9 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -45,6 +48,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RecommendTabJobTest {
+
+    @Rule
+    public final TestRule closesScreens = TestBackend.closesScreens();
 
     @BeforeClass
     public static void startServer() {
@@ -71,7 +77,9 @@ public class RecommendTabJobTest {
         assertEquals("全部", tabs.viewpager.getAdapter().getPageTitle(0).toString());
         assertEquals("探店", tabs.viewpager.getAdapter().getPageTitle(3).toString());
 
-        assertEquals(List.of("探店好茶"), titles(recommend, 0));
+        // 全部: the videos with goods (other tests' too), not the one without
+        List<String> all = titles(recommend, 0);
+        assertTrue(all.toString(), all.contains("探店好茶") && !all.contains("随手拍"));
         View card = grid(recommend, 0).getChildAt(0);
         // the pull-to-refresh header folds back once the first page is in
         RefreshLayout refresh = (RefreshLayout) grid(recommend, 0).getParent();

@@ -25,7 +25,9 @@ import com.renrevik.video.qdd_video_c.ui.home.mall.selecte.SelectedAndProductsAc
 import com.renrevik.video.qdd_video_c.ui.home.peripherylife.merchant.MerchantDetailsActivity;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +46,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MallListsJobTest {
+
+    @Rule
+    public final TestRule closesScreens = TestBackend.closesScreens();
 
     @BeforeClass
     public static void startServer() {
