@@ -4,12 +4,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Instrumentation;
-import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitor;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.aliyun.ugsv.common.utils.FastClickUtil;
 import com.dallalor.mclibrary.cache.TuoYuCache;
@@ -23,11 +24,6 @@ import org.junit.rules.ExternalResource;
 import org.junit.rules.TestRule;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -128,57 +124,16 @@ public final class TestBackend {
      */
     public static TestRule closesScreens() {
         return new ExternalResource() {
-            private final Map<Activity, Integer> open = new LinkedHashMap<>(); // 1 created, 2 started, 3 resumed
-            private final Application.ActivityLifecycleCallbacks track = new Application.ActivityLifecycleCallbacks() {
-                @Override
-                public void onActivityCreated(Activity a, Bundle state) {
-                    open.put(a, 1);
-                }
-
-                @Override
-                public void onActivityStarted(Activity a) {
-                    open.put(a, 2);
-                }
-
-                @Override
-                public void onActivityResumed(Activity a) {
-                    open.put(a, 3);
-                }
-
-                @Override
-                public void onActivityPaused(Activity a) {
-                    open.put(a, 2);
-                }
-
-                @Override
-                public void onActivityStopped(Activity a) {
-                    open.put(a, 1);
-                }
-
-                @Override
-                public void onActivitySaveInstanceState(Activity a, Bundle state) {
-                }
-
-                @Override
-                public void onActivityDestroyed(Activity a) {
-                    open.remove(a);
-                }
-            };
-
-            @Override
-            protected void before() {
-                RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(track);
-            }
-
             @Override
             protected void after() {
                 Instrumentation app = InstrumentationRegistry.getInstrumentation();
-                List<Activity> newestFirst = new ArrayList<>(open.keySet());
-                Collections.reverse(newestFirst);
-                for (Activity a : newestFirst) {
-                    if (open.getOrDefault(a, 0) == 3) app.callActivityOnPause(a);
-                    if (open.getOrDefault(a, 0) == 2) app.callActivityOnStop(a);
-                    if (open.containsKey(a)) app.callActivityOnDestroy(a);
+                ActivityLifecycleMonitor screens = ActivityLifecycleMonitorRegistry.getInstance();
+                for (Activity a : screens.getActivitiesInStage(Stage.RESUMED)) app.callActivityOnPause(a);
+                for (Stage shown : new Stage[]{Stage.PAUSED, Stage.STARTED, Stage.RESTARTED}) {
+                    for (Activity a : screens.getActivitiesInStage(shown)) app.callActivityOnStop(a);
+                }
+                for (Stage hidden : new Stage[]{Stage.CREATED, Stage.STOPPED}) {
+                    for (Activity a : screens.getActivitiesInStage(hidden)) app.callActivityOnDestroy(a);
                 }
                 // what closing sent (a player's watch time...) is answered before the next test
                 // starts: the lost-login rule runs on the answer's own thread and clears the login
