@@ -33,6 +33,7 @@ public class DWebViewBridgeTest {
 
     @Rule
     public final TestRule closesScreens = TestBackend.closesScreens();
+
     private DWebView web;
     private Object bridge;
     private Method call;

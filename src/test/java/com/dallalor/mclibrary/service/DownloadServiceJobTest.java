@@ -19,9 +19,7 @@ import com.dallalor.mclibrary.R;
 import com.renrevik.video.qdd_video_c.TestBackend;
 
 import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -40,9 +38,6 @@ import backend.Server;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadServiceJobTest {
-
-    @Rule
-    public final TestRule closesScreens = TestBackend.closesScreens();
     private static Server server;
 
     @BeforeClass

@@ -30,6 +30,7 @@ public class AppStartTest {
 
     @Rule
     public final TestRule closesScreens = TestBackend.closesScreens();
+
     @BeforeClass
     public static void backEnd() {
         TestBackend.server();

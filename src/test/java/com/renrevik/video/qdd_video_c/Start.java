@@ -10,9 +10,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
@@ -37,9 +35,6 @@ import backend.Server;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
-
-    @Rule
-    public final TestRule closesScreens = TestBackend.closesScreens();
     static {
         if (System.getProperty("qdd.server") == null) {
             Server server = Server.start(0);

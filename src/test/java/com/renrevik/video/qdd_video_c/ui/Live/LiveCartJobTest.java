@@ -48,6 +48,7 @@ public class LiveCartJobTest {
 
     @Rule
     public final TestRule closesScreens = TestBackend.closesScreens();
+
     private static final String TEA = "明前龙井 250g";
 
     @BeforeClass

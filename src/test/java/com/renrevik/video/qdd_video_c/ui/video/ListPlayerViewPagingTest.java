@@ -33,6 +33,7 @@ public class ListPlayerViewPagingTest {
 
     @Rule
     public final TestRule closesScreens = TestBackend.closesScreens();
+
     private ListPlayerView view;
     private int loadMore, refresh;
     private final List<Integer> played = new ArrayList<>();
