@@ -183,7 +183,7 @@ final class ImApi {
         });
         s.on("UsersMessage/messageReadUserList", c -> {
             JsonObject m = message(c, c.need("msg_id"));
-            boolean read = !"2".equals(c.str("type", "1"));
+            boolean read = "2".equals(c.str("type", "1"));
             JsonObject at = m.has("read_at") ? m.getAsJsonObject("read_at") : new JsonObject();
             List<JsonObject> out = new ArrayList<>();
             for (String k : members(room(c, J.s(m, "roomNo")))) {

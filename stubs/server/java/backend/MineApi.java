@@ -238,6 +238,7 @@ final class MineApi {
         });
         s.on("UsersApi/addExtension", c -> {
             JsonObject me = c.me();
+            if (!c.has("extension_user_id") && !c.has("extension_user_key")) return J.o();
             JsonObject ext = c.has("extension_user_id") ? c.db.get("user", c.str("extension_user_id")) : UserApi.byKeyOrNull(c, c.str("extension_user_key"));
             if (ext == null) throw new Fail("-1", "推广人不存在");
             if (J.s(ext, "id").equals(J.s(me, "id"))) return J.o();
@@ -791,6 +792,9 @@ final class MineApi {
                 "mobile", self ? J.s(u, "mobile") : "",
                 "boss", J.o("boss_status", b == null ? "0" : "3", "boss_id", b == null ? "" : J.s(b, "id"), "boss_name", b == null ? "" : J.s(b, "name"),
                         "boss_avatar", b == null ? "" : J.s(b, "avatar"), "job_name", b == null ? "" : J.s(b, "job_name"),
+                        "is_mobile", b == null || J.s(b, "mobile").isEmpty() ? "0" : "1", "is_email", b == null || J.s(b, "email").isEmpty() ? "0" : "1",
+                        "mobile", b == null ? "" : J.s(b, "mobile"), "email", b == null ? "" : J.s(b, "email"),
+                        "boss_contact_status", c.db.first("boss_contact", "user_id", J.s(me, "id"), "target_id", id) != null ? "1" : "0",
                         "company_name", b == null ? "" : J.s(b, "company_name"))));
     }
 

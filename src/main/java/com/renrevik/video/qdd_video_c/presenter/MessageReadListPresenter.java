@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Who has (type "1") and has not (type "2") read one group message, ten a page, and the two
+ * Who has (type "2") and has not (type "1") read one group message, ten a page, and the two
  * counts.
  */
 public class MessageReadListPresenter extends BasePresenter<MessageReadListPresenter.MessageReadListView> {

@@ -115,31 +115,34 @@ public class GroupChatJobTest {
     public void readReceiptsCountDownTheUnread() throws Exception {
         JsonObject me = TestBackend.newUser();
         JsonObject friend = TestBackend.newUser();
+        JsonObject other = TestBackend.newUser();
         String roomNo = circleWith(me, friend);
+        TestBackend.call(other, "UsersCircle/inviteJoinCircle", "room_no", roomNo);
         ChatSockets.useInApp(me);
         ChatSockets.startAppSocket();
         ChatSockets.Peer peer = ChatSockets.peer(friend);
         ChatGroupActivity chat = ChatSockets.openChat(ChatGroupActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatGroupActivity.class)
                 .putExtra("receive_user_key", "").putExtra("room_no", roomNo).putExtra("show_name", "茶友会"));
         ChatAdapter adapter = (ChatAdapter) ((RecyclerView) chat.findViewById(R.id.rv_chat_list)).getAdapter();
-        // the circle's two members are known before we write
-        TestBackend.waitFor("the member count", () -> ((TextView) chat.findViewById(R.id.common_toolbar_person)).getText().toString().contains("2"));
+        // the circle's three members are known before we write
+        TestBackend.waitFor("the member count", () -> ((TextView) chat.findViewById(R.id.common_toolbar_person)).getText().toString().contains("3"));
 
         ((AitEditText) chat.findViewById(R.id.et_content)).setText("有人吗");
         chat.findViewById(R.id.btn_send).performClick();
         TestBackend.waitFor("our message", () -> textOf(adapter, "有人吗") != null);
         Message mine = textOf(adapter, "有人吗");
-        assertEquals(1, mine.getUnReadUserNum());
+        assertEquals(2, mine.getUnReadUserNum());
         assertEquals(0, mine.getIsAllRead());
 
         peer.send(ImSendBodyUtil.createRequestBody("UsersMessage/sendSystemMessage",
                 ImSendBodyUtil.getInputParaRead("", roomNo, mine.getMsgId())));
-        TestBackend.waitFor("the friend's read mark", () -> mine.getIsAllRead() == 1);
-        assertEquals(0, mine.getUnReadUserNum());
-        // 全部已读 under it opens the read-by sheet: its title, the 已读/未读 tabs in their colours, the friend among the readers
+        TestBackend.waitFor("the friend's read mark", () -> mine.getUnReadUserNum() == 1);
+        assertEquals(0, mine.getIsAllRead());
+        // 1人未读 under it opens the read-by sheet: its title, the 已读/未读 tabs in their colours, the friend among the readers
+        // with the time read, the other member among the unread without one
         RecyclerView list = chat.findViewById(R.id.rv_chat_list);
         int at = adapter.getData().indexOf(mine);
-        TestBackend.waitFor("全部已读 shown", () -> "全部已读".contentEquals(((TextView) list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.txt_item_is_read)).getText()));
+        TestBackend.waitFor("1人未读 shown", () -> "1人未读".contentEquals(((TextView) list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.txt_item_is_read)).getText()));
         list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.txt_item_is_read).performClick();
         Screens.settle();
         View sheet = ((DialogFragment) chat.getSupportFragmentManager().findFragmentByTag(ChatGroupActivity.ReadUserDialog.class.getName())).getView();
@@ -150,7 +153,7 @@ public class GroupChatJobTest {
         // the counts come in their own answer, apart from the rows
         TestBackend.waitFor("the counts in the tabs", () -> {
             sheet.findViewsWithText(read, "已读(1)", View.FIND_VIEWS_WITH_TEXT);
-            sheet.findViewsWithText(unread, "未读(0)", View.FIND_VIEWS_WITH_TEXT);
+            sheet.findViewsWithText(unread, "未读(1)", View.FIND_VIEWS_WITH_TEXT);
             return !read.isEmpty() && !unread.isEmpty();
         });
         View reader = readers.findViewHolderForAdapterPosition(0).itemView;
@@ -159,6 +162,14 @@ public class GroupChatJobTest {
         int on = ((TextView) read.get(0)).getCurrentTextColor(), off = ((TextView) unread.get(0)).getCurrentTextColor();
         assertTrue(Color.alpha(on) == 255 && Color.alpha(off) == 255 && on != off);
         assertEquals(friend.get("nickname").getAsString(), ((TextView) reader.findViewById(R.id.tv_message_list_name)).getText().toString());
+        Screens.assertSeen(reader.findViewById(R.id.txt_message_read_time));
+        assertTrue(((TextView) reader.findViewById(R.id.txt_message_read_time)).getText().toString().matches("\\d{4}-.+已读"));
+        pages.setCurrentItem(1, false);
+        RecyclerView unreaders = pages.getChildAt(1).findViewById(R.id.rv_promotion_list);
+        TestBackend.waitFor("the unread member", () -> unreaders.getAdapter().getItemCount() == 1 && unreaders.findViewHolderForAdapterPosition(0) != null);
+        View unreader = unreaders.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(other.get("nickname").getAsString(), ((TextView) unreader.findViewById(R.id.tv_message_list_name)).getText().toString());
+        assertEquals(View.GONE, unreader.findViewById(R.id.txt_message_read_time).getVisibility());
         peer.close();
     }
 

@@ -1,6 +1,7 @@
 package com.renrevik.video.qdd_video_c.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -10,6 +11,7 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dallalor.mclibrary.network.client.MyOkHttpClient;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
@@ -38,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -182,6 +185,15 @@ public class PrivateChatJobTest {
         got.findViewById(R.id.rc_message_goods).performClick();
         Intent goods = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(String.valueOf(goods), goods.toUri(0).contains("goods_detail"));
+        // a card that comes in while the chat is open names no promoter: once its tap is answered, no refusal shows
+        peer.send(ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage", ImSendBodyUtil.getInputParaGoodsCalling(
+                ChatSockets.key(me), "", "g3", "正山小种", "http://img/g3.png", "55", "77", "", "")));
+        TestBackend.waitFor("the new card", () -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(2) != null);
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rc_message_goods).performClick();
+        okhttp3.Dispatcher calls = MyOkHttpClient.getInstance().getOkHttpClient().dispatcher();
+        int[] quiet = {0};
+        TestBackend.waitFor("the answers", () -> (quiet[0] = calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? quiet[0] + 1 : 0) >= 5);
+        assertFalse(ShadowToast.showedCustomToast("推广人不存在", android.R.id.message));
         // 多选 from the card's menu: a small round tick beside each card
         got.findViewById(R.id.rc_message_goods).performLongClick();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.txt_chat_item_more).performClick();

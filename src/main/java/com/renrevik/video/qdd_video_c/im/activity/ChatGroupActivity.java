@@ -1410,8 +1410,8 @@ public class ChatGroupActivity extends AppCompatActivity implements SwipeRefresh
             String userKey = requireArguments().getString("user_key");
             String msgId = requireArguments().getString("msg_id");
             List<Fragment> fragments = new ArrayList<>();
-            fragments.add(MessageReadPersonListFragment.getInstance(userKey, msgId, "1"));
             fragments.add(MessageReadPersonListFragment.getInstance(userKey, msgId, "2"));
+            fragments.add(MessageReadPersonListFragment.getInstance(userKey, msgId, "1"));
             binding.viewpager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                 @NonNull
                 @Override

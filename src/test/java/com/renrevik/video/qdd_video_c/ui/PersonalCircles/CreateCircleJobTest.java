@@ -107,7 +107,8 @@ public class CreateCircleJobTest {
         assertEquals("如何获取鱼豆？", ((android.widget.TextView) dialog.findViewById(R.id.bt_equity)).getText().toString());
         // which tells how, in the operator's words
         dialog.findViewById(R.id.bt_equity).performClick();
-        Screens.assertSeen(ShadowDialog.getLatestDialog().findViewById(R.id.tv_content));
+        Screens.assertSeen(ShadowDialog.getLatestDialog().findViewById(R.id.tv_content), ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        assertEquals(1, ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_right)).getLineCount());
     }
 
     private static MyCircleFragment myCircles(MainProgramActivity main) {

@@ -140,6 +140,12 @@ public class MineTabJobTest {
                 .filter(f -> f instanceof com.renrevik.video.qdd_video_c.ui.mine.comment.BrowseFragment).findFirst().get().getView();
         TestBackend.waitFor("the 浏览 page", () -> ((RecyclerView) browse.findViewById(R.id.tab_screen)).getChildCount() == 4);
         Screens.assertSeen(browse.findViewById(R.id.bt_screen), ((RecyclerView) browse.findViewById(R.id.tab_screen)).getChildAt(0));
+        // the chosen span (全部) stands out: its white rim shows against the chip's fill
+        View chosen = ((RecyclerView) browse.findViewById(R.id.tab_screen)).getChildAt(0);
+        android.graphics.Bitmap chip = android.graphics.Bitmap.createBitmap(chosen.getWidth(), chosen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        chosen.getBackground().setBounds(0, 0, chosen.getWidth(), chosen.getHeight());
+        chosen.getBackground().draw(new android.graphics.Canvas(chip));
+        org.junit.Assert.assertTrue("the chosen chip's rim blends into its fill", android.graphics.Color.red(chip.getPixel(chosen.getWidth() / 2, 0)) - android.graphics.Color.red(chip.getPixel(chosen.getWidth() / 2, 3)) > 64);
         sheet.findViewById(R.id.btn_close).performClick();
         TestBackend.waitFor("the dialog closed", () -> dialog(player) == null);
     }

@@ -88,8 +88,10 @@ public class MallListsJobTest {
     public void monthSalesAndNewArrivals() {
         ShoppingMallFragment f = openMall();
         MallActivity mall = (MallActivity) f.getActivity();
+        ArrayList<View> words = new ArrayList<>();   // the top buttons' words
+        for (String w : new String[]{"菜单", "购物车"}) f.getView().findViewsWithText(words, w, View.FIND_VIEWS_WITH_TEXT);
         Screens.assertSeen(mall.getBinding().viewHead.ivBack, mall.getBinding().viewHead.tvTitle, f.getBinding().ivShoppingCar,
-                f.getBinding().ivMonthTop, f.getBinding().ivMallNew);
+                words.get(0), words.get(1), f.getBinding().ivMonthTop, f.getBinding().ivMallNew);
         f.getBinding().ivMonthTop.performClick();
         Intent month = shadowOf(f.getActivity()).getNextStartedActivity();
         NewArrivalsAndMonthSaleActivity sales = Robolectric.buildActivity(NewArrivalsAndMonthSaleActivity.class, month).setup().get();

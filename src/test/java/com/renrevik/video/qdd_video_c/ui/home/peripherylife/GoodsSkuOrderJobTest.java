@@ -84,7 +84,7 @@ public class GoodsSkuOrderJobTest {
         View sku = goods.getChildFragmentManager().findFragmentByTag(GoodsSkuDialog.class.getName()).getView();
         assertNotNull(sku);
         Screens.assertSeen(sku.findViewById(R.id.iv_goods_pic), sku.findViewById(R.id.iv_goods_price), sku.findViewById(R.id.tv_sale_num),
-                sku.findViewById(R.id.rv_one_guige), sku.findViewById(R.id.bt_sub_num), sku.findViewById(R.id.bt_add_num), sku.findViewById(R.id.tv_purchase_num), sku.findViewById(R.id.tv_ok));
+                sku.findViewById(R.id.rv_one_guige), sku.findViewById(R.id.bt_sub_num), sku.findViewById(R.id.bt_add_num), sku.findViewById(R.id.tv_purchase_num), sku.findViewById(R.id.tv_ok), sku.findViewById(R.id.bt_close));
         // − and + carry their mark: the middle of each is the mark cut out of the disc, not the disc
         for (int id : new int[]{R.id.bt_sub_num, R.id.bt_add_num}) {
             View b = sku.findViewById(id);
@@ -92,6 +92,11 @@ public class GoodsSkuOrderJobTest {
             b.draw(new android.graphics.Canvas(pixels));
             assertEquals(0, android.graphics.Color.alpha(pixels.getPixel(b.getWidth() / 2, b.getHeight() / 2)));
         }
+        // the close is a × mark: clear above its middle, where a plain disc would be filled
+        View close = sku.findViewById(R.id.bt_close);
+        android.graphics.Bitmap cross = android.graphics.Bitmap.createBitmap(close.getWidth(), close.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        close.draw(new android.graphics.Canvas(cross));
+        assertEquals(0, android.graphics.Color.alpha(cross.getPixel(close.getWidth() / 2, close.getHeight() / 4)));
 
         // the default SKU is chosen at first: the goods' price and stock show, one choice per spec value
         assertEquals("¥" + record.get("price").getAsString(), ((TextView) sku.findViewById(R.id.iv_goods_price)).getText().toString());

@@ -94,9 +94,11 @@ public class MerchantPageJobTest {
         android.view.View row = goodsList(page).findViewHolderForAdapterPosition(0).itemView;
         Screens.assertSeen(page.getBinding().btBack, page.getBinding().ivShoppingCar, page.getBinding().titleShop.ivAdv, page.getBinding().titleShop.tvMerchantName,
                 page.getBinding().titleShop.btCheckOllect, card.findViewById(R.id.tv_card_name), card.findViewById(R.id.bt_buy));
-        // the header scrolls away over the goods
+        // the header scrolls away over the goods, each with its 加购 button
         page.getBinding().appbar.setExpanded(false, false);
-        Screens.assertSeen(page.getBinding().magicIndicator, row.findViewById(R.id.tv_title), row.findViewById(R.id.tv_price));
+        ArrayList<android.view.View> addWord = new ArrayList<>();
+        row.findViewsWithText(addWord, "加购", android.view.View.FIND_VIEWS_WITH_TEXT);
+        Screens.assertSeen(page.getBinding().magicIndicator, row.findViewById(R.id.tv_title), row.findViewById(R.id.tv_price), addWord.get(0));
 
         // the 分类 tab: the store's categories beside the first one's goods, each row with its cart
         ArrayList<android.view.View> cateTab = new ArrayList<>();

@@ -133,6 +133,18 @@ public class BossCardPageJobTest {
         Screens.assertSeen(home.findViewById(R.id.bt_phone));
         home.findViewById(R.id.bt_phone).performClick();
         assertEquals("tel:" + phone, started(Intent.ACTION_DIAL).getDataString());
+        // the card shows its phone line, its button reads 拨打电话 once the contact is granted, and TA的认证's 一键拨打 dials the number as well
+        TextView mobile = home.findViewById(R.id.tv_user_mobile);
+        TestBackend.waitFor("the card's phone line", () -> phone.contentEquals(mobile.getText()));
+        assertEquals("拨打电话", ((TextView) home.findViewById(R.id.bt_phone)).getText().toString());
+        RecyclerView auth = home.findViewById(R.id.rv_other_auth);
+        Screens.settle();
+        assertEquals("一键拨打", ((TextView) auth.getChildAt(0).findViewById(R.id.item_name)).getText().toString());
+        Screens.assertSeen(mobile, auth.getChildAt(0).findViewById(R.id.item_name));
+        Screens.png(home, "boss_card_phone");
+        Thread.sleep(1100); // the card drops a second contact tap within a second (by the wall clock)
+        auth.getChildAt(0).performClick();
+        assertEquals("tel:" + phone, started(Intent.ACTION_DIAL).getDataString());
 
         // 名片二维码
         tools.getChildAt(2).performClick();
