@@ -137,18 +137,23 @@ public final class TestBackend {
                 }
                 // what closing sent (a player's watch time...) is answered before the next test
                 // starts: the lost-login rule runs on the answer's own thread and clears the login
-                Dispatcher calls = MyOkHttpClient.getInstance().getOkHttpClient().dispatcher();
-                for (int quiet = 0, i = 0; quiet < 5 && i < 250; i++) {
-                    shadowOf(Looper.getMainLooper()).idle();
-                    quiet = calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? quiet + 1 : 0;
-                    try {
-                        Thread.sleep(20);
-                    } catch (InterruptedException e) {
-                        Thread.currentThread().interrupt();
-                        return;
-                    }
-                }
+                waitForAnswers();
             }
         };
+    }
+
+    /** Runs the main thread until the shared HTTP client has had no call running or queued for a while. */
+    public static void waitForAnswers() {
+        Dispatcher calls = MyOkHttpClient.getInstance().getOkHttpClient().dispatcher();
+        for (int quiet = 0, i = 0; quiet < 5 && i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? quiet + 1 : 0;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
     }
 }

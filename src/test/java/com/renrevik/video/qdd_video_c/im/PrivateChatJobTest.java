@@ -11,7 +11,6 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dallalor.mclibrary.network.client.MyOkHttpClient;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
@@ -190,9 +189,7 @@ public class PrivateChatJobTest {
                 ChatSockets.key(me), "", "g3", "正山小种", "http://img/g3.png", "55", "77", "", "")));
         TestBackend.waitFor("the new card", () -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(2) != null);
         list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rc_message_goods).performClick();
-        okhttp3.Dispatcher calls = MyOkHttpClient.getInstance().getOkHttpClient().dispatcher();
-        int[] quiet = {0};
-        TestBackend.waitFor("the answers", () -> (quiet[0] = calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? quiet[0] + 1 : 0) >= 5);
+        TestBackend.waitForAnswers();
         assertFalse(ShadowToast.showedCustomToast("推广人不存在", android.R.id.message));
         // 多选 from the card's menu: a small round tick beside each card
         got.findViewById(R.id.rc_message_goods).performLongClick();
