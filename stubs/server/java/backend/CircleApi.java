@@ -171,10 +171,10 @@ final class CircleApi {
             return J.o("is_top", J.s(m, "is_top"));
         });
         s.on("UsersCircle/circlePlazaList", c -> {
-            String city = c.str("city_id");
+            String city = c.str("city_id"), kw = c.str("keyword");
             List<String> inds = J.list(c.d, "industry_ids");
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject k : c.db.where("circle", k -> (city.isEmpty() || "0".equals(city) || city.equals(J.s(k, "city_id")))
+            for (JsonObject k : c.db.where("circle", k -> (city.isEmpty() || "0".equals(city) || city.equals(J.s(k, "city_id"))) && J.s(k, "name").contains(kw)
                     && (inds.isEmpty() || J.list(k, "industry_ids").stream().anyMatch(inds::contains)))) out.add(info(c, k));
             return c.page(out);
         });

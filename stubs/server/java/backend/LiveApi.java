@@ -119,7 +119,8 @@ final class LiveApi {
             for (String k : ImApi.members(room)) {
                 JsonObject u = UserApi.byKeyOrNull(c, k);
                 if (u == null || J.s(u, "id").equals(J.s(live, "user_id")) || !c.s.ws.online(k)) continue;
-                out.add(J.o("user_key", k, "nickname", J.s(u, "nickname"), "avatar", J.s(u, "avatar"), "index", String.valueOf(++i), "share_count", "0"));
+                out.add(J.o("user_key", k, "nickname", J.s(u, "nickname"), "avatar", J.s(u, "avatar"), "index", String.valueOf(++i),
+                        "share_count", String.valueOf(c.db.count("live_share", "target_id", J.s(live, "id"), "extension_user_id", J.s(u, "id")))));
             }
             JsonObject p = c.page(out);
             p.addProperty("online_count", out.size());
@@ -254,9 +255,12 @@ final class LiveApi {
         });
         s.on("Live/getLiveSceneViewAuthInfo", c -> {
             JsonObject live = mine(c);
-            return J.o("viewAuth", J.s(live, "view_auth"), "qstViewAuth", J.s(live, "qst_view_auth"), "notUserId", new JsonArray(),
-                    "viewUserId", J.arr(J.list(live, "user_ids")), "viewRoomNo", J.arr(J.list(live, "room_nos")),
-                    "qstViewIdentity", J.arr(J.list(live, "qst_view_identity")), "qstViewIdentityList", new JsonArray());
+            // the one list of users is who may not watch under view_auth "1" (不给谁看) and who may under the others (部分可见)
+            JsonArray users = J.arr(J.list(live, "user_ids")), none = new JsonArray();
+            boolean not = "1".equals(J.s(live, "view_auth"));
+            return J.o("view_auth", J.s(live, "view_auth"), "qst_view_auth", J.s(live, "qst_view_auth"), "not_user_id", not ? users : none,
+                    "view_user_id", not ? none : users, "view_room_no", J.arr(J.list(live, "room_nos")),
+                    "qst_view_identity", J.arr(J.list(live, "qst_view_identity")), "qst_view_identity_list", new JsonArray());
         });
         s.on("Live/getOperationBtn", c -> {
             JsonObject live = mine(c);
@@ -459,9 +463,16 @@ final class LiveApi {
             JsonObject live = live(c);
             JsonObject ext = c.has("extension_user_key") ? UserApi.byKeyOrNull(c, c.str("extension_user_key")) : c.me();
             List<JsonObject> out = new ArrayList<>();
+            // is_watch: the invited user entered this live; is_first_extension: no share by this promoter brought it to an earlier live.
+            // first_type / watch_type: "0" all, "1" those flagged, "2" those not
+            String first = c.str("first_type", "0"), watch = c.str("watch_type", "0");
             for (JsonObject sh : c.db.find("live_share", "target_id", J.s(live, "id"), "extension_user_id", ext == null ? "" : J.s(ext, "id"))) {
                 JsonObject u = c.db.get("user", J.s(sh, "user_id"));
-                if (u != null) out.add(J.o("nickname", J.s(u, "nickname"), "avatar", J.s(u, "avatar"), "is_watch", "1", "is_first_extension", "1"));
+                boolean watched = c.db.has("live_viewer", J.s(sh, "user_id"), J.s(live, "id"));
+                boolean firstTime = c.db.where("live_share", r -> J.s(r, "user_id").equals(J.s(sh, "user_id"))
+                        && J.s(r, "extension_user_id").equals(J.s(sh, "extension_user_id")) && J.i(r, "target_id") < J.i(live, "id")).isEmpty();
+                if (u == null || !"0".equals(first) && "1".equals(first) != firstTime || !"0".equals(watch) && "1".equals(watch) != watched) continue;
+                out.add(J.o("user_key", J.s(u, "user_key"), "nickname", J.s(u, "nickname"), "avatar", J.s(u, "avatar"), "is_watch", watched ? "1" : "0", "is_first_extension", firstTime ? "1" : "0"));
             }
             JsonObject p = c.page(out);
             p.addProperty("extension_nickname", ext == null ? "" : J.s(ext, "nickname"));

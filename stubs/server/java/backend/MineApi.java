@@ -127,12 +127,18 @@ final class MineApi {
             return J.o("id", J.s(h, "id"), "name", name);
         });
         s.on("UsersApi/getBossList", c -> {
-            String kw = c.str("seach_key"), city = c.str("city_id");
+            String kw = c.str("seach_key"), city = c.str("city_id"), sex = c.str("sex");
             List<String> levels = J.list(c.d, "level_ids"), inds = J.list(c.d, "industry_ids");
             List<JsonObject> out = new ArrayList<>();
+            // newest card first, as 最新 ("new") asks (the stand-in keeps no other ranking for 推荐, "rec"); sex "0" is 全部;
+            // the other chosen lists (comma lists of ids) each keep the cards that carry one of their ids
             for (JsonObject b : c.db.where("boss", b -> "1".equals(J.s(b, "status")) && (J.s(b, "name") + J.s(b, "company_name")).contains(kw)
                     && (city.isEmpty() || "0".equals(city) || city.equals(J.s(b, "city_id"))) && (levels.isEmpty() || levels.contains(J.s(b, "level_id")))
-                    && (inds.isEmpty() || J.list(b, "industry_ids").stream().anyMatch(inds::contains))))
+                    && (inds.isEmpty() || J.list(b, "industry_ids").stream().anyMatch(inds::contains))
+                    && (sex.isEmpty() || "0".equals(sex) || sex.equals(J.s(b, "sex"))) && chosen(c, "age_ids", b, "age_id") && chosen(c, "turnover_id", b, "turnover_id")
+                    && chosen(c, "industry_second_ids", b, "industry_ids") && chosen(c, "need_ids", b, "need_industry_ids")
+                    && chosen(c, "need_second_ids", b, "need_industry_ids") && chosen(c, "offer_ids", b, "offer_industry_ids")
+                    && chosen(c, "offer_second_ids", b, "offer_industry_ids")))
                 out.add(J.put(bossRow(c, b), J.o("type", "boss", "title", J.s(b, "name"), "thumb", J.s(b, "avatar"), "width", "750", "height", "1000")));
             JsonObject p = c.page(out);
             p.addProperty("video_key", c.str("video_key"));
@@ -174,12 +180,14 @@ final class MineApi {
             return new Server.Msg("申请成功", J.o("status", "1"));
         });
         s.on("UsersApi/cardFolderListNoGroup", c -> {
-            String me = c.uid(), kw = c.str("keyword");
+            String me = c.uid(), kw = c.str("keyword"), type = c.str("type", "0");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject a : c.db.find("boss_contact", "user_id", me)) {
                 JsonObject b = c.db.first("boss", "user_id", J.s(a, "target_id"));
                 if (b == null || !(J.s(b, "name") + J.s(b, "company_name")).contains(kw)) continue;
-                out.add(J.put(bossRow(c, b), J.o("status", c.db.has("follow", me, J.s(b, "user_id")) ? "1" : "0", "view_status", "1",
+                // type "1" (已授权电话) lists the granted applications (status "1"), "2" (未授权电话) the others, "0" all
+                if (!"0".equals(type) && "1".equals(type) != "1".equals(J.s(a, "status"))) continue;
+                out.add(J.put(bossRow(c, b), J.o("status", c.db.has("follow", me, J.s(b, "user_id")) ? "1" : "0", "view_status", J.s(a, "status"),
                         "mobile", J.s(b, "mobile"), "first_nickname_pinyin", UserApi.initial(J.s(b, "name")))));
             }
             return c.page(out);
@@ -670,6 +678,12 @@ final class MineApi {
         return J.s(item, "id").equals(c.str("id"));
     }
 
+    /** No ids chosen under key, or the card's field (one id or a list) carries one of them. */
+    private static boolean chosen(Call c, String key, JsonObject b, String field) {
+        List<String> ids = J.list(c.d, key);
+        return ids.isEmpty() || J.list(b, field).stream().anyMatch(ids::contains);
+    }
+
     private static JsonObject myBoss(Call c) {
         JsonObject b = c.db.first("boss", "user_id", c.uid());
         if (b == null) throw new Fail("-1", "请先开通名片");
@@ -748,7 +762,7 @@ final class MineApi {
     }
 
     /** Records made in the last n days (all of them for n = 0). */
-    private static List<JsonObject> since(List<JsonObject> l, int days) {
+    static List<JsonObject> since(List<JsonObject> l, int days) {
         long from = System.currentTimeMillis() / 1000 - days * 86400L;
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : l) if (days == 0 || num(J.s(r, "time_stamp")) >= from) out.add(r);
@@ -756,7 +770,7 @@ final class MineApi {
     }
 
     /** Whether a record was made between two dates (yyyy-MM-dd, either may be empty). */
-    private static boolean inRange(JsonObject r, String start, String end) {
+    static boolean inRange(JsonObject r, String start, String end) {
         String day = J.s(r, "create_time").length() >= 10 ? J.s(r, "create_time").substring(0, 10) : "";
         return (start.isEmpty() || day.compareTo(start) >= 0) && (end.isEmpty() || day.compareTo(end) <= 0);
     }

@@ -355,13 +355,15 @@ final class UserApi {
     }
 
     private static JsonObject friends(Call c) {
-        if ("3".equals(c.str("type"))) return CircleApi.myCircleList(c, true);
+        // type: "2" the caller's follows, "3" the caller's fans, "0" (or none) both
+        String me = c.uid(), type = c.str("type");
         String kw = c.str("keyword");
         String room = c.str("room_no");
         JsonObject circle = room.isEmpty() ? null : c.db.first("circle", "room_no", room);
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject u : friendUsers(c)) {
-            if (!J.s(u, "nickname").contains(kw)) continue;
+        for (JsonObject u : c.db.where("user", r -> !J.s(r, "id").equals(me))) {
+            boolean follow = c.db.has("follow", me, J.s(u, "id")), fan = c.db.has("follow", J.s(u, "id"), me);
+            if (!("2".equals(type) ? follow : "3".equals(type) ? fan : follow || fan) || !J.s(u, "nickname").contains(kw)) continue;
             JsonObject card = card(c, u);
             card.addProperty("is_join", circle != null && CircleApi.member(c, circle, J.s(u, "id")) != null ? 1 : 0);
             out.add(card);

@@ -200,7 +200,10 @@ final class VideoApi {
         });
         s.on("UsersVideo/getVideoUser", c -> {
             JsonObject v = own(c, c.rec("video", "video_id"));
-            List<JsonObject> views = c.db.find("view", "target_id", J.s(v, "id"));
+            // the views of the last time_type days (0: all) between start_time and end_time (yyyy-MM-dd; "0" or none: no bound), newest first
+            String start = c.str("start_time", "0"), end = c.str("end_time", "0"), follow = c.str("is_follow_me", "0");
+            List<JsonObject> views = MineApi.since(c.db.find("view", "target_id", J.s(v, "id")), c.num("time_type", 0));
+            views.removeIf(w -> !MineApi.inRange(w, "0".equals(start) ? "" : start, "0".equals(end) ? "" : end));
             List<JsonObject> out = new ArrayList<>();
             java.util.Set<String> seen = new java.util.HashSet<>();
             int watch = 0;
@@ -211,8 +214,12 @@ final class VideoApi {
                 JsonObject u = c.db.get("user", uid);
                 if (u == null) continue;
                 long n = views.stream().filter(x -> uid.equals(J.s(x, "user_id"))).count();
+                int time = views.stream().filter(x -> uid.equals(J.s(x, "user_id"))).mapToInt(x -> J.i(x, "watch_time")).sum();
+                // a viewer within the seconds watched (duration_*) and the views (view_num_*) asked for, who follows the author (is_follow_me 1) or not (2)
+                if (!within(c, "duration", time) || !within(c, "view_num", n)) continue;
+                if (!"0".equals(follow) && c.db.has("follow", uid, J.s(v, "user_id")) != "1".equals(follow)) continue;
                 JsonObject card = UserApi.card(c, u);
-                out.add(J.put(card, J.o("is_gz", J.i(card, "is_follow"), "is_visitor", "0", "num", String.valueOf(n), "watch_time", Db.now())));
+                out.add(J.put(card, J.o("is_gz", J.i(card, "is_follow"), "is_visitor", "0", "num", String.valueOf(n), "watch_time", J.s(w, "create_time"))));
             }
             JsonObject p = c.page(out);
             J.put(p, J.o("total_user_num", String.valueOf(seen.size()), "total_view_num", String.valueOf(views.size()), "total_watch_times", String.valueOf(watch)));
@@ -242,6 +249,9 @@ final class VideoApi {
             JsonObject v = c.rec("video", "video_id");
             String top = c.str("top_id", "0");
             List<JsonObject> l = c.db.find("comment", "video_id", J.s(v, "id"), "top_id", top);
+            // a notice's comment first: among the top comments its top comment (order_top_id; "0": the comment itself), among replies the reply (order_message_id)
+            String first = "0".equals(top) && !"0".equals(c.str("order_top_id", "0")) ? c.str("order_top_id") : c.str("order_message_id");
+            l.sort(Comparator.comparing((JsonObject x) -> !first.equals(J.s(x, "id"))));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject x : l) out.add(comment(c, x, true));
             JsonObject p = c.page(out);
@@ -260,7 +270,8 @@ final class VideoApi {
             if (c.d.has("at_user")) cm.add("at_user", c.d.get("at_user"));
             v.addProperty("information_num", c.db.count("comment", "video_id", J.s(v, "id")));
             String to = parent == null ? J.s(v, "user_id") : J.s(parent, "user_id");
-            if (!to.equals(J.s(me, "id"))) UserApi.notify(c, to, "comment", "评论了你：" + text, J.o("video_id", J.s(v, "id"), "video_thumb", J.s(v, "thumb")));
+            if (!to.equals(J.s(me, "id"))) UserApi.notify(c, to, "comment", "评论了你：" + text, J.o("video_id", J.s(v, "id"), "video_thumb", J.s(v, "thumb"),
+                    "top_id", top, "message_id", J.s(cm, "id")));
             return new Server.Msg("评论成功", comment(c, cm, false));
         });
         s.on("UsersVideo/videoInformationBehavior", c -> {
@@ -323,6 +334,11 @@ final class VideoApi {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** Whether n lies within the bounds the app sent as name_start and name_end (empty: no bound). */
+    private static boolean within(Call c, String name, long n) {
+        return (!c.has(name + "_start") || n >= c.num(name + "_start", 0)) && (!c.has(name + "_end") || n <= c.num(name + "_end", 0));
+    }
 
     private static JsonObject own(Call c, JsonObject v) {
         if (!J.s(v, "user_id").equals(c.uid())) throw new Fail("-1", "只能操作自己的作品");
@@ -432,6 +448,7 @@ final class VideoApi {
         if (replies) {
             List<JsonObject> rs = c.db.find("comment", "top_id", id);
             java.util.Collections.reverse(rs);
+            rs.sort(Comparator.comparing((JsonObject r) -> !c.str("order_message_id").equals(J.s(r, "id"))));
             JsonArray a = new JsonArray();
             for (JsonObject r : rs) a.add(comment(c, r, false));
             o.add("reply_list", a);

@@ -25,7 +25,10 @@ import com.renrevik.video.qdd_video_c.ui.Live.dialog.LiveUserMangerDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.LiveAudienceMangerDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.audience.LiveAudienceDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.audience.LiveAudienceFragment;
+import com.renrevik.video.qdd_video_c.ui.Live.dialog.audience.InvitationScreenDialog;
+import com.renrevik.video.qdd_video_c.ui.Live.dialog.audience.LiveInviteFragment;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.liveuserinfo.AudienceUserInfoDialog;
+import com.renrevik.video.qdd_video_c.ui.Live.dialog.liveuserinfo.LiveUserInfoDialog;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
@@ -47,7 +50,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Job: in a running live room the anchor opens the audience list, picks a viewer, and through the
  * viewer's card mutes them and then blacklists them: the muted viewer's lines are refused, the
  * blacklisted one is told, put out and can't come back. From 更多 the anchor's 黑名单 lists and
- * lifts it, and 全体禁言 mutes the room.
+ * lifts it, and 全体禁言 mutes the room. On 人数's 邀请榜 a promoter's invitations, kept to 首次邀请, leave out a
+ * user it brought to an earlier live.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -120,6 +124,52 @@ public class LiveAudienceJobTest {
         viewerSocket.closeBlocking();
     }
 
+    @Test
+    public void anchorListsAPromotersFirstInvites() {
+        JsonObject anchor = TestBackend.newUser(), promoter = TestBackend.newUser(), again = TestBackend.newUser(), fresh = TestBackend.newUser();
+        String promoterKey = promoter.get("im_user_key").getAsString();
+        String[] earlier = LiveRooms.runningLive(anchor);
+        TestBackend.call(again, "ClientLive/initLiveRoom", "scene_sn", earlier[0], "extension_user_key", promoterKey);
+        TestBackend.call(anchor, "Live/closeLive", "scene_sn", earlier[0], "type", "1");
+        String[] live = LiveRooms.runningLive(anchor);
+        for (JsonObject u : new JsonObject[]{again, fresh}) TestBackend.call(u, "ClientLive/initLiveRoom", "scene_sn", live[0], "extension_user_key", promoterKey);
+        LiveOpenActivity room = LiveRooms.anchorRoom(anchor, live[0]);
+
+        // 人数 → 邀请榜 → the promoter's count → its invitations → 是否首次邀请 → 首次邀请
+        room.findViewById(R.id.ll_live_preview_people).performClick();
+        DialogFragment audience = shown(room, LiveAudienceDialog.class.getName());
+        androidx.viewpager.widget.ViewPager tabs = audience.requireView().findViewById(R.id.view_pager);
+        TestBackend.waitFor("the tabs", () -> tabs.getAdapter() != null);
+        tabs.setCurrentItem(1);
+        TestBackend.waitFor("the promoter on the board", () -> page(audience, LiveInviteFragment.class) != null && rows(page(audience, LiveInviteFragment.class)).size() == 1);
+        RecyclerView promoters = page(audience, LiveInviteFragment.class);
+        promoters.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        promoters.layout(0, 0, 1080, 1920);
+        promoters.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_right).performClick();
+        TestBackend.idleFor(100);
+        android.app.Dialog invites = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof InvitationScreenDialog).findFirst().get();
+        RecyclerView invited = invites.findViewById(R.id.rv_list);
+        TestBackend.waitFor("both invitations", () -> rows(invited).size() == 2);
+        invites.findViewById(R.id.bt_is_first).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.item_yes).performClick();
+        TestBackend.waitFor("the first invitation only", () -> rows(invited).size() == 1);
+        Screens.settle();
+        View row = invited.findViewHolderForAdapterPosition(0).itemView;
+        String name = TestBackend.server().db().get("user", fresh.get("user_id").getAsString()).get("nickname").getAsString();
+        assertEquals(name, ((TextView) row.findViewById(R.id.item_name)).getText().toString());
+        assertEquals("首次邀请", ((TextView) row.findViewById(R.id.item_frist)).getText().toString());
+        Screens.assertSeen(invites.findViewById(R.id.bt_is_first), row.findViewById(R.id.item_name), row.findViewById(R.id.item_frist));
+        // the row opens the invited user's card
+        row.performClick();
+        TestBackend.waitFor("the invited user's card", () -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LiveUserInfoDialog
+                && name.equals(((TextView) d.findViewById(R.id.item_c_name)).getText().toString())));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> rows(RecyclerView list) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<Object, ?>) list.getAdapter()).getData();
+    }
+
     /** 人数 → the online list → the viewer's card → 管理 → the menu row. */
     private static void manageViewer(LiveOpenActivity room, int menuRow) {
         Screens.assertSeen(room.findViewById(R.id.ll_live_preview_people), room.findViewById(R.id.tv_live_preview_people));
@@ -188,8 +238,13 @@ public class LiveAudienceJobTest {
     }
 
     private static RecyclerView onlineList(DialogFragment audience) {
+        return page(audience, LiveAudienceFragment.class);
+    }
+
+    /** The list of the audience dialog's page of this kind, once shown. */
+    private static RecyclerView page(DialogFragment audience, Class<? extends Fragment> kind) {
         for (Fragment f : audience.getChildFragmentManager().getFragments()) {
-            if (f instanceof LiveAudienceFragment && f.getView() != null) return f.getView().findViewById(R.id.rv_list);
+            if (kind.isInstance(f) && f.getView() != null) return f.getView().findViewById(R.id.rv_list);
         }
         return null;
     }

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallalor.mclibrary.bean.Live.LiveSettingBtnListModel;
+import com.dallalor.mclibrary.bean.UserFriendModel;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.MainProgramActivity;
 import com.renrevik.video.qdd_video_c.R;
@@ -25,10 +27,12 @@ import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveBeginPreviewActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveBeginSettingActivity;
+import com.renrevik.video.qdd_video_c.ui.Live.activity.PartiallyVisibleActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.LiveCommentPermissionDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.LivePersonAnonymityDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.LivePersonPasswordDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.LivePersonPasswordInputDialog;
+import com.renrevik.video.qdd_video_c.ui.Live.dialog.LivePersonTuoyuShowPermissionDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.LivePictureRatioDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.LiveTypeDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.liveauth.LiveViewAuthDialog;
@@ -44,10 +48,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Set;
+import java.util.TreeSet;
+
 /**
  * Jobs around going live: an anchor without identity check is told so, a live can be linked to the
  * anchor's preview, the setting screen's 评论权限, 匿名评论, 画面比例 and 观看权限 → 直播间密码 are set through
- * their sheets, and the preview form's time is picked on the wheels.
+ * their sheets, 观看权限 → 部分可见 picks among the anchor's follows and fans, and the preview form's time
+ * is picked on the wheels.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -169,6 +177,53 @@ public class LiveRoomSettingJobTest {
         // stored, and on the answer both dialogs close
         TestBackend.waitFor("the password stored", () -> "8888".equals(live(anchorId, "view_pwd")) && !input.isAdded());
         assertNull(setting.getSupportFragmentManager().findFragmentByTag(LivePersonPasswordDialog.class.getName()));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void partlyVisiblePicksAmongTheAnchorsFollowsAndFans() {
+        JsonObject anchor = TestBackend.newUser(), star = TestBackend.newUser(), fan = TestBackend.newUser(), friend = TestBackend.newUser();
+        String anchorId = anchor.get("user_id").getAsString();
+        TestBackend.call(anchor, "UsersVideo/videoUserBehavior", "scenes", "follow", "author_user_id", star.get("user_id").getAsString());
+        TestBackend.call(anchor, "UsersVideo/videoUserBehavior", "scenes", "follow", "author_user_id", friend.get("user_id").getAsString());
+        TestBackend.call(fan, "UsersVideo/videoUserBehavior", "scenes", "follow", "author_user_id", anchorId);
+        TestBackend.call(friend, "UsersVideo/videoUserBehavior", "scenes", "follow", "author_user_id", anchorId);
+        TestBackend.call(anchor, "UsersBossCircle/createCircle", "name", "主播的圈子");
+        LiveBeginSettingActivity setting = LiveRooms.settingScreen(anchor);
+        TestBackend.call(anchor, "Live/setLiveViewAuth", "scene_sn", org.robolectric.util.ReflectionHelpers.getField(setting, "scene_sn"),
+                "view_auth", "1", "user_ids", star.get("user_id").getAsString());
+
+        // 观看权限 → 观看权限 shows who may not watch; 部分可见 opens the picker
+        tapButton(setting.findViewById(R.id.rv_chat_add_btn), "view_auth");
+        RecyclerView rows = shown(setting.getSupportFragmentManager(), LiveViewAuthDialog.class.getName()).requireView().findViewById(R.id.rv_list);
+        clickRow(rows, 0);
+        View tuoyu = shown(setting.getSupportFragmentManager(), LivePersonTuoyuShowPermissionDialog.class.getName()).requireView();
+        assertEquals("不给谁看 1人", ((TextView) tuoyu.findViewById(R.id.tv_live_show_no_person)).getText().toString());
+        tuoyu.findViewById(R.id.rl_live_portion_person).performClick();
+        Intent start = shadowOf(setting).getNextStartedActivity();
+        assertEquals(PartiallyVisibleActivity.class.getName(), start.getComponent().getClassName());
+        PartiallyVisibleActivity picker = Robolectric.buildActivity(PartiallyVisibleActivity.class, start).setup().get();
+        RecyclerView list = picker.findViewById(R.id.rv_list);
+        BaseQuickAdapter<UserFriendModel.ListBean, ?> people = (BaseQuickAdapter<UserFriendModel.ListBean, ?>) list.getAdapter();
+        Screens.assertSeen(picker.findViewById(R.id.rb_all), picker.findViewById(R.id.rb_follow), picker.findViewById(R.id.rb_fans), list);
+
+        // 全部: follows and fans; 关注: the follows; 粉丝: the fans (not the anchor's circle)
+        showsPeople(people, star, fan, friend);
+        ((RadioButton) picker.findViewById(R.id.rb_follow)).setChecked(true);
+        showsPeople(people, star, friend);
+        ((RadioButton) picker.findViewById(R.id.rb_fans)).setChecked(true);
+        showsPeople(people, fan, friend);
+    }
+
+    private static void showsPeople(BaseQuickAdapter<UserFriendModel.ListBean, ?> people, JsonObject... users) {
+        Set<String> want = new TreeSet<>();
+        for (JsonObject u : users) want.add(u.get("nickname").getAsString());
+        Set<String> shown = new TreeSet<>();
+        TestBackend.waitFor("the rows " + want, () -> {
+            shown.clear();
+            for (UserFriendModel.ListBean p : people.getData()) shown.add(p.getNickname());
+            return want.equals(shown);
+        });
     }
 
     @Test

@@ -117,10 +117,19 @@ public class MineTabJobTest {
 
     @Test
     // the me tab's own video: its comment button opens the work's data dialog with its close, tabs,
-    // comment bar, and under 浏览 the time chips and the filter
+    // comment bar, and under 浏览 the time chips and the filter, which leave out the viewers who don't match
     public void ownVideoOpensItsDataDialog() {
         JsonObject user = TestBackend.newUser();
-        TestBackend.call(user, "UsersVideo/createVideo", "title", "mine1", "play_url", TestBackend.server().baseUrl() + "oss/qdd/mine1.mp4");
+        String video = TestBackend.call(user, "UsersVideo/createVideo", "title", "mine1", "play_url", TestBackend.server().baseUrl() + "oss/qdd/mine1.mp4")
+                .get("video_id").getAsString();
+        // viewers: a fan who watched twice long ago, a fan who watched once, someone else who watched twice
+        JsonObject early = TestBackend.newUser(), fan = TestBackend.newUser(), other = TestBackend.newUser();
+        for (JsonObject u : new JsonObject[]{early, fan}) TestBackend.call(u, "UsersVideo/videoUserBehavior", "scenes", "follow", "author_user_id", user.get("user_id").getAsString());
+        for (JsonObject u : new JsonObject[]{early, early, fan, other, other}) TestBackend.call(u, "UsersVideo/videoDetail", "video_id", video);
+        for (JsonObject w : TestBackend.server().db().find("view", "user_id", early.get("user_id").getAsString())) {
+            w.addProperty("create_time", "2024-05-01 10:00:00");
+            w.addProperty("time_stamp", 1714528800L);
+        }
         TestBackend.useInApp(user);
         MainProgramActivity main = Robolectric.buildActivity(MainProgramActivity.class).setup().get();
         main.getBinding().llTab4.performClick();
@@ -146,8 +155,26 @@ public class MineTabJobTest {
         chosen.getBackground().setBounds(0, 0, chosen.getWidth(), chosen.getHeight());
         chosen.getBackground().draw(new android.graphics.Canvas(chip));
         org.junit.Assert.assertTrue("the chosen chip's rim blends into its fill", android.graphics.Color.red(chip.getPixel(chosen.getWidth() / 2, 0)) - android.graphics.Color.red(chip.getPixel(chosen.getWidth() / 2, 3)) > 64);
+        // 近三天 leaves out the early viewer; 已关注我 with two views or more (as the filter's results ask) leaves only that one, at the last view's time
+        com.renrevik.video.qdd_video_c.ui.mine.comment.BrowseFragment page = (com.renrevik.video.qdd_video_c.ui.mine.comment.BrowseFragment) dialog(player)
+                .getChildFragmentManager().getFragments().stream().filter(f -> f.getView() == browse).findFirst().get();
+        RecyclerView rows = browse.findViewById(R.id.recycler_view);
+        TestBackend.waitFor("all viewers", () -> viewers(rows).contains(early.get("nickname").getAsString()));
+        ((RecyclerView) browse.findViewById(R.id.tab_screen)).getChildAt(1).performClick();
+        TestBackend.waitFor("the last three days' viewers", () -> viewers(rows).contains(fan.get("nickname").getAsString()) && viewers(rows).contains(other.get("nickname").getAsString())
+                && !viewers(rows).contains(early.get("nickname").getAsString()));
+        page.mPresenter.getVideoBrowseData(1, video, "0", null, null, null, null, "2", null, "1", false);
+        TestBackend.waitFor("the fan who watched twice", () -> viewers(rows).equals(java.util.List.of(early.get("nickname").getAsString())));
+        TestBackend.waitFor("the row", () -> rows.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("浏览2次 | 2024-05-01 10:00:00", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_introduce)).getText().toString());
         sheet.findViewById(R.id.btn_close).performClick();
         TestBackend.waitFor("the dialog closed", () -> dialog(player) == null);
+    }
+
+    private static java.util.List<String> viewers(RecyclerView rows) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (com.dallalor.mclibrary.bean.BrowseDataModel.ListBean row : ((com.renrevik.video.qdd_video_c.ui.adapter.VideoViewsUserAdapter) rows.getAdapter()).getData()) names.add(row.getNickname());
+        return names;
     }
 
     private static UserGiveDialog dialog(ListPlayerActivity player) {

@@ -104,6 +104,13 @@ public class BossListJobTest {
         assertEquals(1, save.getLineCount());
         box.dismiss();
 
+        // a woman's card of the 90后 and a man's of the same age, for the circle's 性别/年龄 choice below
+        TestBackend.call(boss, "UsersBoss/saveInfoNew", "sex", "2", "age_id", "3");
+        JsonObject man = TestBackend.newUser();
+        String manPhone = man.get("mobile").getAsString();
+        TestBackend.server().call("BaseCommunal/sendMobileSms", null, TestBackend.fields("mobile", manPhone));
+        TestBackend.call(man, "UsersApi/openBoss", "name", "孙老板", "mobile", manPhone, "verify_code", TestBackend.server().lastCode(manPhone));
+        TestBackend.call(man, "UsersBoss/saveInfoNew", "sex", "1", "age_id", "3");
         BossCircleActivity circle = Robolectric.buildActivity(BossCircleActivity.class).setup().get();
         HomeTestViews.waitFor("the boss circle", () -> circle.getBinding().rvCard.getAdapter() != null
                 && circle.getBinding().rvCard.getAdapter().getItemCount() > 0);
@@ -131,6 +138,16 @@ public class BossListJobTest {
         HomeTestViews.waitFor("the ranges", () -> popup(R.id.rv) != null && ((androidx.recyclerview.widget.RecyclerView) popup(R.id.rv)).getChildCount() > 0);
         Screens.assertSeen(((android.view.ViewGroup) popup(R.id.rv)).getChildAt(0), popup(R.id.bt_ok));
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        // 性别/年龄: 女 and 90后 leave the man's card out
+        HomeTestViews.clickItem(circle.getBinding().rvCardScreen, 4);
+        HomeTestViews.waitFor("the ages", () -> popup(R.id.rv_age) != null && ((androidx.recyclerview.widget.RecyclerView) popup(R.id.rv_age)).getChildCount() > 0);
+        popup(R.id.rb_girl).performClick();
+        HomeTestViews.clickItem((androidx.recyclerview.widget.RecyclerView) popup(R.id.rv_age), 2);
+        popup(R.id.bt_ok).performClick();
+        TestBackend.waitForAnswers();
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (BossDataModel.ListBean row : ((BossDataAdapter) circle.getBinding().rvCard.getAdapter()).getData()) names.add(row.getName());
+        assertTrue(names.toString(), names.contains("王老板") && !names.contains("孙老板"));
 
         // the circles tab's 资源广场 page shows the boss cards too (to a user who has not seen them yet)
         TestBackend.useInApp(TestBackend.newUser());

@@ -1,6 +1,7 @@
 package com.renrevik.video.qdd_video_c.ui.mine.boss;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.dialog.boss.BossQRCodeDialog;
 import com.renrevik.video.qdd_video_c.dialog.share.ShareDialogFragment;
 import com.renrevik.video.qdd_video_c.dialog.share.poster.BossPosterDialog;
+import com.renrevik.video.qdd_video_c.ui.adapter.boss.BusinessCardAdapter;
 import com.renrevik.video.qdd_video_c.ui.mine.boss.card.BusinessCardActivity;
 import com.renrevik.video.qdd_video_c.ui.mine.MineFragment;
 import com.renrevik.video.qdd_video_c.ui.mine.user.UserHomeActivity;
@@ -125,6 +127,14 @@ public class BossCardPageJobTest {
         Thread.sleep(600); // the folder drops a second tap within half a second (by the wall clock)
         row.findViewById(R.id.bt_save).performClick();
         assertEquals(phone, started(ContactsContract.Intents.Insert.ACTION).getStringExtra(ContactsContract.Intents.Insert.PHONE));
+        // the granted card is not under 未授权电话
+        java.util.ArrayList<View> tab = new java.util.ArrayList<>();
+        folder.getBinding().magicIndicator.findViewsWithText(tab, "未授权电话", View.FIND_VIEWS_WITH_TEXT);
+        tab.get(0).performClick();
+        Fragment ungranted = ((androidx.fragment.app.FragmentStatePagerAdapter) folder.getBinding().viewPager.getAdapter()).getItem(2);
+        BusinessCardAdapter ungrantedRows = (BusinessCardAdapter) ((RecyclerView) ungranted.getView().findViewById(R.id.rv_list)).getAdapter();
+        TestBackend.waitFor("the 未授权电话 list", () -> ungrantedRows.getItemCount() > 0);
+        assertTrue(ungrantedRows.getData().isEmpty());
         // the row opens the boss's card page, whose phone button dials the number too
         row.performClick();
         UserHomeActivity home = Robolectric.buildActivity(UserHomeActivity.class, started(null)).setup().get();
