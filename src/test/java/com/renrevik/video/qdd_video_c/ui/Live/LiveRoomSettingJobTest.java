@@ -54,7 +54,7 @@ import java.util.TreeSet;
 /**
  * Jobs around going live: an anchor without identity check is told so, a live can be linked to the
  * anchor's preview, the setting screen's 评论权限, 匿名评论, 画面比例 and 观看权限 → 直播间密码 are set through
- * their sheets, 观看权限 → 部分可见 picks among the anchor's follows and fans, and the preview form's time
+ * their sheets, 观看权限 counts who is kept out (不给谁看) and 部分可见 picks among the anchor's follows and fans, and the preview form's time
  * is picked on the wheels.
  */
 @RunWith(RobolectricTestRunner.class)

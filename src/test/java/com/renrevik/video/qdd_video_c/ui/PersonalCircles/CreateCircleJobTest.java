@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dallalor.mclibrary.bean.circle.CirclePlazaModel;
 import com.dallalor.mclibrary.dialog.BottomSelectDialog;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.MainProgramActivity;
@@ -19,6 +21,7 @@ import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.dialog.circle.CircleEquityDialog;
 import com.renrevik.video.qdd_video_c.ui.PersonalCircles.createcircle.CreateCircleActivity;
 import com.renrevik.video.qdd_video_c.ui.PersonalCircles.createcircle.InviteJoinCircleActivity;
+import com.renrevik.video.qdd_video_c.ui.adapter.circle.CircleSquareAdapter;
 import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
 
 import org.junit.BeforeClass;
@@ -32,10 +35,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Job: a new user taps 创建圈子 on the circles tab and, within the free first circle, creates one
  * (member limit from the circle settings); the back-end keeps it with the user as founder and the
- * page goes on to inviting members.
+ * page goes on to inviting members. On 圈子广场 a search lists only the circles whose name has the words.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -120,4 +126,41 @@ public class CreateCircleJobTest {
         return null;
     }
 
+    @Test
+    public void searchListsTheCirclesNamedSo() {
+        String mark = String.valueOf(System.nanoTime() % 100000);
+        TestBackend.call(TestBackend.newUser(), "UsersBossCircle/createCircle", "name", "山野徒步" + mark);
+        TestBackend.call(TestBackend.newUser(), "UsersBossCircle/createCircle", "name", "城市读书" + mark);
+        TestBackend.useInApp(TestBackend.newUser());
+        MainProgramActivity main = Robolectric.buildActivity(MainProgramActivity.class).setup().get();
+        main.getBinding().llTab2.performClick();
+        HomeTestViews.waitFor("the circles tab", () -> home(main) != null && home(main).getBinding() != null);
+        // the 圈子广场 tab, as its title's tap turns to it
+        home(main).getBinding().viewPager.setCurrentItem(1, false);
+        HomeTestViews.waitFor("the square", () -> square(main) != null && square(main).getBinding() != null
+                && square(main).getBinding().etSeach.getGlobalVisibleRect(new Rect()));
+        CircleSquareFragment square = square(main);
+        Screens.assertSeen(square.getBinding().etSeach, square.getBinding().btSeach);
+
+        TestBackend.waitForAnswers();
+        square.getBinding().etSeach.setText("徒步" + mark);
+        square.getBinding().btSeach.performClick();
+        HomeTestViews.waitFor("the found circles", () -> List.of("山野徒步" + mark).equals(names(square)));
+    }
+
+    private static List<String> names(CircleSquareFragment square) {
+        List<String> out = new ArrayList<>();
+        for (CirclePlazaModel.ListBean row : ((CircleSquareAdapter) square.getBinding().rvList.getAdapter()).getData()) out.add(row.getName());
+        return out;
+    }
+
+    private static CircleHomeFragment home(MainProgramActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof CircleHomeFragment && f.isAdded()) return (CircleHomeFragment) f;
+        return null;
+    }
+
+    private static CircleSquareFragment square(MainProgramActivity main) {
+        for (Fragment c : home(main).getChildFragmentManager().getFragments()) if (c instanceof CircleSquareFragment) return (CircleSquareFragment) c;
+        return null;
+    }
 }
