@@ -38,7 +38,7 @@ final class LiveApi {
                 live = c.db.add("live", J.o("user_id", J.s(me, "id"), "status", "1", "live_type", c.str("live_type", "1"), "advance_id", c.str("advance_id"),
                         "im_room_no", J.s(room, "room_no"), "title", J.s(me, "nickname") + "的直播", "poster", J.s(me, "avatar"), "screen_type", "1",
                         "screen_status", "1", "device_type", "1", "ty_show", "1", "resolution", "hd", "forbidden_speeck", "0", "anonymous_status", "0",
-                        "view_auth", "1", "speak_auth", "1", "zan_num", 0, "comment_num", 0, "share_num", 0, "view_pwd", ""));
+                        "view_auth", "0", "speak_auth", "1", "zan_num", 0, "comment_num", 0, "share_num", 0, "view_pwd", ""));
                 live.addProperty("scene_sn", "L" + J.s(live, "id") + Long.toHexString(c.s.random.nextLong() & 0xfffffL));
             }
             // camelCase keys with snake_case twins (scene_sn, push_url...): LiveCreateModel reads the snake_case ones
@@ -75,6 +75,8 @@ final class LiveApi {
             JsonObject me = c.me();
             JsonObject live = live(c);
             if (c.db.has("live_black", J.s(live, "id"), J.s(me, "id"))) throw new Fail("-1", "您已被拉黑，无法进入该直播间");
+            // a viewer the room's 观看权限 keeps out is told so (user_view_auth "0") and neither joins nor counts as a viewer or share
+            if (!admitted(c, live, J.s(me, "id"))) return viewerInfo(c, live);
             ImApi.join(ImApi.room(c, J.s(live, "im_room_no")), J.s(me, "user_key"));
             c.db.relate("live_viewer", J.s(me, "id"), J.s(live, "id"), true);
             JsonObject ext = c.has("extension_user_key") ? UserApi.byKeyOrNull(c, c.str("extension_user_key")) : null;
@@ -558,6 +560,24 @@ final class LiveApi {
         return "0";
     }
 
+    /** Whether the room's 观看权限 (view_auth) lets the user watch: the anchor always; "1" all but user_ids (不给谁看), "2" only user_ids
+     *  (部分可见), "3" the anchor's followers, "4" the members of the circles room_nos; anything else ("0") everyone. */
+    private static boolean admitted(Call c, JsonObject live, String uid) {
+        if (uid.equals(J.s(live, "user_id"))) return true;
+        switch (J.s(live, "view_auth")) {
+            case "1": return !J.list(live, "user_ids").contains(uid);
+            case "2": return J.list(live, "user_ids").contains(uid);
+            case "3": return c.db.has("follow", uid, J.s(live, "user_id"));
+            case "4":
+                for (String no : J.list(live, "room_nos")) {
+                    JsonObject k = c.db.first("circle", "room_no", no);
+                    if (k != null && CircleApi.member(c, k, uid) != null) return true;
+                }
+                return false;
+            default: return true;
+        }
+    }
+
     /** Why a user may not speak in the live room whose chat is this room, or null (not a live room, or allowed). */
     static String speakRefusal(Call c, JsonObject room, JsonObject user) {
         JsonObject live = c.db.first("live", "im_room_no", J.s(room, "room_no"));
@@ -659,7 +679,7 @@ final class LiveApi {
                 "user_black_status", black ? "1" : "0", "userBlackStatus", black ? "1" : "0", "follow_status", follow ? "1" : "0", "followStatus", follow ? "1" : "0",
                 "pull_url_list", pullList(c, live), "pullUrlList", pullList(c, live), "invite_list", invite, "inviteList", invite,
                 "user_nickname", J.s(me, "nickname"), "user_avatar", J.s(me, "avatar"), "need_pwd", needPwd ? "1" : "0", "pwd_status", pwdOk ? "1" : "0",
-                "user_view_auth", "1", "imRoomNo", J.s(live, "im_room_no"), "leaveType", J.s(live, "leave_type"), "personNum", J.s(o, "person_num"),
+                "user_view_auth", admitted(c, live, uid) ? "1" : "0", "imRoomNo", J.s(live, "im_room_no"), "leaveType", J.s(live, "leave_type"), "personNum", J.s(o, "person_num"),
                 "screenStatus", J.s(live, "screen_status"), "screenType", J.s(live, "screen_type"), "zanNum", J.s(live, "zan_num"),
                 "forbiddenSpeeck", J.s(live, "forbidden_speeck"), "anonymousStatus", J.s(live, "anonymous_status"),
                 "share", J.o("title", J.s(live, "title"), "image", J.s(live, "poster"), "url", c.s.baseUrl() + "page/live/" + J.s(live, "scene_sn")),

@@ -139,7 +139,7 @@ final class MineApi {
                     && chosen(c, "industry_second_ids", b, "industry_ids") && chosen(c, "need_ids", b, "need_industry_ids")
                     && chosen(c, "need_second_ids", b, "need_industry_ids") && chosen(c, "offer_ids", b, "offer_industry_ids")
                     && chosen(c, "offer_second_ids", b, "offer_industry_ids")))
-                out.add(J.put(bossRow(c, b), J.o("type", "boss", "title", J.s(b, "name"), "thumb", J.s(b, "avatar"), "width", "750", "height", "1000")));
+                out.add(J.put(bossRow(c, b), J.o("type", "1", "title", J.s(b, "name"), "thumb", J.s(b, "avatar"), "width", "750", "height", "1000")));
             JsonObject p = c.page(out);
             p.addProperty("video_key", c.str("video_key"));
             return p;

@@ -115,6 +115,14 @@ final class VideoApi {
                 JsonObject x = e.getAsJsonObject();
                 JsonObject v = c.db.get("video", J.s(x, "video_id"));
                 if (v == null) continue;
+                // the seconds go to the view the opening (videoDetail) recorded, the caller's latest one of the video without watch time yet;
+                // a view of their own (and one more of the video's views) only where none was recorded
+                JsonObject w = c.db.first("view", "user_id", J.s(me, "id"), "target_id", J.s(v, "id"), "watch_time", "0");
+                if (w != null) {
+                    w.addProperty("watch_time", J.i(x, "watch_time"));
+                    continue;
+                }
+                v.addProperty("view_num", J.i(v, "view_num") + 1);
                 c.db.add("view", J.o("user_id", J.s(me, "id"), "target_id", J.s(v, "id"), "watch_time", J.i(x, "watch_time")));
             }
             return J.o();

@@ -151,7 +151,10 @@ public class LiveAudienceJobTest {
         RecyclerView invited = invites.findViewById(R.id.rv_list);
         TestBackend.waitFor("both invitations", () -> rows(invited).size() == 2);
         invites.findViewById(R.id.bt_is_first).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.item_yes).performClick();
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("全部", ((TextView) filter.findViewById(R.id.item_all)).getText().toString());
+        Screens.assertSeen(filter.findViewById(R.id.item_all), filter.findViewById(R.id.item_no), filter.findViewById(R.id.item_yes));
+        filter.findViewById(R.id.item_yes).performClick();
         TestBackend.waitFor("the first invitation only", () -> rows(invited).size() == 1);
         Screens.settle();
         View row = invited.findViewHolderForAdapterPosition(0).itemView;

@@ -22,11 +22,13 @@ import com.dallalor.mclibrary.bean.Live.LiveSettingBtnListModel;
 import com.dallalor.mclibrary.bean.UserFriendModel;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.MainProgramActivity;
+import com.renrevik.video.qdd_video_c.MyFlutterActivity;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveBeginPreviewActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveBeginSettingActivity;
+import com.renrevik.video.qdd_video_c.ui.Live.activity.LivePlayActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.PartiallyVisibleActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.LiveCommentPermissionDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.LivePersonAnonymityDialog;
@@ -36,6 +38,7 @@ import com.renrevik.video.qdd_video_c.ui.Live.dialog.LivePersonTuoyuShowPermissi
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.LivePictureRatioDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.LiveTypeDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.liveauth.LiveViewAuthDialog;
+import com.renrevik.video.qdd_video_c.ui.mine.user.UserHomeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -55,7 +58,7 @@ import java.util.TreeSet;
  * Jobs around going live: an anchor without identity check is told so, a live can be linked to the
  * anchor's preview, the setting screen's 评论权限, 匿名评论, 画面比例 and 观看权限 → 直播间密码 are set through
  * their sheets, 观看权限 counts who is kept out (不给谁看) and 部分可见 picks among the anchor's follows and fans, and the preview form's time
- * is picked on the wheels.
+ * is picked on the wheels. Who 观看权限 keeps out (不给谁看, 部分可见, 关注可见, 圈子可见) lands on the end page when tapping the live.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -162,6 +165,13 @@ public class LiveRoomSettingJobTest {
         Screens.assertSeen(rows, auth.requireView().findViewById(R.id.tv_close));
         Screens.assertSeen(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_name),
                 rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item_name));
+        // a new live is open to everyone: 观看权限 ticks 所有人可见, not 不给谁看
+        clickRow(rows, 0);
+        DialogFragment tuoyu = shown(setting.getSupportFragmentManager(), LivePersonTuoyuShowPermissionDialog.class.getName());
+        assertEquals(View.VISIBLE, tuoyu.requireView().findViewById(R.id.iv_live_show_all).getVisibility());
+        assertEquals(View.GONE, tuoyu.requireView().findViewById(R.id.iv_live_show_no_person).getVisibility());
+        tuoyu.dismiss();
+        TestBackend.idleFor(100);
         clickRow(rows, 2);
         View pwd = shown(setting.getSupportFragmentManager(), LivePersonPasswordDialog.class.getName()).requireView();
         Screens.assertSeen(pwd.findViewById(R.id.rl_live_password_no), pwd.findViewById(R.id.tv_live_room_none),
@@ -213,6 +223,89 @@ public class LiveRoomSettingJobTest {
         showsPeople(people, star, friend);
         ((RadioButton) picker.findViewById(R.id.rb_fans)).setChecked(true);
         showsPeople(people, fan, friend);
+    }
+
+    @Test
+    public void notShownToAndPartlyVisibleDecideWhoEntersTheLive() {
+        JsonObject anchor = TestBackend.newUser(), kept = TestBackend.newUser(), other = TestBackend.newUser();
+        for (JsonObject fan : new JsonObject[]{kept, other})
+            TestBackend.call(fan, "UsersVideo/videoUserBehavior", "scenes", "follow", "author_user_id", anchor.get("user_id").getAsString());
+        LiveBeginSettingActivity setting = LiveRooms.settingScreen(anchor);
+
+        // 不给谁看 the one fan: tapping the live takes that fan to the end page, the other fan enters
+        pick(setting, R.id.rl_live_no_person, kept);
+        LiveRooms.runningLive(anchor);
+        assertEndPage(tapLive(kept, anchor));
+        assertEquals(LivePlayActivity.class.getName(), tapLive(other, anchor).getComponent().getClassName());
+
+        // 部分可见 to that fan alone: now it enters and the other one does not
+        TestBackend.useInApp(anchor);
+        pick(setting, R.id.rl_live_portion_person, kept);
+        assertEquals(LivePlayActivity.class.getName(), tapLive(kept, anchor).getComponent().getClassName());
+        assertEndPage(tapLive(other, anchor));
+    }
+
+    @Test
+    public void followersOrCircleMembersAloneEnter() {
+        JsonObject anchor = TestBackend.newUser(), fan = TestBackend.newUser(), member = TestBackend.newUser();
+        TestBackend.call(fan, "UsersVideo/videoUserBehavior", "scenes", "follow", "author_user_id", anchor.get("user_id").getAsString());
+        String circle = TestBackend.call(anchor, "UsersBossCircle/createCircle", "name", "主播的圈子").get("room_no").getAsString();
+        TestBackend.call(member, "UsersCircle/inviteJoinCircle", "room_no", circle);
+        LiveBeginSettingActivity setting = LiveRooms.settingScreen(anchor);
+
+        // 关注可见: the fan enters, the circle member (no follower) does not
+        viewAuthSheet(setting).findViewById(R.id.rl_live_show_follow).performClick();
+        TestBackend.waitFor("关注可见 stored", () -> "3".equals(live(anchor.get("user_id").getAsString(), "view_auth")));
+        String sceneSn = LiveRooms.runningLive(anchor)[0];
+        assertEquals(LivePlayActivity.class.getName(), tapLive(fan, anchor).getComponent().getClassName());
+        assertEndPage(tapLive(member, anchor));
+
+        // 圈子可见 (the anchor's circle, as the circle picker sends it): the member enters, the fan does not
+        TestBackend.call(anchor, "Live/setLiveViewAuth", "scene_sn", sceneSn, "view_auth", "4", "room_nos", circle);
+        assertEquals(LivePlayActivity.class.getName(), tapLive(member, anchor).getComponent().getClassName());
+        assertEndPage(tapLive(fan, anchor));
+    }
+
+    /** 观看权限 → 观看权限: the sheet of who may watch. */
+    private static View viewAuthSheet(LiveBeginSettingActivity setting) {
+        FragmentManager fm = setting.getSupportFragmentManager();
+        TestBackend.waitFor("the last sheet closed", () -> fm.findFragmentByTag(LivePersonTuoyuShowPermissionDialog.class.getName()) == null);
+        if (fm.findFragmentByTag(LiveViewAuthDialog.class.getName()) == null) tapButton(setting.findViewById(R.id.rv_chat_add_btn), "view_auth");
+        clickRow(shown(fm, LiveViewAuthDialog.class.getName()).requireView().findViewById(R.id.rv_list), 0);
+        return shown(fm, LivePersonTuoyuShowPermissionDialog.class.getName()).requireView();
+    }
+
+    /** On the sheet, 不给谁看 or 部分可见 (row): the user ticked in the picker and 完成; the sheet stores it and closes. */
+    @SuppressWarnings("unchecked")
+    private static void pick(LiveBeginSettingActivity setting, int row, JsonObject user) {
+        viewAuthSheet(setting).findViewById(row).performClick();
+        Intent start = shadowOf(setting).getNextStartedActivity();
+        PartiallyVisibleActivity picker = Robolectric.buildActivity(PartiallyVisibleActivity.class, start).setup().get();
+        RecyclerView list = picker.findViewById(R.id.rv_list);
+        BaseQuickAdapter<UserFriendModel.ListBean, ?> people = (BaseQuickAdapter<UserFriendModel.ListBean, ?>) list.getAdapter();
+        TestBackend.waitFor("the people", () -> !people.getData().isEmpty());
+        for (int i = 0; i < people.getData().size(); i++)
+            if (user.get("nickname").getAsString().equals(people.getData().get(i).getNickname())) clickRow(list, i);
+        picker.findViewById(R.id.bt_join).performClick();
+        shadowOf(setting).receiveResult(start, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        TestBackend.waitFor("the sheet closed", () -> setting.getSupportFragmentManager().findFragmentByTag(LivePersonTuoyuShowPermissionDialog.class.getName()) == null);
+    }
+
+    /** The viewer opens the anchor's page and taps the avatar, ringed while the anchor is live: what opens. */
+    private static Intent tapLive(JsonObject viewer, JsonObject anchor) {
+        TestBackend.useInApp(viewer);
+        UserHomeActivity home = Robolectric.buildActivity(UserHomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserHomeActivity.class)
+                .putExtra("userId", anchor.get("user_id").getAsString())).setup().get();
+        TestBackend.waitFor("the live ring", () -> home.findViewById(R.id.head_ring) != null && home.findViewById(R.id.head_ring).isShown());
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        home.findViewById(R.id.iv_header).performClick();
+        TestBackend.waitFor("what the tap opens", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static void assertEndPage(Intent opened) {
+        assertEquals(MyFlutterActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("live/live_watcher_end_page.dart", opened.getStringExtra("url"));
     }
 
     private static void showsPeople(BaseQuickAdapter<UserFriendModel.ListBean, ?> people, JsonObject... users) {

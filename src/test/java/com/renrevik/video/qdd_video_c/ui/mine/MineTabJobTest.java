@@ -32,6 +32,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -130,6 +131,16 @@ public class MineTabJobTest {
             w.addProperty("create_time", "2024-05-01 10:00:00");
             w.addProperty("time_stamp", 1714528800L);
         }
+        // someone else opens it by its id (as ListPlayerActivity.start does) and leaves after 45 s: the player reports the watch time
+        JsonObject watcher = TestBackend.newUser();
+        TestBackend.useInApp(watcher);
+        ListPlayerActivity watching = Robolectric.buildActivity(ListPlayerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ListPlayerActivity.class).putExtra("type", 8).putExtra("videoId", video)).setup().get();
+        ListPlayerView watched = watching.getSupportFragmentManager().findFragmentById(R.id.content).getView().findViewById(R.id.list_player_view);
+        TestBackend.waitFor("the watched video", () -> watched.getList().size() == 1 && watched.getList().get(0).isLoadDetails());
+        TestBackend.idleFor(45_000);
+        watching.getBinding().ivBack.performClick();
+        TestBackend.waitForAnswers();
         TestBackend.useInApp(user);
         MainProgramActivity main = Robolectric.buildActivity(MainProgramActivity.class).setup().get();
         main.getBinding().llTab4.performClick();
@@ -163,6 +174,13 @@ public class MineTabJobTest {
         ((RecyclerView) browse.findViewById(R.id.tab_screen)).getChildAt(1).performClick();
         TestBackend.waitFor("the last three days' viewers", () -> viewers(rows).contains(fan.get("nickname").getAsString()) && viewers(rows).contains(other.get("nickname").getAsString())
                 && !viewers(rows).contains(early.get("nickname").getAsString()));
+        // 45 s or more watched: the watcher alone, with one view (the open, at its time) that carries those seconds
+        page.mPresenter.getVideoBrowseData(1, video, "0", null, null, "45", null, null, null, "0", false);
+        TestBackend.waitFor("the watcher", () -> viewers(rows).equals(java.util.List.of(watcher.get("nickname").getAsString())));
+        TestBackend.waitFor("the watcher's row", () -> rows.findViewHolderForAdapterPosition(1) != null);
+        Screens.settle();
+        String opened = TestBackend.server().db().first("view", "user_id", watcher.get("user_id").getAsString()).get("create_time").getAsString();
+        assertEquals("浏览1次 | " + opened, ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_introduce)).getText().toString());
         page.mPresenter.getVideoBrowseData(1, video, "0", null, null, null, null, "2", null, "1", false);
         TestBackend.waitFor("the fan who watched twice", () -> viewers(rows).equals(java.util.List.of(early.get("nickname").getAsString())));
         TestBackend.waitFor("the row", () -> rows.findViewHolderForAdapterPosition(1) != null);

@@ -16,6 +16,7 @@ import com.renrevik.video.qdd_video_c.ui.adapter.boss.filter.BossFilterAdapter;
 import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
+import com.renrevik.video.qdd_video_c.ui.mine.user.UserHomeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -105,7 +106,7 @@ public class BossListJobTest {
         box.dismiss();
 
         // a woman's card of the 90后 and a man's of the same age, for the circle's 性别/年龄 choice below
-        TestBackend.call(boss, "UsersBoss/saveInfoNew", "sex", "2", "age_id", "3");
+        TestBackend.call(boss, "UsersBoss/saveInfoNew", "sex", "2", "age_id", "3", "job_name", "总经理");
         JsonObject man = TestBackend.newUser();
         String manPhone = man.get("mobile").getAsString();
         TestBackend.server().call("BaseCommunal/sendMobileSms", null, TestBackend.fields("mobile", manPhone));
@@ -121,6 +122,15 @@ public class BossListJobTest {
         assertTrue("the new boss is in the circle", listed);
         Screens.assertSeen(circle.getBinding().btBack, circle.getBinding().etSeach, circle.getBinding().btSeach, circle.getBinding().rvCardScreen,
                 circle.getBinding().rvCard.getChildAt(0).findViewById(R.id.iv_picture));
+        // the boss's row is drawn as a card (name, job, heat; no play mark), and a tap opens the boss's home page
+        int at = 0;
+        while (!bossUserId.equals(((BossDataAdapter) circle.getBinding().rvCard.getAdapter()).getData().get(at).getUser_id())) at++;
+        android.view.View tile = circle.getBinding().rvCard.findViewHolderForAdapterPosition(at).itemView;
+        Screens.assertSeen(tile.findViewById(R.id.tv_name), tile.findViewById(R.id.tv_job), tile.findViewById(R.id.tv_hot_num));
+        assertEquals("王老板", ((android.widget.TextView) tile.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(android.view.View.GONE, tile.findViewById(R.id.iv_video_bo).getVisibility());
+        HomeTestViews.clickItem(circle.getBinding().rvCard, at);
+        assertEquals(bossUserId, HomeTestViews.startedPage(UserHomeActivity.class).getStringExtra("userId"));
 
         // the circle's 排序 filter pops up its choices; 最新 with 确定 names the chip
         HomeTestViews.clickItem(circle.getBinding().rvCardScreen, 0);
