@@ -45,6 +45,7 @@ public class AliyunVodPlayerView extends RelativeLayout {
     private boolean mAutoPlay;
     private boolean mStartWhenPrepared;
     private boolean mPausedByLifecycle;
+    private boolean mInBackground;
     private float mSpeed = 1f;
     private IPlayer.ScaleMode mScaleMode = IPlayer.ScaleMode.SCALE_ASPECT_FIT;
     private AliyunScreenMode mScreenMode = AliyunScreenMode.Small;
@@ -151,7 +152,11 @@ public class AliyunVodPlayerView extends RelativeLayout {
             mControlView.setPosition(0);
             if (mAutoPlay || mStartWhenPrepared) {
                 mStartWhenPrepared = false;
-                mPlayer.start();
+                if (mInBackground) {
+                    mPausedByLifecycle = true;
+                } else {
+                    mPlayer.start();
+                }
             }
         });
         mPlayer.setOnInfoListener(infoBean -> {
@@ -301,9 +306,11 @@ public class AliyunVodPlayerView extends RelativeLayout {
      * onResume(false) when the page pauses: pauses a playing video.
      */
     public void onResume(boolean resume) {
+        mInBackground = !resume;
         if (mPlayer == null) return;
         if (resume) {
-            if (mPausedByLifecycle && mPlayerState == IPlayer.paused) mPlayer.start();
+            if (mPausedByLifecycle && (mPlayerState == IPlayer.paused
+                    || mPlayerState == IPlayer.prepared)) mPlayer.start();
             mPausedByLifecycle = false;
         } else if (mPlayerState == IPlayer.started) {
             mPlayer.pause();
@@ -312,6 +319,7 @@ public class AliyunVodPlayerView extends RelativeLayout {
     }
 
     public void onStop() {
+        mInBackground = true;
         if (mPlayer != null && mPlayerState == IPlayer.started) {
             mPlayer.pause();
             mPausedByLifecycle = true;

@@ -1,11 +1,16 @@
 package com.renrevik.video.qdd_video_c.ui.Live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.aliyun.player.alivcplayerexpand.view.control.ControlView;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
@@ -20,6 +25,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
@@ -63,5 +69,28 @@ public class LivePlaybackJobTest {
         assertEquals("直播回放", ((TextView) player.findViewById(R.id.tv_title)).getText().toString());
         Screens.assertSeen(player.findViewById(R.id.bt_back), player.findViewById(R.id.tv_title), player.findViewById(R.id.player_view));
         Screens.png(player, "live_playback");
+    }
+
+    @Test
+    public void aRecordingPreparedWhileTheScreenIsAwayPlaysOnlyWhenItReturns() {
+        String url = TestBackend.server().baseUrl() + "record/away.m3u8";
+        ActivityController<LivePlaybackActivity> controller = Robolectric.buildActivity(LivePlaybackActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LivePlaybackActivity.class).putExtra("videoUrl", url)).setup();
+        ViewGroup playerView = controller.get().findViewById(R.id.player_view);
+        ControlView control = null;
+        for (int i = 0; i < playerView.getChildCount(); i++) {
+            if (playerView.getChildAt(i) instanceof ControlView) control = (ControlView) playerView.getChildAt(i);
+        }
+        assertTrue(control.isPlaying());
+
+        controller.pause().stop();
+        // The source is prepared again (as the retry tip does) while another screen is in front.
+        controller.get().prepareDataSource(url);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("no playback while the screen is away", control.isPlaying());
+
+        controller.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(control.isPlaying());
     }
 }
