@@ -66,8 +66,10 @@ public final class CustomBindingAdapterKt {
             }
             request.into(view);
         } else if (resId != 0) {
+            Glide.with(view).clear(view);
             view.setImageResource(resId);
         } else {
+            Glide.with(view).clear(view);
             view.setImageDrawable(placeholder);
         }
     }
