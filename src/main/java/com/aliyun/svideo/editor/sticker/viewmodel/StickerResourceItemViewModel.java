@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import java.lang.ref.WeakReference;
+
 import com.aliyun.svideo.editor.sticker.model.StickerResource;
 
 /**
@@ -18,6 +20,8 @@ public class StickerResourceItemViewModel {
     }
 
     private final MutableLiveData<StickerResource> mResource;
+    private static WeakReference<StickerResourceItemViewModel> sCheckedItem;
+
     private final MutableLiveData<Boolean> mChecked = new MutableLiveData<>(false);
     private final OnItemClickListener mListener;
 
@@ -35,6 +39,11 @@ public class StickerResourceItemViewModel {
     }
 
     public void onClick(View view) {
+        StickerResourceItemViewModel previous = sCheckedItem != null ? sCheckedItem.get() : null;
+        if (previous != null && previous != this) {
+            previous.mChecked.setValue(false);
+        }
+        sCheckedItem = new WeakReference<>(this);
         mChecked.setValue(true);
         if (mListener != null) {
             mListener.onItemClick(this);
