@@ -8,7 +8,9 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.request.RequestOptions;
 
 public class LoadImageApi {
@@ -153,7 +155,7 @@ public class LoadImageApi {
         requestBuilder.placeholder(placeId);
         //再请求失败时显示
         requestBuilder.error(placeId);
-        requestBuilder.centerCrop();
+        requestBuilder.transform(new CenterCrop(), new CenterCropRoundCornerTransform(radius));
         requestBuilder.into(iv);
     }
 
@@ -165,7 +167,7 @@ public class LoadImageApi {
         if (iv == null) {
             return;
         }
-        RequestOptions transform = RequestOptions.bitmapTransform(new CenterCropRoundCornerTransform(radius)).centerCrop().fitCenter();
+        RequestOptions transform = new RequestOptions().transform(new CenterCrop(), new FitCenter(), new CenterCropRoundCornerTransform(radius));
 
 
         RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(uri);
