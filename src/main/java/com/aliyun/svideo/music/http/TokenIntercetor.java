@@ -1,8 +1,6 @@
 package com.aliyun.svideo.music.http;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
+import com.dallalor.mclibrary.cache.TuoYuCache;
 import com.dallalor.mclibrary.consts.Q_Sdk;
 import com.dallalor.mclibrary.utils.function.JsonPraise;
 
@@ -96,16 +94,10 @@ public class TokenIntercetor implements Interceptor {
         if (json.indexOf("status") >= 0) {
             status = JsonPraise.optCode(json, "status");
         }
-        // Only a status of "-10003" acts. It removes that one key from the file, then posts the
-        // status string on EventBus for String subscribers.
+        // Only a status of "-10003" acts. It clears the stored user info, which carries the token,
+        // then posts the status string on EventBus for String subscribers.
         if ("-10003".equals(status)) {
-            SharedPreferences sharedPreferences = Q_Sdk.getmContext().getSharedPreferences("FlutterSharedPreferences",
-                    Context.MODE_PRIVATE);
-            SharedPreferences.Editor editor = sharedPreferences.edit();
-            editor.remove("FlutterSharedPreferences");
-            // commit writes synchronously before the event is posted, so subscribers already see
-            // the key removed.
-            editor.commit();
+            TuoYuCache.cleanUserInfoData(Q_Sdk.getmContext());
             EventBus.getDefault().post(status);
         }
     }
