@@ -143,7 +143,9 @@ public class MusicLoadDate {
                         }.getType());
                         // The first tab's sheet id is stored only in this field. loadMusic uses
                         // its own parameter of the same name.
-                        sheet_id = data.get(0).getSheet_id();
+                        if (!data.isEmpty()) {
+                            sheet_id = data.get(0).getSheet_id();
+                        }
                         if (callback != null) {
                             callback.onTabMusicCompleted(data, finalPageTabNo);
                         }
