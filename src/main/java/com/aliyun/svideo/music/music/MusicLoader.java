@@ -55,7 +55,11 @@ public class MusicLoader {
                 if (mPendingCollectPage > 0) {
                     int page = mPendingCollectPage;
                     mPendingCollectPage = 0;
-                    loadCollectMusic(page, mPendingCollectSize);
+                    if (mCollectSheetId != null) {
+                        loadCollectMusic(page, mPendingCollectSize);
+                    } else if (mCallback != null) {
+                        mCallback.onLoadCollectMusicCompleted(new ArrayList<>(), page);
+                    }
                 } else if (mCallback != null && recommended != null) {
                     mCallback.onTabMusicCompleted(recommended);
                 }
