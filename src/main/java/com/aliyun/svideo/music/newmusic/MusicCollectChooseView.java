@@ -146,7 +146,6 @@ public class MusicCollectChooseView extends LinearLayout implements View.OnClick
                         }
                     }
                     pageTuiJianNo++;
-                    pageTuiJianSize++;
                 }
 
                 @Override
@@ -170,7 +169,6 @@ public class MusicCollectChooseView extends LinearLayout implements View.OnClick
                         mMusicAdapter.setData(mLocalMusicList, 0);
                     }
                     pageCollectNo++;
-                    pageCollectSize++;
                 }
 
                 @Override
@@ -400,6 +398,7 @@ public class MusicCollectChooseView extends LinearLayout implements View.OnClick
         isViewAttached = true;
         setVisibleStatus(true);
         // Each attach reloads the online tab from page 1 and clears its list.
+        isLocalMusic = false;
         selectOnlineTab(0);
         if (isShowed && mMusicAdapter != null) {
             mMusicAdapter.notifySelectPosition(0, 0);
