@@ -157,7 +157,6 @@ public class MusicListActivity extends AppCompatActivity {
                     }
                     // The page number advances after every response, including empty ones.
                     pageListNo++;
-                    pageListSize++;
 
                 }
 
