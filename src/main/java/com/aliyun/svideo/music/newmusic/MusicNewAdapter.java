@@ -173,6 +173,7 @@ public class MusicNewAdapter extends RecyclerView.Adapter {
                         // restore the cached start time as a scroll offset
                         this.mScrollX[position] = mCacheStartTime * viewHolder.musicWave
                                 .getMusicLayoutWidth() / musicFileBean.duration;
+                        mCachePosition = 0;
                         // The scroll is deferred until after the layout pass that this bind
                         // schedules. An immediate scrollTo would be clamped against the width the
                         // view had before.
@@ -533,6 +534,19 @@ public class MusicNewAdapter extends RecyclerView.Adapter {
 
     public void removeItem(int position) {
         dataList.remove(position);
+        int[] scrollX = new int[mScrollX.length - 1];
+        System.arraycopy(mScrollX, 0, scrollX, 0, position);
+        System.arraycopy(mScrollX, position + 1, scrollX, position, scrollX.length - position);
+        mScrollX = scrollX;
+        if (position < mSelectIndex) {
+            mSelectIndex--;
+        } else if (position == mSelectIndex) {
+            mSelectIndex = 0;
+            if (onMusicSeek != null) {
+                onMusicSeek.onSelectMusic(0, dataList.get(0));
+            }
+            notifyItemChanged(0);
+        }
         notifyItemRemoved(position);
         // Rows after the removed one are rebound so their listeners capture the new positions.
         notifyItemRangeChanged(position, dataList.size() - position);
