@@ -192,7 +192,6 @@ public class MusicSeachActivity extends AppCompatActivity {
                     }
                     // The page counter advances on every callback, including empty ones.
                     pageSeachNo++;
-                    pageSeachSize = pageSeachSize+1;
                 }
 
                 @Override
