@@ -38,7 +38,7 @@ public class ConsultantCardListModel implements Serializable {
      * One card row. Each field's JSON key is set by the annotation above it, so sell_price fills
      * sellPrice.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         @com.google.gson.annotations.SerializedName("id")
         private String id;
