@@ -35,7 +35,7 @@ public class ConsultantNewAmountListModel implements Serializable {
     /**
      * One row per extension user. The annotations map the snake_case keys to camelCase fields.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         @com.google.gson.annotations.SerializedName("extension_user_id")
         private String extensionUserId;
