@@ -89,7 +89,7 @@ public class LiveSceneViewAuthInfoModel implements Serializable {
     /**
      * One selectable identity entry. is_selected is kept as a string, not a boolean.
      */
-    public static class QstViewIdentityListBean {
+    public static class QstViewIdentityListBean implements Serializable {
 
         @SerializedName("identity")
         private String identity;
