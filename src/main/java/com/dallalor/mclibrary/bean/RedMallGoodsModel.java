@@ -36,7 +36,7 @@ public class RedMallGoodsModel implements Serializable {
      * One goods entry. Every price, count and id is a String, so a missing key leaves null rather
      * than zero.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String id;
         private String goods_no;
