@@ -527,7 +527,7 @@ public class CircleInfoModel implements Serializable {
      * Only cid, cate_name and child_list are kept. The pid shown in the sample has no field and is
      * not read. The sample's numeric cid 119 is stored as a String.
      */
-    public static class IndustryListBean {
+    public static class IndustryListBean implements Serializable {
         /**
          * cid : 2
          * pid : 1
@@ -573,7 +573,7 @@ public class CircleInfoModel implements Serializable {
          * This is the leaf level, with no child list of its own, so the industry tree is at most
          * two levels deep.
          */
-        public static class ChildListBean {
+        public static class ChildListBean implements Serializable {
             private String cid;
             private String cate_name;
 
