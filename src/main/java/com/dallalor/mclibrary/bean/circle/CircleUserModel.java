@@ -33,7 +33,7 @@ public class CircleUserModel implements Serializable {
      * All JSON-backed fields are Strings. is_founder, is_boss, notice_status and boss_status each
      * use 1 for yes and 0 for no.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         private String circle_user_id; //圈子成员ID
 
         private String user_id;//员工用户号
