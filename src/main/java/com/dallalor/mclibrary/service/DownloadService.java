@@ -33,6 +33,7 @@ public class DownloadService extends Service {
     @Override
     public void onStart(Intent intent, int startId) {
         super.onStart(intent, startId);
+        if (intent == null) return;
         String id=intent.getStringExtra("id");
         String feeUrl=intent.getStringExtra("url");
         String title=intent.getStringExtra("title");
