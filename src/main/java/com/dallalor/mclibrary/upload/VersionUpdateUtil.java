@@ -121,7 +121,8 @@ public class VersionUpdateUtil {
                                                     LogUtils.i("sadasd==:1111");
                                                     file.delete();
                                                 }
-                                                if (ActivityCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT
+                                                        && ActivityCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                                                     if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                                         Toast.makeText(mActivity, "需要读取文件权限，否则无法正常安装本应用！", Toast.LENGTH_SHORT).show();
                                                     }
