@@ -158,7 +158,7 @@ public class AboutVersionUpdateUtil {
                                                                 progressBar.setProgress(soFarBytes);
                                                             }
                                                             String percent = String.format("%.1f",
-                                                                    new BigDecimal((float) soFarBytes / totalBytes)
+                                                                    new BigDecimal(totalBytes > 0 ? (float) soFarBytes / totalBytes : 0f)
                                                                             .setScale(3, BigDecimal.ROUND_HALF_UP).doubleValue() * 100) + "%";
                                                             tv_pro.setText("下载进度为：" + percent);
                                                             LogUtils.i("=======progress" + soFarBytes + "===:" + totalBytes + "===:" + percent);

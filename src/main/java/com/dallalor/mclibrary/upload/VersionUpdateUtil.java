@@ -158,7 +158,7 @@ public class VersionUpdateUtil {
                                                                     progressBar.setMax(totalBytes);
                                                                     progressBar.setProgress(soFarBytes);
                                                                 }
-                                                                BigDecimal b = new BigDecimal((float) soFarBytes / totalBytes);
+                                                                BigDecimal b = new BigDecimal(totalBytes > 0 ? (float) soFarBytes / totalBytes : 0f);
                                                                 double f1 = b.setScale(3, BigDecimal.ROUND_HALF_UP).doubleValue();
                                                                 String sd = String.format("%.1f", f1 * 100.0) + "%";
                                                                 tvProNum.setText("下载进度为：" + sd);
