@@ -41,7 +41,7 @@ public class FoldingScreenUtils {
      */
     private static Context updateResources(Context context, int smallestScreenWidthDp) {
         Resources resources = context.getResources();
-        Configuration configuration = resources.getConfiguration();
+        Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.smallestScreenWidthDp = (int) (smallestScreenWidthDp * 0.52);
         return context.createConfigurationContext(configuration);
 
