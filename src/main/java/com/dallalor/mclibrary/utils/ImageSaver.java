@@ -98,9 +98,9 @@ public class ImageSaver {
 
         try (OutputStream outputStream = context.getContentResolver().openOutputStream(uri)) {
             bmp.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
-            // The path comes from the DATA column. A null path makes new File throw
-            // NullPointerException, which is not an IOException and leaves this method.
-            return new File(getPath(context, uri));
+            // The path comes from the DATA column. When it is null, null is returned.
+            String path = getPath(context, uri);
+            return path != null ? new File(path) : null;
         } catch (IOException e) {
             e.printStackTrace();
             return null;
