@@ -20,8 +20,15 @@ public class VideoCoverUtil {
         MediaMetadataRetriever media =new MediaMetadataRetriever();
         // setDataSource throws IllegalArgumentException for an invalid path. getFrameAtTime may
         // return null.
-        media.setDataSource(url);
-        return media.getFrameAtTime();
+        try {
+            media.setDataSource(url);
+            return media.getFrameAtTime();
+        } finally {
+            try {
+                media.release();
+            } catch (Exception ignored) {
+            }
+        }
     }
 
     public static Bitmap getVideoThumbnail(String videoPath, int width, int height,
