@@ -42,6 +42,9 @@ public class MaxTextTwoLengthFilter implements InputFilter {
         if (i == end) {
             return null;
         }
+        if (i > start && Character.isHighSurrogate(source.charAt(i - 1))) {
+            i--;
+        }
         ToastUtils.showShort(mContext, "最多输入" + mMaxLen / 2 + "个汉字或" + mMaxLen + "个字符");
         return source.subSequence(start, i);
     }
