@@ -41,7 +41,8 @@ public class ToastUtils {
                 }
             } else {
                 oldMsg = mToast;
-                toast.setText(mToast);
+                toast.cancel();
+                toast = Toast.makeText(mContext.getApplicationContext(), mToast, Toast.LENGTH_SHORT);
                 toast.show();
             }
         }
