@@ -27,6 +27,9 @@ public class CustomDialog extends Dialog {
         // The dialog that appears is this inner Dialog built with the CommonDialog style. showView
         // and dismissView act on it, not on this object.
         mCustomDialog = new Dialog(mContext, R.style.CommonDialog);
+        if (mContentView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) mContentView.getParent()).removeView(mContentView);
+        }
         mCustomDialog.addContentView(mContentView, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         mCustomDialog.setContentView(mContentView);
