@@ -59,38 +59,35 @@ public class FlowGroupView extends ViewGroup {
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int childWidth = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int childHeight = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
-            lineHeight = childHeight;
 
 
             // A child that would overflow the available width starts a new line. With width 300
             // and a line already at 250, an 80-wide child wraps.
             if (lineWidth + childWidth > sizeWidth) {
-                width = Math.max(lineWidth, childWidth);
+                width = Math.max(width, lineWidth);
                 lineWidth = childWidth;
                 //换新布局
                 mAllViews.add(lineViews);
                 //记录行高度
-                mLineHeight.add(childHeight);
+                mLineHeight.add(lineHeight);
                 //换新布局
                 lineViews = new ArrayList<View>();
                 lineViews.add(child);
-                // maxLines 0 means no limit and line heights add up. With a limit, the measured
-                // height is the height of a single child.
-                if (maxLines == 0) {//如果不限定最大行数，高度累加
-                    height += childHeight;
-                } else {
-                    height = childHeight;
+                // maxLines 0 means no limit and line heights add up. With a limit, only the
+                // heights of the first maxLines lines add up.
+                if (maxLines == 0 || mLineHeight.size() <= maxLines) {//如果不限定最大行数，高度累加
+                    height += lineHeight;
                 }
+                lineHeight = childHeight;
             } else {
                 lineWidth += childWidth;
+                lineHeight = Math.max(lineHeight, childHeight);
                 lineViews.add(child);
             }
             if (i == cCount - 1) {
-                width = Math.max(lineWidth, childWidth);
-                if (maxLines == 0) {
-                    height += childHeight;
-                } else {
-                    height = childHeight;
+                width = Math.max(width, lineWidth);
+                if (maxLines == 0 || mLineHeight.size() < maxLines) {
+                    height += lineHeight;
                 }
             }
 
@@ -163,6 +160,11 @@ public class FlowGroupView extends ViewGroup {
     public void setMaxLines(int maxLines) {
         // The new limit takes effect at the next measure and layout.
         this.maxLines = maxLines;
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     }
 
     @Override
