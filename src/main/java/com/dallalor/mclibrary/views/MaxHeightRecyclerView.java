@@ -32,8 +32,12 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        if (maxHeight > 0) {
-            heightSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
+        int heightMode = MeasureSpec.getMode(heightSpec);
+        if (maxHeight > 0 && heightMode != MeasureSpec.EXACTLY) {
+            int limit = heightMode == MeasureSpec.AT_MOST
+                    ? Math.min(maxHeight, MeasureSpec.getSize(heightSpec))
+                    : maxHeight;
+            heightSpec = MeasureSpec.makeMeasureSpec(limit, MeasureSpec.AT_MOST);
         }
         super.onMeasure(widthSpec, heightSpec);
     }
