@@ -43,6 +43,9 @@ public class PinchImageView extends AppCompatImageView {
                 f = target / userScale;
                 userScale = target;
                 user.postScale(f, f, detector.getFocusX(), detector.getFocusY());
+                if (userScale == 1f) {
+                    user.reset();
+                }
                 apply();
                 return true;
             }
@@ -87,6 +90,9 @@ public class PinchImageView extends AppCompatImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
+        if (user == null) {
+            return;
+        }
         user.reset();
         userScale = 1f;
         fitBase();
