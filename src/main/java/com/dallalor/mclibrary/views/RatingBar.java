@@ -307,10 +307,10 @@ public class RatingBar extends LinearLayout {
 
   //显示模式星级
   public void setStarShow(float starStep) {
-    // This does not clamp, does not notify the listener, and drops the fraction: 3.5 shows three
-    // stars. Stars hidden here stay GONE after a later setStar.
+    // This does not clamp the stored value, does not notify the listener, and drops the fraction:
+    // 3.5 shows three stars. Stars hidden here stay GONE after a later setStar.
     this.starStep = starStep;
-    int star = (int) starStep;
+    int star = Math.min((int) starStep, starCount);
     BigDecimal b1 = new BigDecimal(Float.toString(starStep));
     BigDecimal b2 = new BigDecimal(Integer.toString(star));
     float remain = b1.subtract(b2).floatValue();
