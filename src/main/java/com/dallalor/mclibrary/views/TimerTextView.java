@@ -48,9 +48,9 @@ public class TimerTextView extends TextView implements Runnable {
         // keeps the running count and just moves the end point.
         if (totalTime >= seconds) {
             stopRun();
-            mhour = seconds / 60 / 60;
-            mmin = (seconds - 60 * 60 * mhour) / 60;
-            msecond = seconds % 60;
+            mhour = 0;
+            mmin = 0;
+            msecond = 0;
         }
         totalTime = seconds;
         setText("" + (mhour < 10 ? "0" + mhour : mhour) + ":" + (mmin < 10 ? "0" + mmin : mmin) + ":" + (msecond < 10 ? "0" + msecond : msecond));
@@ -133,9 +133,9 @@ public class TimerTextView extends TextView implements Runnable {
     }
 
     public void stopRun() {
-        // The pending callback sees the cleared flag on its next run and removes itself, up to a
-        // second later.
+        // The pending callback is removed at once, so a later beginRun starts a single chain.
         run = false;
+        removeCallbacks(this);
     }
 
     @Override
