@@ -64,8 +64,8 @@ public class HorizontalTextview extends AppCompatTextView {
     @Override
     public void setText(CharSequence text, BufferType type) {
         super.setText(text, type);
-        this.text = text.toString();
-        textLength = getPaint().measureText(text.toString());
+        this.text = getText().toString();
+        textLength = getPaint().measureText(this.text);
         drawTextX = 0;
         // The second copy starts one text length plus the gap to the right.
         drawTextx2 = -textLength - distance;
