@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 public class MarqueTextView extends AppCompatTextView {
-    private String empty_char = "         ";
+    private static final String empty_char = "         ";
 
     public MarqueTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
