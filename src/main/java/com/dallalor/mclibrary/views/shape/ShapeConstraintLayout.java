@@ -47,6 +47,7 @@ public class ShapeConstraintLayout extends ConstraintLayout {
 
     public ShapeConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initData(context, attrs);
     }
 
     public ShapeConstraintLayout(Context context, AttributeSet attrs) {
@@ -57,6 +58,7 @@ public class ShapeConstraintLayout extends ConstraintLayout {
 
     public ShapeConstraintLayout(Context context) {
         super(context);
+        initData(context, null);
     }
 
     private void initData(Context context, AttributeSet attrs) {
@@ -153,6 +155,7 @@ public class ShapeConstraintLayout extends ConstraintLayout {
 
     //设置background背景颜色
     public void setSolidColor(int color) {
+        this.solidColor = color;
         this.gradientDrawable.setColor(color);
     }
 
@@ -161,7 +164,8 @@ public class ShapeConstraintLayout extends ConstraintLayout {
      */
     public void setSolidColor(String color) {
         if (color.contains("#")) {
-            this.gradientDrawable.setColor(Color.parseColor(color));
+            this.solidColor = Color.parseColor(color);
+            this.gradientDrawable.setColor(this.solidColor);
         }
     }
 
@@ -177,7 +181,13 @@ public class ShapeConstraintLayout extends ConstraintLayout {
             }
         } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             if (touchColor != 0) {
-                gradientDrawable.setColor(solidColor);
+                if (gradientOrientation != -1) {
+                    gradientDrawable.setColors(gradientCenterColor != 0
+                            ? new int[]{gradientStartColor, gradientCenterColor, gradientEndColor}
+                            : new int[]{gradientStartColor, gradientEndColor});
+                } else {
+                    gradientDrawable.setColor(solidColor);
+                }
                 setBackground(gradientDrawable);
             }
         }
