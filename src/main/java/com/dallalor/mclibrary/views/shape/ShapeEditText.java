@@ -58,6 +58,7 @@ public class ShapeEditText extends AppCompatEditText {
 
     public ShapeEditText(Context context) {
         super(context);
+        initData(context, null);
     }
 
     private void initData(Context context, AttributeSet attrs) {
@@ -101,7 +102,7 @@ public class ShapeEditText extends AppCompatEditText {
         if (gradientOrientation != -1) {
             gradientDrawable.setOrientation(getOrientation(gradientOrientation));
             //渐变的颜色
-            int[] colors = {gradientStartColor, gradientCenterColor, gradientEndColor};
+            int[] colors = getGradientColors();
             gradientDrawable.setColors(colors);
         } else {
             gradientDrawable.setColor(solidColor);
@@ -155,11 +156,15 @@ public class ShapeEditText extends AppCompatEditText {
             }
         } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             if (touchColor != 0) {
-                gradientDrawable.setColor(solidColor);
+                if (gradientOrientation != -1) {
+                    gradientDrawable.setColors(getGradientColors());
+                } else {
+                    gradientDrawable.setColor(solidColor);
+                }
                 setBackground(gradientDrawable);
             }
         }
-        // Later events reach this view only if DOWN was consumed, so release restores solidColor
+        // Later events reach this view only if DOWN was consumed, so release restores the background
         // only when the view handles touches.
         return super.onTouchEvent(event);
     }
@@ -198,6 +203,13 @@ public class ShapeEditText extends AppCompatEditText {
         return orientation;
     }
 
+    private int[] getGradientColors() {
+        if (gradientCenterColor != 0) {
+            return new int[]{gradientStartColor, gradientCenterColor, gradientEndColor};
+        }
+        return new int[]{gradientStartColor, gradientEndColor};
+    }
+
     //以下是对外的方法
     //设置背景颜色
     public void setSolidColor(int color) {
@@ -208,7 +220,8 @@ public class ShapeEditText extends AppCompatEditText {
 
     public void setSolidColor(String color) {
         // Color.parseColor throws IllegalArgumentException for unrecognized strings.
-        this.gradientDrawable.setColor(Color.parseColor(color));
+        this.solidColor = Color.parseColor(color);
+        this.gradientDrawable.setColor(this.solidColor);
     }
 
     //设置背景边界
