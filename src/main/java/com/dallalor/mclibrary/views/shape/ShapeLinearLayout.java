@@ -46,6 +46,7 @@ public class ShapeLinearLayout extends LinearLayout {
 
     public ShapeLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initData(context, attrs);
     }
 
     public ShapeLinearLayout(Context context, AttributeSet attrs) {
@@ -56,6 +57,7 @@ public class ShapeLinearLayout extends LinearLayout {
 
     public ShapeLinearLayout(Context context) {
         super(context);
+        initData(context, null);
     }
 
     private void initData(Context context, AttributeSet attrs) {
@@ -159,7 +161,13 @@ public class ShapeLinearLayout extends LinearLayout {
             }
         } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             if (touchColor != 0) {
-                gradientDrawable.setColor(solidColor);
+                if (gradientOrientation != -1) {
+                    gradientDrawable.setColors(gradientCenterColor != 0
+                            ? new int[]{gradientStartColor, gradientCenterColor, gradientEndColor}
+                            : new int[]{gradientStartColor, gradientEndColor});
+                } else {
+                    gradientDrawable.setColor(solidColor);
+                }
                 setBackground(gradientDrawable);
             }
         }
@@ -212,11 +220,13 @@ public class ShapeLinearLayout extends LinearLayout {
     //设置Backgroud背景颜色
     public void setSolidColor(String color) {
         // Color.parseColor throws IllegalArgumentException for unrecognized strings.
-        this.gradientDrawable.setColor(Color.parseColor(color));
+        this.solidColor = Color.parseColor(color);
+        this.gradientDrawable.setColor(this.solidColor);
         setBackground(this.gradientDrawable);
     }
 
     public void setSolidColor(int color) {
+        this.solidColor = color;
         this.gradientDrawable.setColor(color);
         setBackground(this.gradientDrawable);
     }
