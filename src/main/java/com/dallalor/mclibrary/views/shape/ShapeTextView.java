@@ -87,11 +87,12 @@ public class ShapeTextView extends AppCompatTextView {
     }
 
     /**
-     * This constructor skips initData, so gradientDrawable stays null and the setters and touch
-     * handling below need it.
+     * Without attributes, initData applies the defaults, so the setters and touch handling below
+     * have a drawable.
      */
     public ShapeTextView(Context context) {
         super(context);
+        initData(context,null) ;
     }
 
     private void initData(Context context,AttributeSet attrs){
