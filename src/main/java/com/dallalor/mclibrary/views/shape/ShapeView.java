@@ -163,12 +163,18 @@ public class ShapeView extends View {
             }
         } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             if (touchColor != 0) {
-                gradientDrawable.setColor(solidColor);
+                if (gradientOrientation != -1) {
+                    gradientDrawable.setColors(gradientCenterColor != 0
+                            ? new int[]{gradientStartColor, gradientCenterColor, gradientEndColor}
+                            : new int[]{gradientStartColor, gradientEndColor});
+                } else {
+                    gradientDrawable.setColor(solidColor);
+                }
                 setBackground(gradientDrawable);
             }
         }
         // UP and CANCEL arrive only after DOWN was consumed, so the view must be clickable for
-        // release to restore solidColor.
+        // release to restore the normal fill.
         return super.onTouchEvent(event);
     }
 
@@ -216,11 +222,13 @@ public class ShapeView extends View {
     //设置Backgroud背景颜色
     public void setSolidColor(String color) {
         // Color.parseColor throws IllegalArgumentException for unrecognized strings.
-        this.gradientDrawable.setColor(Color.parseColor(color));
+        this.solidColor = Color.parseColor(color);
+        this.gradientDrawable.setColor(this.solidColor);
         setBackground(this.gradientDrawable);
     }
 
     public void setSolidColor(int color) {
+        this.solidColor = color;
         this.gradientDrawable.setColor(color);
         setBackground(this.gradientDrawable);
     }
