@@ -90,7 +90,7 @@ public class SwipeCardsView extends FrameLayout {
             return;
         }
         int count = adapter.getCount();
-        if (showingIndex >= count) {
+        if (retainLastCard && showingIndex >= count) {
             showingIndex = Math.max(0, count - 1);
         }
         int visible = Math.max(1, adapter.getVisibleCardCount());
