@@ -64,7 +64,9 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.RequestBody;
@@ -74,6 +76,7 @@ import org.slf4j.LoggerFactory;
 
 public class MyFlutterActivity extends FlutterBoostActivity {
     private ListenerRemover mListenerRemover;
+    private final List<ListenerRemover> mListenerRemovers = new ArrayList<>();
     private BossInfoModel   mBossInfoModel = null;
     private ShareUserCardDialog mShareCardDialg = null;
     /**
@@ -145,7 +148,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
                 initData();
             }
         };
-        mListenerRemover = FlutterBoost.instance().addEventListener("counselorClick", listener);
+        mListenerRemovers.add(FlutterBoost.instance().addEventListener("counselorClick", listener));
 
         EventListener listener1  = new EventListener() {
             @Override
@@ -160,7 +163,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
                 }
             }
         };
-        mListenerRemover = FlutterBoost.instance().addEventListener("bossCodeDialog", listener1);
+        mListenerRemovers.add(FlutterBoost.instance().addEventListener("bossCodeDialog", listener1));
 
 
         EventListener listener2  = new EventListener() {
@@ -207,7 +210,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
                 }
             }
         };
-        mListenerRemover = FlutterBoost.instance().addEventListener("sendMoreFriendList", listener2);
+        mListenerRemovers.add(FlutterBoost.instance().addEventListener("sendMoreFriendList", listener2));
 
         EventListener listener3  = new EventListener() {
             @Override
@@ -253,7 +256,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
                 }
             }
         };
-        mListenerRemover = FlutterBoost.instance().addEventListener("sendNewPersonFriend", listener3);
+        mListenerRemovers.add(FlutterBoost.instance().addEventListener("sendNewPersonFriend", listener3));
 
 
         EventListener listener4  = new EventListener() {
@@ -264,7 +267,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
                 }
             }
         };
-        mListenerRemover = FlutterBoost.instance().addEventListener("yudouSignChanged", listener4);
+        mListenerRemovers.add(FlutterBoost.instance().addEventListener("yudouSignChanged", listener4));
 
         //FlutterBoost 注册事件监听器
         EventListener listener5  = new EventListener() {
@@ -306,7 +309,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
                 }
             }
         };
-        mListenerRemover = FlutterBoost.instance().addEventListener("sendShareTask", listener5);
+        mListenerRemovers.add(FlutterBoost.instance().addEventListener("sendShareTask", listener5));
 
         EventListener listener6  = new EventListener() {
             @Override
@@ -330,7 +333,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
                 }
             }
         };
-        mListenerRemover = FlutterBoost.instance().addEventListener("sendGoodsInfoJoinCircle", listener6);
+        mListenerRemovers.add(FlutterBoost.instance().addEventListener("sendGoodsInfoJoinCircle", listener6));
 
         EventListener listener7  = new EventListener() {
             @Override
@@ -352,7 +355,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
                 }
             }
         };
-        mListenerRemover = FlutterBoost.instance().addEventListener("sendGoodsCircleDialog", listener7);
+        mListenerRemovers.add(FlutterBoost.instance().addEventListener("sendGoodsCircleDialog", listener7));
 
         EventListener listener8  = new EventListener() {
             @Override
@@ -375,7 +378,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
                 Log.e("ceshihha===11》","thumb:"+xcx_icon+"xcxID:"+xcx_id+"==appLetPath:"+xcx_path+"==appLetName:"+xcx_name);
             }
         };
-        mListenerRemover = FlutterBoost.instance().addEventListener("sendAppletInfo", listener8);
+        mListenerRemovers.add(FlutterBoost.instance().addEventListener("sendAppletInfo", listener8));
 
         EventListener listener9  = new EventListener() {
             @Override
@@ -396,7 +399,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
                 methodChannel.invokeMethod("sendGetLocationInfo",params);
             }
         };
-        mListenerRemover = FlutterBoost.instance().addEventListener("sendGetLocation", listener9);
+        mListenerRemovers.add(FlutterBoost.instance().addEventListener("sendGetLocation", listener9));
 
         EventListener listener10  = new EventListener() {
             @Override
@@ -416,7 +419,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
                 }
             }
         };
-        mListenerRemover = FlutterBoost.instance().addEventListener("sendRecharge", listener10);
+        mListenerRemovers.add(FlutterBoost.instance().addEventListener("sendRecharge", listener10));
 
         EventListener listener11  = new EventListener() {
             @Override
@@ -435,7 +438,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
                 }
             }
         };
-        mListenerRemover = FlutterBoost.instance().addEventListener("showPersonalInvitaDia", listener11);
+        mListenerRemovers.add(FlutterBoost.instance().addEventListener("showPersonalInvitaDia", listener11));
 
         EventListener listener12  = new EventListener() {
             @Override
@@ -459,7 +462,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
                 }
             }
         };
-        mListenerRemover = FlutterBoost.instance().addEventListener("showUserFilterDialog", listener12);
+        mListenerRemovers.add(FlutterBoost.instance().addEventListener("showUserFilterDialog", listener12));
 
         EventListener listener13  = new EventListener() {
             @Override
@@ -475,7 +478,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
                 );
             }
         };
-        mListenerRemover = FlutterBoost.instance().addEventListener("sendMyInvitation", listener13);
+        mListenerRemovers.add(FlutterBoost.instance().addEventListener("sendMyInvitation", listener13));
 
     }
 
@@ -757,10 +760,16 @@ public class MyFlutterActivity extends FlutterBoostActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Removes the listener held in mListenerRemover.
+        // Removes every FlutterBoost listener registered in onCreate.
         if (mListenerRemover != null) {
             mListenerRemover.remove();
         }
+        for (ListenerRemover remover : mListenerRemovers) {
+            if (remover != null) {
+                remover.remove();
+            }
+        }
+        mListenerRemovers.clear();
 
         if(mShareCardDialg != null){
             mShareCardDialg = null;

@@ -287,10 +287,11 @@ public class CardUserFragment extends BaseBindingLazyPresenFragment<FragmentCard
                 mPresenter.apiUserHomeInfo(userId,false);
             }
         };
-        remover = FlutterBoost.instance().addEventListener("sendUnbindApplet", listener2);
+        remover2 = FlutterBoost.instance().addEventListener("sendUnbindApplet", listener2);
     }
 
     private ListenerRemover remover = null;
+    private ListenerRemover remover2 = null;
     private CountDownTimer mTimer = null;
 
     private UserBean mUserInfoModel = null;
@@ -2314,6 +2315,9 @@ public class CardUserFragment extends BaseBindingLazyPresenFragment<FragmentCard
         if (remover != null) {
             remover.remove();
         }
+        if (remover2 != null) {
+            remover2.remove();
+        }
         // The timer is cancelled in both onDestroyView and onDestroy. Calling cancel on a finished
         // CountDownTimer has no effect.
         if (mTimer != null) {
@@ -2330,6 +2334,9 @@ public class CardUserFragment extends BaseBindingLazyPresenFragment<FragmentCard
 
         if (remover != null) {
             remover.remove();
+        }
+        if (remover2 != null) {
+            remover2.remove();
         }
     }
 
