@@ -22,6 +22,8 @@ import com.renrevik.video.qdd_video_c.R;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
+import java.util.Arrays;
 
 import de.greenrobot.event.Subscribe;
 import de.greenrobot.event.ThreadMode;
@@ -72,12 +74,38 @@ public abstract class BaseBindingPresenActivity<VB extends ViewBinding, P extend
         if (!(type instanceof ParameterizedType)) {
             throw new IllegalStateException(getClass().getName() + " gives no ViewBinding type");
         }
-        Class<?> vb = (Class<?>) ((ParameterizedType) type).getActualTypeArguments()[0];
+        Class<?> vb = resolveBinding(((ParameterizedType) type).getActualTypeArguments()[0], getClass(), c);
         try {
             return vb.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
         } catch (Exception e) {
             throw new IllegalStateException("cannot inflate " + vb.getName(), e);
         }
+    }
+
+    /**
+     * Follows a type variable down from owner to leaf until it meets the class it stands for.
+     */
+    private static Class<?> resolveBinding(Type arg, Class<?> leaf, Class<?> owner) {
+        while (arg instanceof TypeVariable && owner != leaf) {
+            int i = Arrays.asList(owner.getTypeParameters()).indexOf(arg);
+            Class<?> sub = leaf;
+            while (sub.getSuperclass() != owner) {
+                sub = sub.getSuperclass();
+            }
+            Type st = sub.getGenericSuperclass();
+            if (i < 0 || !(st instanceof ParameterizedType)) {
+                break;
+            }
+            arg = ((ParameterizedType) st).getActualTypeArguments()[i];
+            owner = sub;
+        }
+        if (arg instanceof ParameterizedType) {
+            arg = ((ParameterizedType) arg).getRawType();
+        }
+        if (!(arg instanceof Class)) {
+            throw new IllegalStateException(leaf.getName() + " gives no ViewBinding type");
+        }
+        return (Class<?>) arg;
     }
 
     protected abstract void initView();
