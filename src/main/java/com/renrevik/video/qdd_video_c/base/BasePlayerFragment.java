@@ -293,6 +293,9 @@ public abstract class BasePlayerFragment<VB extends ViewBinding, P extends BaseP
 
   protected void showLoading() {
     try {
+      if (loading == null && mContext != null) {
+        loading = new LoadingDialog(mContext);
+      }
       if (loading != null && !isRemoving()) {
         if (!loading.isShowing()) {
           loading.show();
