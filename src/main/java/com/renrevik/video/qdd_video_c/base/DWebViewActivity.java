@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -389,13 +390,13 @@ public class DWebViewActivity extends BaseBindingPresenActivity<ActivityDwebview
 
 
     protected void refresh() {
-        getBinding().webview.callHandler("setRefersh", new Object[]{"1"});
+        getBinding().webview.callHandler("setRefresh", new Object[]{"1"});
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        DWebView.setWebContentsDebuggingEnabled(true);
+        DWebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         getBinding().webview.hasJavascriptMethod("setRefresh", new OnReturnValue<Boolean>() {
             @Override
             public void onValue(Boolean retValue) {

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dallalor.mclibrary.dsbridge.DWebView;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
@@ -25,6 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.lang.reflect.Method;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Job: in the list of card templates, 样例 opens the template's sample on the bridge page, under
@@ -65,5 +71,25 @@ public class BossTemplateSampleJobTest {
 
         b.back.performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aPageWithSetRefreshIsRefreshedOnResume() throws Exception {
+        TestBackend.useInApp(TestBackend.newUser());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DWebViewActivity.class).putExtra("title", "样例");
+        DWebView web = Robolectric.buildActivity(DWebViewActivity.class, open).setup().get().getBinding().webview;
+        Object bridge = shadowOf(web).getJavascriptInterface("_dsbridge");
+        Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        // the page's bridge is ready, and the page answers that it has setRefresh
+        call.invoke(bridge, "_dsb.dsinit", "{}");
+        shadowOf(Looper.getMainLooper()).idle();
+        Matcher asked = Pattern.compile("\"method\":\"_hasJavascriptMethod\",\"callbackId\":(\\d+)")
+                .matcher(shadowOf(web).getLastEvaluatedJavascript());
+        assertTrue(asked.find());
+        call.invoke(bridge, "_dsb.returnValue", "{\"data\":{\"id\":" + asked.group(1) + ",\"data\":true,\"complete\":true}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        String sent = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(sent, sent.contains("\"method\":\"setRefresh\""));
     }
 }
