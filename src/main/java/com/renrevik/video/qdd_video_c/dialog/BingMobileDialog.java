@@ -37,6 +37,9 @@ public class BingMobileDialog extends DialogFragment implements BindMoblPresente
         mBingMobleListener = bingMobleListener;
     }
 
+    public BingMobileDialog() {
+    }
+
     public BingMobileDialog(Context context) {
         mContext = context;
     }
@@ -45,7 +48,7 @@ public class BingMobileDialog extends DialogFragment implements BindMoblPresente
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        if (mContext == null) mContext = getContext();
     }
 
     @Override
