@@ -34,6 +34,9 @@ public class BlacklistDialog extends DialogFragment {
     private String userId = "";
 
 
+    public BlacklistDialog() {
+    }
+
     public BlacklistDialog(Context context) {
         this.mContext = context;
     }
