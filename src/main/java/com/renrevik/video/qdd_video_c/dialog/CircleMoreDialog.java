@@ -43,6 +43,9 @@ public class CircleMoreDialog extends DialogFragment implements CircleMorePresen
     private String nickname;
     private OnIsTopListener mListener = null;
 
+    public CircleMoreDialog() {
+    }
+
     public CircleMoreDialog(Context context, String roomNo, String isTop, String roleType, String nickname) {
         this.mContext = context;
         this.roomNo = roomNo;
@@ -77,6 +80,24 @@ public class CircleMoreDialog extends DialogFragment implements CircleMorePresen
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            roomNo = savedInstanceState.getString("roomNo");
+            isTop = savedInstanceState.getString("isTop");
+            roleType = savedInstanceState.getString("roleType");
+            nickname = savedInstanceState.getString("nickname");
+        }
+        if (mContext == null) {
+            mContext = getContext();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("roomNo", roomNo);
+        outState.putString("isTop", isTop);
+        outState.putString("roleType", roleType);
+        outState.putString("nickname", nickname);
     }
 
     @Nullable
