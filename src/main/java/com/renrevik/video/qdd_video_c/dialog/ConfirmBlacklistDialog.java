@@ -29,6 +29,9 @@ public class ConfirmBlacklistDialog extends DialogFragment {
     private String userId = "";
     private String isCheckFollow = "";
 
+    public ConfirmBlacklistDialog() {
+    }
+
     public ConfirmBlacklistDialog(Context context) {
         this.mContext = context;
 
