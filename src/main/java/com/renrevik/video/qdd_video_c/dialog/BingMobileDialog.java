@@ -133,8 +133,9 @@ public class BingMobileDialog extends DialogFragment implements BindMoblPresente
 
     @Override
     public void onSendCodeData() {
-        // The send button stays disabled for the 60-count run. A later successful send replaces
-        // mTimer.
+        // The send button stays disabled for the 60-count run. A later successful send cancels
+        // and replaces mTimer.
+        if (mTimer != null) mTimer.cancel();
         mTimer = new CountDownTime(60, 1, new CountDownTime.CountDownCallback() {
             @Override
             public void ongoingCallback(long millisLong) {

@@ -32,8 +32,8 @@ public class ErShiSiBingMobileDialog extends DialogFragment implements BindMoblP
     private Context mContext;
 
     /**
-     * Needed for framework re-creation of the fragment. mContext stays null when this constructor
-     * is used.
+     * Needed for framework re-creation of the fragment. mContext is taken from the host in
+     * onCreate when this constructor is used.
      */
     public ErShiSiBingMobileDialog(){}
 
@@ -47,6 +47,9 @@ public class ErShiSiBingMobileDialog extends DialogFragment implements BindMoblP
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mContext==null) {
+            mContext=getContext();
+        }
     }
 
     // 设置出现的位置
@@ -133,6 +136,9 @@ public class ErShiSiBingMobileDialog extends DialogFragment implements BindMoblP
         // The send button stays disabled while counting down and shows the remaining count with an
         // "s" suffix. The timer is kept in mTimer so onDestroyView can cancel it before ticks
         // reach the nulled binding.
+        if (mTimer!=null){
+            mTimer.cancel();
+        }
         mTimer=new CountDownTime(60,1, new CountDownTime.CountDownCallback() {
             @Override
             public void ongoingCallback(long last) {
