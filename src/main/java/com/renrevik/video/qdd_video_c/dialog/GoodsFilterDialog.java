@@ -79,8 +79,19 @@ public class GoodsFilterDialog extends DialogFragment implements ShoppingMallPre
     private List<GoodsClassifyModel.ListBean> mFinalClassifyList = new ArrayList<>();//分类List
 
 
+    public GoodsFilterDialog() {
+    }
+
     public GoodsFilterDialog(Context mContext) {
         this.mContext = mContext;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
     public void setmFilterCallback(onFilterCallback filterCallback) {
@@ -210,7 +221,7 @@ public class GoodsFilterDialog extends DialogFragment implements ShoppingMallPre
 
         // Selections are re-read from each adapter's isCheck flags. The "更多" placeholder has
         // isCheck 0 and is never collected. Prices come straight from the text fields, not from
-        // minPrice/maxPrice. mFilterCallback must be set before OK is tapped.
+        // minPrice/maxPrice. Without mFilterCallback (a restored dialog) OK only closes.
         binding.btnOk.setOnClickListener(view -> {//点击完成
             dismiss();
 
@@ -238,7 +249,9 @@ public class GoodsFilterDialog extends DialogFragment implements ShoppingMallPre
                     // through unchanged. An empty selection becomes "".
                     third_cid = mFilterClassifyList.isEmpty() ? "" : StringUtils.listToString(mFilterClassifyList);
                     brand_id = mFilterBrandList.isEmpty() ? "" : StringUtils.listToString(mFilterBrandList);
-                    mFilterCallback.onFilterCallback(binding.etMinPrice.getText().toString(), binding.etMaxPrice.getText().toString(), second_cid, third_cid, brand_id, isClas0pen, isBrand0pen);
+                    if (mFilterCallback != null) {
+                        mFilterCallback.onFilterCallback(binding.etMinPrice.getText().toString(), binding.etMaxPrice.getText().toString(), second_cid, third_cid, brand_id, isClas0pen, isBrand0pen);
+                    }
                     break;
                 case "2":
                     mFilterClassifyList.clear();
@@ -263,7 +276,9 @@ public class GoodsFilterDialog extends DialogFragment implements ShoppingMallPre
                     // through as received.
                     second_cid = mFilterClassifyList.isEmpty() ? "" : StringUtils.listToString(mFilterClassifyList);
                     brand_id = mFilterBrandList.isEmpty() ? "" : StringUtils.listToString(mFilterBrandList);
-                    mFilterCallback.onFilterCallback(binding.etMinPrice.getText().toString(), binding.etMaxPrice.getText().toString(), second_cid, third_cid, brand_id, isClas0pen, isBrand0pen);
+                    if (mFilterCallback != null) {
+                        mFilterCallback.onFilterCallback(binding.etMinPrice.getText().toString(), binding.etMaxPrice.getText().toString(), second_cid, third_cid, brand_id, isClas0pen, isBrand0pen);
+                    }
 
                     break;
                 default:
