@@ -117,6 +117,9 @@ public class HxPhoneDialog extends DialogFragment implements HxPhonePreSenter.Hx
 
     @Override
     public void onApiPhoneHx(String mCount) {//手机号可用卡券查询结果
+        if (binding == null) {
+            return;
+        }
 
         // A non-blank result means cards exist. The page gets the number as it is in the field
         // when the reply arrives, under "mobile".
