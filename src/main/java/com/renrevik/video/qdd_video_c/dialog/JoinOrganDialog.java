@@ -187,6 +187,9 @@ public class JoinOrganDialog extends DialogFragment implements BindMoblPresenter
 
         // Counts down from 60 in steps of 1 and shows each value with an "s" suffix, e.g. "59s",
         // in grey. The button stays disabled until onFinish re-enables it and restores "发送".
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         mTimer = new CountDownTime(60, 1, new CountDownTime.CountDownCallback() {
 
             @Override
