@@ -128,6 +128,23 @@ public class MallMenuDialog extends BaseDialog {
         handler.postDelayed(runnable, 3000);
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+            handler.postDelayed(runnable, 3000);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
+    }
+
     /**
      * The menu closes before any routing. Every listed item requires a logged-in user; otherwise
      * nothing opens. selectIndex is sent as "0" for the order list and "1" for the window page.
