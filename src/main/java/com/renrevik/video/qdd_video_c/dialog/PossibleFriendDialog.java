@@ -48,6 +48,17 @@ public class PossibleFriendDialog extends DialogFragment {
         this.mContext = context;
     }
 
+    public PossibleFriendDialog() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
+
 
     @Override
     public void onStart() {
