@@ -22,6 +22,9 @@ public class UnbindingDialog extends DialogFragment {
     private onUnBindingKsListener mUnBingdingListener  = null;
     private String states;
 
+    public UnbindingDialog() {
+    }
+
     public UnbindingDialog(Context mContext,String s) {
         this.mContext = mContext;
         this.states = s;
