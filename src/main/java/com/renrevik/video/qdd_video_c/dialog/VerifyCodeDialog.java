@@ -27,6 +27,9 @@ public class VerifyCodeDialog extends DialogFragment {
      */
     private String type = "1";
 
+    public VerifyCodeDialog() {
+    }
+
     public VerifyCodeDialog(Context mContext) {
         this.mContext = mContext;
     }
@@ -38,6 +41,9 @@ public class VerifyCodeDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mContext == null) {
+            mContext = getContext();
+        }
     }
 
     @Override
