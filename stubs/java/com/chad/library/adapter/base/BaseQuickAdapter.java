@@ -311,6 +311,22 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(loadMorePosition());
     }
 
+    public boolean isLoading() {
+        return mLoading;
+    }
+
+    /**
+     * The page failed: the failed view shows, and a tap on the row asks for it again.
+     */
+    public void loadMoreFail() {
+        if (getLoadMoreViewCount() == 0) {
+            return;
+        }
+        mLoading = false;
+        mLoadMoreStatus = LoadMoreView.STATUS_FAIL;
+        notifyItemChanged(loadMorePosition());
+    }
+
     public void loadMoreEnd() {
         loadMoreEnd(false);
     }
@@ -512,6 +528,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                     mLoadMoreView.setLoadMoreStatus(mLoadMoreStatus);
                     mLoadMoreView.convert(holder);
                 }
+                holder.itemView.setOnClickListener(v -> {
+                    if (mLoadMoreStatus == LoadMoreView.STATUS_FAIL) {
+                        mLoadMoreStatus = LoadMoreView.STATUS_DEFAULT;
+                        notifyItemChanged(loadMorePosition());
+                    }
+                });
                 autoLoadMore();
                 break;
             case HEADER_VIEW:

@@ -519,12 +519,18 @@ public class VideoCommentDialogs extends BottomSheetDialog implements VideoComme
 
     @Override
     public void onErrorCode(BaseModel model) {
-
+        if (mAdapter.isLoading()) {
+            pageInfo.page = pageInfo.page - 1;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
     public void onErrorThrowable() {
-
+        if (mAdapter.isLoading()) {
+            pageInfo.page = pageInfo.page - 1;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -552,6 +558,7 @@ public class VideoCommentDialogs extends BottomSheetDialog implements VideoComme
     @Override
     public void onCommentNumData(VideoListBean mBean) {
         commentCount = mBean.getInformation_num();
+        videoListBean.setInformation_num(commentCount);
         binding.tvCommentNum.setText(String.format("%s条评论",commentCount));
         EventBus.getDefault().post(new VideoCommentEvent(videoId,commentCount));
     }
