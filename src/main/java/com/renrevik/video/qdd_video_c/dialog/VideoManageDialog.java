@@ -219,6 +219,12 @@ public class VideoManageDialog extends BaseDialog {
                 tvManageComment.setText(String.format("谁可以评论 · %s", datum.getName()));
             }
         }
+
+        for (ManageBean.ManageListBean.ListBean datum : manageBean.getCan_share_list().getList()) {
+            if (datum.getId().equals(videoListBean.getCan_share_type())) {
+                tvManageShare.setText(String.format("谁可以分享 · %s", datum.getName()));
+            }
+        }
         switchDownload.setOpened(videoListBean.getIs_download() == 1);
 
         // The reship row is shown only when the config flag is "1"; otherwise its switch is not

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.dialog.VideoManageDialog;
 import com.renrevik.video.qdd_video_c.ui.video.listplayer.adapter.ListPlayerViewAdapter;
 import com.renrevik.video.qdd_video_c.ui.video.listplayer.view.ListPlayerView;
 import com.renrevik.video.qdd_video_c.ui.video.publish.ListPlayerActivity;
@@ -85,5 +87,21 @@ public class VideoFeedJobTest {
         assertEquals(1, detail.get("like_num").getAsInt());
         assertEquals("1", ((android.widget.TextView) holder.itemView.findViewById(R.id.tv_praise_num)).getText().toString());
         assertTrue(first != null && holder.itemView.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void manageSheetShowsTheShareSetting() {
+        JsonObject author = VideoServerSupport.newUser();
+        String video = VideoServerSupport.publish(author, "feedC");
+        VideoServerSupport.useInApp(author);
+        ListPlayerView list = VideoServerSupport.openFeed(8, 1, "videoId", video);
+        VideoServerSupport.waitFor("the row", () -> list.getRecycler().findViewHolderForLayoutPosition(list.getCurrentPosition()) != null);
+
+        // the author's 设置 on the own video opens the manage sheet, which names each chosen setting
+        VideoServerSupport.playing(list).findViewById(R.id.tv_setting).performClick();
+        VideoManageDialog manage = (VideoManageDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        TextView view = manage.findViewById(R.id.tv_manage_view);
+        VideoServerSupport.waitFor("the settings", () -> view.getText().toString().contains("·"));
+        assertEquals("谁可以分享 · 允许分享", ((TextView) manage.findViewById(R.id.tv_manage_share)).getText().toString());
     }
 }
