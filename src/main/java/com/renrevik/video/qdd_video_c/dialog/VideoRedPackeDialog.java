@@ -52,8 +52,19 @@ public class VideoRedPackeDialog extends DialogFragment implements PlatFromRedPa
      */
     private String activity_id;
 
+    public VideoRedPackeDialog() {
+    }
+
     public VideoRedPackeDialog(Context context) {
         mContext = context;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
     @Override
