@@ -47,6 +47,9 @@ public class BossCourseDialog extends DialogFragment implements BossCoursePreSen
      */
     private String isBoss = "";//是否Boss会员;1 是
 
+    public BossCourseDialog() {
+    }
+
     public BossCourseDialog(Context context) {
         mContext = context;
     }
@@ -71,6 +74,7 @@ public class BossCourseDialog extends DialogFragment implements BossCoursePreSen
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mContext == null) mContext = getContext();
         getArguments();
     }
 
