@@ -58,7 +58,7 @@ public class BossIntroductionDialog extends DialogFragment {
 
     /**
      * With this constructor, mContext stays null and jumpSours stays "0". Fragments recreated by
-     * the framework also go through this constructor.
+     * the framework also go through this constructor; onCreate then restores both.
      */
     public BossIntroductionDialog() {
 
@@ -90,6 +90,12 @@ public class BossIntroductionDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            jumpSours = savedInstanceState.getString("jumpSours", jumpSours);
+        }
+        if (mContext == null) {
+            mContext = getContext();
+        }
         if (getArguments() != null) {
             // SHARE_REFERRA_LIST holds either list type, and jumpSours decides the cast. The cast
             // is unchecked, so a mismatch only fails when an element is read. A missing key gives
@@ -210,6 +216,12 @@ public class BossIntroductionDialog extends DialogFragment {
 
         }
 
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("jumpSours", jumpSours);
     }
 
     @Override
