@@ -111,13 +111,13 @@ public class BossProvideNeedDialog extends DialogFragment {
      */
     private void initDate() {
         mProList.clear();
-        if (mBossInfoModel.getResource_info().getOffer() != null || !mBossInfoModel.getResource_info().getOffer().getSecond_industry().isEmpty() || !StringUtils.isBlank(mBossInfoModel.getResource_info().getOffer().getDesc())) {
+        if (mBossInfoModel.getResource_info().getOffer() != null && (!mBossInfoModel.getResource_info().getOffer().getSecond_industry().isEmpty() || !StringUtils.isBlank(mBossInfoModel.getResource_info().getOffer().getDesc()))) {
             // This changes the title on the model passed in the arguments.
             mBossInfoModel.getResource_info().getOffer().setTitle("我能提供");
             mProList.add(mBossInfoModel.getResource_info().getOffer());
         }
         mNeedList.clear();
-        if (mBossInfoModel.getResource_info().getNeed() != null || !mBossInfoModel.getResource_info().getNeed().getSecond_industry().isEmpty() || !StringUtils.isBlank(mBossInfoModel.getResource_info().getNeed().getDesc())) {
+        if (mBossInfoModel.getResource_info().getNeed() != null && (!mBossInfoModel.getResource_info().getNeed().getSecond_industry().isEmpty() || !StringUtils.isBlank(mBossInfoModel.getResource_info().getNeed().getDesc()))) {
             BossInfoModel.ResourceInfoBean.OfferBean bean = new BossInfoModel.ResourceInfoBean.OfferBean();
             bean.setDesc(mBossInfoModel.getResource_info().getNeed().getDesc());
             bean.setTitle("我的需求");
