@@ -57,9 +57,26 @@ public class CreateCircleDialog extends DialogFragment implements IndustrialCity
     private String industryTwoId = "";
     private String industryTwoName = "";
 
+    public CreateCircleDialog() {
+    }
+
     public CreateCircleDialog(Context context, String type) {
         this.mContext = context;
         this.type = type;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("type", type);
     }
 
     public void setOnClickOK(onClickOK onClickOK) {
@@ -69,6 +86,9 @@ public class CreateCircleDialog extends DialogFragment implements IndustrialCity
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getString("type", type);
+        }
         // Only the keys for the current type are read. Blank or missing values become "", so later
         // isBlank and equals checks never see null. These ids are the preselection that the list
         // responses try to match.
