@@ -36,6 +36,17 @@ public class CityDialog extends DialogFragment {
         this.mContext=mContext;
     }
 
+    public CityDialog(){
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
+
     @Override
     public void onStart() {
         super.onStart();
