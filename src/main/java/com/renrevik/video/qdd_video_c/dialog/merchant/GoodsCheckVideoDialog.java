@@ -207,6 +207,7 @@ public class GoodsCheckVideoDialog extends BaseDialog implements ImVideoPreSente
             binding.refresh.finishRefresh();
         } else {
             binding.refresh.finishLoadMore();
+            pageInfo.page--;
         }
     }
 
@@ -216,6 +217,7 @@ public class GoodsCheckVideoDialog extends BaseDialog implements ImVideoPreSente
             binding.refresh.finishRefresh();
         } else {
             binding.refresh.finishLoadMore();
+            pageInfo.page--;
         }
     }
 
