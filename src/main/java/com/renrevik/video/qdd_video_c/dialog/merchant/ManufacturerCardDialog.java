@@ -53,6 +53,9 @@ public class ManufacturerCardDialog extends DialogFragment implements MerchantDe
         this.mContext = mContext;
     }
 
+    public ManufacturerCardDialog() {
+    }
+
     /**
      * Runs after super.onStart() so the dialog window exists. It fills the width, is dp_530 tall
      * and sits at the bottom. The transparent window background lets the layout's own background
@@ -80,6 +83,9 @@ public class ManufacturerCardDialog extends DialogFragment implements MerchantDe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mContext == null) {
+            mContext = getContext();
+        }
         if (getArguments() != null) {
             merchantId = getArguments().getString("merchantId");
         }
@@ -249,6 +255,7 @@ public class ManufacturerCardDialog extends DialogFragment implements MerchantDe
         if (mPageInfo.isFirstPage()) {
             binding.refresh.finishRefresh(false);
         } else {
+            mPageInfo.page--;
             binding.refresh.finishLoadMore(false);
         }
     }
@@ -258,6 +265,7 @@ public class ManufacturerCardDialog extends DialogFragment implements MerchantDe
         if (mPageInfo.isFirstPage()) {
             binding.refresh.finishRefresh(false);
         } else {
+            mPageInfo.page--;
             binding.refresh.finishLoadMore(false);
         }
     }
