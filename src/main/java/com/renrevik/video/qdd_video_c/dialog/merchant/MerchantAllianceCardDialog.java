@@ -38,6 +38,17 @@ public class MerchantAllianceCardDialog extends DialogFragment {
         this.mContext = mContext;
     }
 
+    public MerchantAllianceCardDialog() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
+
     /**
      * Same window sizing as the card dialog: full width, dp_530 tall, bottom aligned, transparent
      * background.
