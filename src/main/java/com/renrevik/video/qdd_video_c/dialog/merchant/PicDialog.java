@@ -34,6 +34,16 @@ public class PicDialog extends DialogFragment {
         this.mContext = mContext;
     }
 
+    public PicDialog() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null)
+            mContext = context;
+    }
+
     /**
      * Fixed dp_350 width, height wraps the image, and the dialog is centred.
      */
@@ -84,6 +94,8 @@ public class PicDialog extends DialogFragment {
         binding.ivCloas.setOnClickListener(v -> dismiss());
         // The bitmap is fetched first to size the view, then the image is loaded into it.
         LoadImageApi.getInstance().getBitmapFromUrl(mContext, ivUrl, bitmap -> {
+            if (binding == null)
+                return;
             if (bitmap != null) {
                 // 获取图片的宽度和高度
                 int imgWidth = bitmap.getWidth();
