@@ -59,6 +59,20 @@ public class ShareBigTrueDialog extends DialogFragment implements SharePreSenter
         this.baseContent = context;
     }
 
+    /**
+     * Used by the system when it recreates the dialog; the context then comes from onAttach.
+     */
+    public ShareBigTrueDialog() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (baseContent == null) {
+            baseContent = context;
+        }
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
