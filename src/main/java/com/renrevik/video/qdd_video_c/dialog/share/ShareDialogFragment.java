@@ -96,9 +96,29 @@ public class ShareDialogFragment extends DialogFragment implements VideoTopPrese
         this.shareType = iSharetype;
     }
 
+    public ShareDialogFragment() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (null == baseContent) {
+            baseContent = context;
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("share_type", shareType);
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            shareType = savedInstanceState.getInt("share_type", shareType);
+        }
 
         // Every string field defaults to "" and is overwritten only by a non-blank argument. With
         // no arguments at all, everything stays "" and mSendModel stays null.
