@@ -704,7 +704,7 @@ public class ShareImFriendDialog extends BaseDialog implements VideoTopPresenter
                     // when the row was tapped.
                     if (-1 == position) {
                         ToastUtils.showShortToasts(mActContent, "已批量发送成功");
-                    } else {
+                    } else if (position >= 0) {
                         SnackBarFormat mSnackBarFormat = new SnackBarFormat((Activity) mActContent);
                         mSnackBarFormat.InitSnackBar(mFriendAdapter.getData().get(position).getAvatar()
                                 , "已分享给" + mFriendAdapter.getData().get(position).getNickname());
