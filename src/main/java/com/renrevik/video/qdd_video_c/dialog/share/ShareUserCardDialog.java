@@ -207,7 +207,7 @@ public class ShareUserCardDialog extends BaseDialog implements VideoTopPresenter
                     if (FastClickUtil.isFastClick()) return;
                     // The poster follows shareType, while the chat message follows
                     // mSendModel.type, so the two choices can differ.
-                    if (1 == this.shareType) {
+                    if (1 == this.shareType && mSendModel != null) {
                         //老板名片
                         new BossPosterDialog(baseContent, mSendModel.userName, mSendModel.avatar, share_title, share_desc, share_url, share_image, poster_qrcode).show();
                     } else if (16 == this.shareType) {
