@@ -341,7 +341,7 @@ public class LoadImageApi {
 
         Glide.with(mContext).load(url)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                .apply(transform).placeholder(res).error(res) .centerCrop()
+                .centerCrop().apply(transform).placeholder(res).error(res)
                 .into(img);
     }
     /**
@@ -360,7 +360,7 @@ public class LoadImageApi {
             return;
         }
         RequestOptions transform = RequestOptions
-                .bitmapTransform(new CenterCropRoundCornerTransform(type)).centerCrop().fitCenter();
+                .bitmapTransform(new CenterCropRoundCornerTransform(type));
         Glide.with(mContext).load(url)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .apply(transform).placeholder(res).error(res)
