@@ -87,10 +87,10 @@ public class OssUploadImgUtils {
                     }
                     if (serviceException != null) {
                         // 服务异常
-                        Log.e("err_ErrorCode", serviceException.getErrorCode());
-                        Log.e("err_RequestId", serviceException.getRequestId());
-                        Log.e("err_HostId", serviceException.getHostId());
-                        Log.e("err_RawMessage", serviceException.getRawMessage());
+                        Log.e("err_ErrorCode", String.valueOf(serviceException.getErrorCode()));
+                        Log.e("err_RequestId", String.valueOf(serviceException.getRequestId()));
+                        Log.e("err_HostId", String.valueOf(serviceException.getHostId()));
+                        Log.e("err_RawMessage", String.valueOf(serviceException.getRawMessage()));
                     }
 
                     // Failure is reported once, whichever exception occurred.
