@@ -59,6 +59,7 @@ public class RoadEndActivity extends BaseBindingPresenActivity<ActivityImRoadEnd
     private String play_url;// 播放地址
     private String roleType;
     private String status;
+    private Disposable mCountDisposable;
 
     @Override
     protected RoadEndPresenter createPresenter() {
@@ -141,12 +142,16 @@ public class RoadEndActivity extends BaseBindingPresenActivity<ActivityImRoadEnd
     private void countTime(long time) {
         // One tick per millisecond, and take(time) stops after time ticks, so onComplete fires
         // about time milliseconds later. That is what switches to RoadVideoActivity.
+        if (mCountDisposable != null) {
+            mCountDisposable.dispose();
+        }
         Observable.interval(1, TimeUnit.MILLISECONDS)//每毫秒发布一个递增的整数
                 .take(time)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mCountDisposable = d;
                     }
 
                     @Override
@@ -210,6 +215,9 @@ public class RoadEndActivity extends BaseBindingPresenActivity<ActivityImRoadEnd
         super.onDestroy();
         // Pairs with the registration in initView.
         EventBusManager.getInstance().unRegisterEvent(this);
+        if (mCountDisposable != null) {
+            mCountDisposable.dispose();
+        }
         // Releases every player instance when the screen goes away; onPause only pauses.
         Jzvd.releaseAllVideos();
     }
@@ -232,7 +240,7 @@ public class RoadEndActivity extends BaseBindingPresenActivity<ActivityImRoadEnd
             mRoadInfoModel = model;
             // Not joined: type "1" with join_verify "1" asks the user to apply, and type "1"
             // otherwise joins directly. Any other type is refused and the screen closes. The code
-            // after this block still runs either way.
+            // after this block runs only when joining directly.
             if ("0".equals(model.getIs_join())) {  //未加入圈子
                 if ("1".equals(model.getType())) {
                     if ("1".equals(model.getJoin_verify())) {
@@ -243,6 +251,7 @@ public class RoadEndActivity extends BaseBindingPresenActivity<ActivityImRoadEnd
                             startActivity(new Intent(mContext, CircleGroupInfoActivity.class).putExtra(W_LibsConsts.USER_KEY, IMBaseUtil.getInstance().USER_KEY).putExtra(W_LibsConsts.ROOM_NO, model.getP_room_no()).putExtra("source", "1"));
                             finish();
                         });
+                        return;
                     } else {
                         mPresenter.apiJoinCircle(model.getP_room_no());
                     }
@@ -251,6 +260,7 @@ public class RoadEndActivity extends BaseBindingPresenActivity<ActivityImRoadEnd
                         DialogUtils.dismissDialog(RoadEndActivity.this);
                         finish();
                     });
+                    return;
                 }
             }
             // Playback is released before the ended dialog. The fields and views below are still
@@ -294,7 +304,7 @@ public class RoadEndActivity extends BaseBindingPresenActivity<ActivityImRoadEnd
                 // For example, a start of 1,700,000,100 s against a clock of 1,700,000,000,000 ms
                 // gives 100,000 ms, so the countdown runs about 100 seconds.
                 long countTime = (Long.parseLong(model.getStartTime()) * 1000) - System.currentTimeMillis();
-                countTime(countTime);
+                countTime(Math.max(countTime, 0));
             }
 
             if (TextUtils.isEmpty(model.getPlayUrl())) {
