@@ -155,6 +155,23 @@ public class PrivateChatJobTest {
         peer.close();
     }
 
+    /** Job: the friend sends two texts right one after the other; both show, in order. */
+    @Test
+    public void twoTextsInARowBothShow() throws Exception {
+        JsonObject me = TestBackend.newUser();
+        JsonObject friend = TestBackend.newUser();
+        ChatActivity chat = ChatSockets.openPrivateChat(me, friend);
+        ChatAdapter adapter = (ChatAdapter) ((RecyclerView) chat.findViewById(R.id.rv_chat_list)).getAdapter();
+        ChatSockets.Peer peer = ChatSockets.peer(friend);
+        String myKey = ChatSockets.key(me);
+        peer.send(ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage", ImSendBodyUtil.getInputParaText(myKey, "", "在吗", "", "", null)));
+        peer.send(ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage", ImSendBodyUtil.getInputParaText(myKey, "", "明天见", "", "", null)));
+        TestBackend.waitFor("both texts", () -> adapter.getData().size() == 2);
+        assertEquals("在吗", ((TextMsgBody) adapter.getData().get(0).getBody()).getMessage());
+        assertEquals("明天见", ((TextMsgBody) adapter.getData().get(1).getBody()).getMessage());
+        peer.close();
+    }
+
     /** Job: goods cards, mine on the right and the friend's on the left, read as cards; a tap opens the goods, 多选 ticks them. */
     @Test
     public void goodsCardsOpenTheGoods() throws Exception {

@@ -404,6 +404,18 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
         }
     }
 
+    private boolean isMsgShown(String msgId) {
+        if (TextUtils.isEmpty(msgId)) {
+            return false;
+        }
+        for (Message item : mAdapter.getData()) {
+            if (msgId.equals(item.getMsgId())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * Dispatches one broadcast for this room by message type. Types are matched with contains(),
      * not equals(), so branch order decides any type string that holds more than one keyword.
@@ -501,11 +513,9 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
             // reply id is cleared. This happens even when the text comes from the other side.
             strLongClickMsgId = "";
             long currentTime = System.currentTimeMillis();
-            // A message of the same type arriving within 100 ms of the last displayed one is not
-            // added. The timestamp moves only when a message is displayed. Example: one shown at
-            // t=1000, one at t=1080 skipped, one at t=1150 shown because 150 > 100. The read
-            // receipt below is still sent for a skipped message.
-            if (currentTime - lastExecutionTimeText > 100L) {
+            // A message whose id is already in the list is not added again. The read receipt
+            // below is still sent for a skipped message.
+            if (!isMsgShown(mIMReceiveTextModel.getMsgId())) {
                 if (mIMReceiveTextModel.getSenderKey().equals(IMBaseUtil.getInstance().USER_KEY)) {
                     sendTextMsg(mIMReceiveTextModel.getContent().getText(), mIMReceiveTextModel.getSenderUserAvatar(), mIMReceiveTextModel.getMsgId(), DateUtils.getCurrentTime(mIMReceiveTextModel.getSystemSendTime()), MsgSendStatus.SENT,
                             mIMReceiveTextModel.getRefMsgId(), mIMReceiveTextModel.getRefMsgData(), mIMReceiveTextModel.getRefMsgType(), mIMReceiveTextModel.getRefMsgContentType(), mIMReceiveTextModel.getSenderUserNickname());
@@ -527,8 +537,8 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
         } else if (mIMReceiveBaseModel.getMsgType().contains("card")) {
             IMReceiveCardModel mIMReceiveCardModel = new Gson().fromJson(StringUtils.Object2String(mImBaseModel.content), IMReceiveCardModel.class);
             long currentTime = System.currentTimeMillis();
-            // Cards use a 30 ms window instead of the 100 ms used by the other types.
-            if (currentTime - lastExecutionTimeCard > 30L) {
+            // Cards, like the other types, are skipped when their id is already in the list.
+            if (!isMsgShown(mIMReceiveCardModel.getMsgId())) {
                 if (mIMReceiveCardModel.getSenderKey().equals(IMBaseUtil.getInstance().USER_KEY)) {
                     sendWorksMessage(mIMReceiveCardModel.getContent().getType(), mIMReceiveCardModel.getContent().getCustom(), mIMReceiveCardModel.getMsgId(), mIMReceiveCardModel.getContent().getThumb(), mIMReceiveCardModel.getContent().getUrl(),
                             mIMReceiveCardModel.getContent().getId(), mIMReceiveCardModel.getContent().getTitle(), mIMReceiveCardModel.getSenderUserAvatar(), mIMReceiveCardModel.getSenderUserNickname(),
@@ -553,7 +563,7 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
         } else if (mIMReceiveBaseModel.getMsgType().contains("image")) {
             IMReceiveImageModel mIMReceiveImageModel = new Gson().fromJson(StringUtils.Object2String(mImBaseModel.content), IMReceiveImageModel.class);
             long currentTime = System.currentTimeMillis();
-            if (currentTime - lastExecutionTimeImage > 100L) {
+            if (!isMsgShown(mIMReceiveImageModel.getMsgId())) {
                 if (mIMReceiveImageModel.getSenderKey().equals(IMBaseUtil.getInstance().USER_KEY)) {
                     sendImageMessage(mIMReceiveImageModel, mIMReceiveImageModel.getContent().getUrl(), mIMReceiveImageModel.getSenderUserNickname(), mIMReceiveImageModel.getMsgId(),
                             mIMReceiveImageModel.getSenderUserAvatar(), mIMReceiveImageModel.getSenderKey());
@@ -574,7 +584,7 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
         } else if (mIMReceiveBaseModel.getMsgType().contains("video")) {
             IMReceiveVideoModel mIMReceiveVideoModel = new Gson().fromJson(StringUtils.Object2String(mImBaseModel.content), IMReceiveVideoModel.class);
             long currentTime = System.currentTimeMillis();
-            if (currentTime - lastExecutionTimeVideo > 100L) {
+            if (!isMsgShown(mIMReceiveVideoModel.getMsgId())) {
                 if (mIMReceiveVideoModel.getSenderKey().equals(IMBaseUtil.getInstance().USER_KEY)) {
                     sendVideoMessage(mIMReceiveVideoModel, mIMReceiveVideoModel.getContent().getUrl(), mIMReceiveVideoModel.getSenderUserNickname(), mIMReceiveVideoModel.getMsgId(),
                             mIMReceiveVideoModel.getSenderUserAvatar(), mIMReceiveVideoModel.getSenderKey());
@@ -595,7 +605,7 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
         } else if (mIMReceiveBaseModel.getMsgType().contains("audio")) {
             IMReceiveAudioModel mIMHomeAudioModel = new Gson().fromJson(StringUtils.Object2String(mImBaseModel.content), IMReceiveAudioModel.class);
             long currentTime = System.currentTimeMillis();
-            if (currentTime - lastExecutionTimeAudio > 100L) {
+            if (!isMsgShown(mIMHomeAudioModel.getMsgId())) {
                 if (mIMHomeAudioModel.getSenderKey().equals(IMBaseUtil.getInstance().USER_KEY)) {
                     sendAudioMessage(mIMHomeAudioModel.getContent().getUrl(), mIMHomeAudioModel.getContent().getDuration(), mIMHomeAudioModel.getSenderUserNickname(), mIMHomeAudioModel.getMsgId(),
                             mIMHomeAudioModel.getSenderUserAvatar(), mIMHomeAudioModel.getSenderKey());
@@ -615,11 +625,13 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
             new Handler().postDelayed(() -> is_can_send = false, 200);
         } else if (mIMReceiveBaseModel.getMsgType().contains("solitaire")) {
             IMReceiveSolitaireModel mIMReceiveImageModel = new Gson().fromJson(StringUtils.Object2String(mImBaseModel.content), IMReceiveSolitaireModel.class);
-            // Every incoming solitaire message replaces strReceiveUserKey with its sender key.
-            // Later sends and read receipts use that value.
-            strReceiveUserKey = mIMReceiveImageModel.getSenderKey();
+            // An incoming solitaire message from the other side replaces strReceiveUserKey with
+            // its sender key. Later sends and read receipts use that value.
+            if (!mIMReceiveImageModel.getSenderKey().equals(IMBaseUtil.getInstance().USER_KEY)) {
+                strReceiveUserKey = mIMReceiveImageModel.getSenderKey();
+            }
             long currentTime = System.currentTimeMillis();
-            if (currentTime - lastExecutionTimeSolitaire > 100L) {
+            if (!isMsgShown(mIMReceiveImageModel.getMsgId())) {
                 if (mIMReceiveImageModel.getSenderKey().equals(IMBaseUtil.getInstance().USER_KEY)) {
                     sendSolitaireMessage(mIMReceiveImageModel);
                 } else {
@@ -638,7 +650,7 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
         } else if (mIMReceiveBaseModel.getMsgType().contains("merge")) {
             IMReceiveMergeModel mIMReceiveImageModel = new Gson().fromJson(StringUtils.Object2String(mImBaseModel.content), IMReceiveMergeModel.class);
             long currentTime = System.currentTimeMillis();
-            if (currentTime - lastExecutionTimeMerge > 100L) {
+            if (!isMsgShown(mIMReceiveImageModel.getMsgId())) {
                 if (mIMReceiveImageModel.getSenderKey().equals(IMBaseUtil.getInstance().USER_KEY)) {
                     sendMergeMessage(mIMReceiveImageModel);
                 } else {
@@ -1854,13 +1866,17 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
                                 } else if (mListBeanList.get(i).getMsgType().equals("card")) {//卡卷和商品
                                     ImMessageDataUtil.setImMessageCardVideo(mListBeanList, messageList, i);
                                 } else if (mListBeanList.get(i).getMsgType().equals("merge")) {//聊天记录
-                                    // A merge or solitaire item replaces strReceiveUserKey with
-                                    // its receiver key, so the last such item on the page decides
-                                    // the value used by later sends.
-                                    strReceiveUserKey = mListBeanList.get(i).getReceiverKey();
+                                    // A merge or solitaire item whose receiver key is not ours
+                                    // replaces strReceiveUserKey with that key, so the last such
+                                    // item on the page decides the value used by later sends.
+                                    if (!IMBaseUtil.getInstance().USER_KEY.equals(mListBeanList.get(i).getReceiverKey())) {
+                                        strReceiveUserKey = mListBeanList.get(i).getReceiverKey();
+                                    }
                                     ImMessageDataUtil.setImMessageMerge(mListBeanList, messageList, i);
                                 } else if (mListBeanList.get(i).getMsgType().equals("solitaire")) {//接龙
-                                    strReceiveUserKey = mListBeanList.get(i).getReceiverKey();
+                                    if (!IMBaseUtil.getInstance().USER_KEY.equals(mListBeanList.get(i).getReceiverKey())) {
+                                        strReceiveUserKey = mListBeanList.get(i).getReceiverKey();
+                                    }
                                     ImMessageDataUtil.setImMessageSolitaire(mListBeanList, messageList, i);
                                 } else if (mListBeanList.get(i).getMsgType().equals("close")) {//关闭连接
                                 } else if (mListBeanList.get(i).getMsgType().equals("single")) {//进场欢迎语
