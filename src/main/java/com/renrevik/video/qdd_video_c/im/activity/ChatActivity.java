@@ -1421,11 +1421,12 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
                             txt_chat_item_back.setOnClickListener(v -> {
                                 // The slot is saved before removal. The echoed systemRecallMessage
                                 // from our own USER_KEY then inserts the recall notice at this
-                                // index. The item is removed locally right away, without waiting
-                                // for the server.
+                                // index. Once the recall is sent, the item is removed locally
+                                // right away, without waiting for the server.
                                 callBackPosition = position;
-                                sendDeleteBackMessage(mMessage.getMsgId(), "systemRecallMessage", "你已撤回一条消息");
-                                mAdapter.remove(position);
+                                if (sendDeleteBackMessage(mMessage.getMsgId(), "systemRecallMessage", "你已撤回一条消息")) {
+                                    mAdapter.remove(position);
+                                }
                                 popAgeAndSexView.dismiss();
                             });
                             txt_chat_item_huifu.setOnClickListener(v -> {
@@ -2545,13 +2546,15 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
      * Recall request. The recall notice echoed for our USER_KEY is handled in imReceiverMessage
      * using callBackPosition.
      */
-    private void sendDeleteBackMessage(String strMsgId, String strType, String strMsg) {
+    private boolean sendDeleteBackMessage(String strMsgId, String strType, String strMsg) {
         String strSendJsonText = ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage",
                 ImSendBodyUtil.getInputParaBackDelete(strReceiveUserKey, roomNo, strMsgId, strType, strMsg, IMBaseUtil.getInstance().USER_KEY));
         LogUtils.i("strSendJsonDeleteBackText====:" + strSendJsonText);
         if (MainProgramActivity.jWebSClientService != null) {
             MainProgramActivity.jWebSClientService.sendMsg(strSendJsonText);
+            return true;
         }
+        return false;
     }
 
     /**

@@ -601,9 +601,10 @@ public class ChatGroupActivity extends AppCompatActivity implements SwipeRefresh
                     });
                     back.setOnClickListener(v -> {
                         callBackPosition = position;
-                        send(ImSendBodyUtil.getInputParaBackDelete(strReceiveUserKey, roomNo, mMessage.getMsgId(),
-                                IMBaseUtil.SYSTEM_RECALL, "你已撤回一条消息", IMBaseUtil.getInstance().USER_KEY));
-                        mAdapter.remove(position);
+                        if (send(ImSendBodyUtil.getInputParaBackDelete(strReceiveUserKey, roomNo, mMessage.getMsgId(),
+                                IMBaseUtil.SYSTEM_RECALL, "你已撤回一条消息", IMBaseUtil.getInstance().USER_KEY))) {
+                            mAdapter.remove(position);
+                        }
                         popMenuView.dismiss();
                     });
                     reply.setOnClickListener(v -> {
