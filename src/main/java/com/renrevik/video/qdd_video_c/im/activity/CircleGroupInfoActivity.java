@@ -144,6 +144,9 @@ public class CircleGroupInfoActivity extends BaseBindingPresenActivity<ActivityI
             // mCircleInfoModel is null until the first apiCircleInfo callback. Expand type "2"
             // opens the equity dialog. Any other type asks for confirmation and then requests the
             // free expansion.
+            if (mCircleInfoModel == null) {
+                return;
+            }
             if ("2".equals(mCircleInfoModel.getExpand_type())) {
                 new CircleEquityInfoDialog(mContext, room_no).show();
             } else {
@@ -154,11 +157,11 @@ public class CircleGroupInfoActivity extends BaseBindingPresenActivity<ActivityI
         });
 
         getBinding().btState.setOnClickListener(v -> {
-            if (!UserInfoManager.isLogin()) {
+            if (!UserInfoManager.isLogin() || circle_user_status == null) {
                 return;
             }
-            // circle_user_status stays null until apiCircleInfo has run, and a switch on a null
-            // String throws NullPointerException. It means "1" joined, "0"/"2" not joined, "3"
+            // circle_user_status stays null until apiCircleInfo has run, so taps are ignored until
+            // then. It means "1" joined, "0"/"2" not joined, "3"
             // applied or needs verify_status. Any other value does nothing.
             switch (circle_user_status) {
                 case "1":
