@@ -1280,6 +1280,7 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
                     } else {
                         ivAudio.setBackgroundResource(R.mipmap.audio_animation_list_left_3);
                     }
+                    ivAudio = null;
                     MediaManager.release();
                 }
             });
@@ -1322,6 +1323,7 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
                     } else {
                         ivAudioQuote.setBackgroundResource(R.mipmap.audio_animation_list_right_3);
                     }
+                    ivAudioQuote = null;
                     MediaManager.release();
                 }
             });

@@ -401,6 +401,7 @@ public class ChatMergeListActivity extends AppCompatActivity implements SwipeRef
                             } else {
                                 ivAudio.setBackgroundResource(R.mipmap.audio_animation_list_left_3);
                             }
+                            ivAudio = null;
                             MediaManager.release();
                         }
                     });
@@ -445,6 +446,7 @@ public class ChatMergeListActivity extends AppCompatActivity implements SwipeRef
                             } else {
                                 ivAudioQuote.setBackgroundResource(R.mipmap.audio_animation_list_right_3);
                             }
+                            ivAudioQuote = null;
                             MediaManager.release();
                         }
                     });

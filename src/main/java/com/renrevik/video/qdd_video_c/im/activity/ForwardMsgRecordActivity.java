@@ -374,6 +374,7 @@ public class ForwardMsgRecordActivity extends BaseBindingPresenActivity<Activity
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     ivAudio.setBackgroundResource(R.mipmap.audio_animation_list_left_3);
+                    ivAudio = null;
                     MediaManager.release();
                 }
             });
@@ -397,6 +398,7 @@ public class ForwardMsgRecordActivity extends BaseBindingPresenActivity<Activity
             drawable.start();
             MediaManager.playSound(mContext, filePathString, mp -> {
                 ivAudioQuote.setBackgroundResource(R.mipmap.audio_animation_list_left_3);
+                ivAudioQuote = null;
                 MediaManager.release();
             });
         }
