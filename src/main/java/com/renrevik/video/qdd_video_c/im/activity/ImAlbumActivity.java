@@ -145,6 +145,7 @@ public class ImAlbumActivity extends BaseBindingPresenActivity<ActivityImAlbumBi
             } else {
                 // An empty first page turns load-more off until the next pull-to-refresh clears
                 // the flag.
+                albumAdapter.setNewDate(mAlbumItemModel.getList());
                 getBinding().refreshView.finishLoadMoreWithNoMoreData();
             }
         } else {
