@@ -128,11 +128,11 @@ public class ScriptLibraryActivity extends BaseBindingPresenActivity<ActivityImS
                 // follows as its own image message, in list order.
                 String strSendJsonText = ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage",ImSendBodyUtil.getInputParaText(strReceiveUserKey,roomNo,contentAnswer,"","",null));
                 LogUtils.i("strSendJsonText====:"+strSendJsonText);
-                // Without a live service the message is not sent, yet the toast and the close
-                // still follow.
-                if(MainProgramActivity.jWebSClientService !=null){
-                    MainProgramActivity.jWebSClientService.sendMsg(strSendJsonText);
+                // Without a live service nothing is sent and the screen stays open.
+                if(MainProgramActivity.jWebSClientService ==null){
+                    return;
                 }
+                MainProgramActivity.jWebSClientService.sendMsg(strSendJsonText);
 
                 if(!TextUtils.isEmpty(recommendBrandLi)){
                     String[] itemPictures = recommendBrandLi.split(",");
@@ -196,10 +196,12 @@ public class ScriptLibraryActivity extends BaseBindingPresenActivity<ActivityImS
         // and the default group is "0".
         scriptGroupModel.getList().add(0, addBean);
         if (!scriptGroupModel.getList().isEmpty()) {
+            chatBtnListAdapter.updatePosition(0);
             chatBtnListAdapter.setNewData(scriptGroupModel.getList());
 
             groupId = scriptGroupModel.getList().get(0).getId();
-            // Uses the current page value without resetting it first.
+            // Restarts paging from the first page.
+            pageInfo.reset();
             mPresenter.getScriptTrickList(groupId, pageInfo.page, getBinding().etScriptInput.getText().toString());
         }
     }
@@ -210,6 +212,7 @@ public class ScriptLibraryActivity extends BaseBindingPresenActivity<ActivityImS
         // load-more. Later pages append, and an empty one marks the end.
         if (pageInfo.isFirstPage()) {
             getBinding().scriptRefresh.finishRefresh();
+            getBinding().scriptRefresh.setNoMoreData(false);
             if(!scriptTrickModel.getList().isEmpty()){
                 scriptListAdapter.setNewData(scriptTrickModel.getList());
             }else {
