@@ -108,12 +108,13 @@ public class ChatAdapter extends BaseQuickAdapter<Message, BaseViewHolder> {
     private static final int TYPE_RECEIVE_MERGE = 18; // 接收合并
     private static final int TYPE_ERROR = 114; // 消息错误
     /**
-     * Static, so every ChatAdapter shares it, and the most recently constructed adapter's context
-     * and room number are the ones read. The static colorizeHashTags reads it too. The code casts
-     * it to Activity in many places, so it must be one.
+     * Each ChatAdapter keeps its own context and room number. The static colorizeHashTags reads
+     * the colour taken from the context at construction. The code casts the context to Activity
+     * in many places, so it must be one.
      */
-    private static Context mContext;
-    private static String strRoomNo;
+    private Context mContext;
+    private String strRoomNo;
+    private static int hashTagColor;
     private int isHighlight = 0;
     /**
      * Only the value 1 shows the selection checkbox on each row. Any other value hides it.
@@ -141,6 +142,7 @@ public class ChatAdapter extends BaseQuickAdapter<Message, BaseViewHolder> {
         super(data);
         this.mContext = context;
         this.strRoomNo=roomNo;
+        hashTagColor = context.getResources().getColor(R.color.color_1365E0);
         // Item types pair message kind with direction, for example TYPE_SEND_TEXT 1 and
         // TYPE_RECEIVE_TEXT 2. Every value returned here needs a registerItemType entry below.
         // SINGLE and SYSTEM both map to the single error layout, whatever the direction.
@@ -1458,7 +1460,7 @@ public class ChatAdapter extends BaseQuickAdapter<Message, BaseViewHolder> {
             helper.setGone(R.id.txt_chat_item_space, true);
         }
 
-        // Hashtags are coloured through the static helper, which reads mContext.
+        // Hashtags are coloured through the static helper, which uses the colour read at construction.
         helper.setText(R.id.tv_solitaire_title, colorizeHashTags(solitaireMsgBody.getContent()));
         // A non-empty example shows as "例 " followed by the text. An empty one hides the line.
         if (TextUtils.isEmpty(solitaireMsgBody.getExp())) {
@@ -1619,8 +1621,8 @@ public class ChatAdapter extends BaseQuickAdapter<Message, BaseViewHolder> {
         // characters matches nothing.
         Matcher matcher = Pattern.compile("(^|\\s)#\\w+").matcher(spanText);
         while (matcher.find()) {
-            // mContext is static, so an adapter must have been constructed before this is called.
-            spanText.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.color_1365E0)), matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // The colour is set when an adapter is constructed, so one must exist before this is called.
+            spanText.setSpan(new ForegroundColorSpan(hashTagColor), matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         return spanText;
