@@ -164,7 +164,7 @@ public class ChatMergeAdapter extends BaseQuickAdapter<Message, BaseViewHolder> 
 
     public ChatMergeAdapter(Context context, String strRoomNo, List<Message> data) {
         super(data);
-        mContext = context;
+        mContext = context.getApplicationContext();
         this.strRoomNo = strRoomNo;
         avatarManager = new AvatarManager();
         contextRef = new WeakReference<>(context);
