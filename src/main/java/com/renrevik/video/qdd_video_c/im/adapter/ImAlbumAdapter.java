@@ -132,7 +132,7 @@ public class ImAlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             return new TitleViewHolder(view);
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_view_images, parent, false);
-            return new ImageGroupViewHolder(view, mContext);
+            return new ImageGroupViewHolder(view, mContext != null ? mContext : parent.getContext());
         }
     }
 
