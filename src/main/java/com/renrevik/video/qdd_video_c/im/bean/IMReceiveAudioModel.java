@@ -259,7 +259,7 @@ public class IMReceiveAudioModel implements Serializable {
    * Duration stays a string, so any numeric use needs parsing that copes with null or non-numeric
    * text.
    */
-  public static class ContentBean {
+  public static class ContentBean implements Serializable {
     @SerializedName("type")
     private String type;
     @SerializedName("url")
@@ -296,7 +296,7 @@ public class IMReceiveAudioModel implements Serializable {
    * IMReceiveCardModel.ExtendBean types its fields with these nested classes, so changes here also
    * change how card messages parse group_extend and sender_user_extend.
    */
-  public static class ExtendBean {
+  public static class ExtendBean implements Serializable {
     @SerializedName("group_extend")
     private GroupExtendBean groupExtend;
     @SerializedName("sender_user_extend")
@@ -318,7 +318,7 @@ public class IMReceiveAudioModel implements Serializable {
       this.senderUserExtend = senderUserExtend;
     }
 
-    public static class GroupExtendBean {
+    public static class GroupExtendBean implements Serializable {
       @SerializedName("is_group")
       private String isGroup;
       @SerializedName("user_is_owner")
@@ -344,7 +344,7 @@ public class IMReceiveAudioModel implements Serializable {
     /**
      * Store and boss ids of the sender, both strings; either is null when its key is absent.
      */
-    public static class SenderUserExtendBean {
+    public static class SenderUserExtendBean implements Serializable {
       @SerializedName("store_id")
       private String storeId;
       @SerializedName("boss_id")
