@@ -255,7 +255,7 @@ public class IMReceiveCardModel implements Serializable {
    * Card payload. custom and type are kept as plain strings. circle_room_no and scene_sn are null
    * for cards whose JSON lacks them.
    */
-  public static class ContentBean {
+  public static class ContentBean implements Serializable {
     @SerializedName("id")
     private String id;
     @SerializedName("title")
@@ -347,7 +347,7 @@ public class IMReceiveCardModel implements Serializable {
    * Fields are typed with IMReceiveAudioModel's nested classes, so those classes, not the ones
    * declared below, decide how group_extend and sender_user_extend parse.
    */
-  public static class ExtendBean {
+  public static class ExtendBean implements Serializable {
     @SerializedName("group_extend")
     private IMReceiveAudioModel.ExtendBean.GroupExtendBean groupExtend;
     @SerializedName("sender_user_extend")
