@@ -259,7 +259,7 @@ public class IMReceiveImageModel implements Serializable {
      * Image payload. url and thumb are taken as sent, with no check that either is present or
      * non-empty.
      */
-    public static class ContentBean {
+    public static class ContentBean implements Serializable {
         @SerializedName("type")
         private String type;
         @SerializedName("url")
@@ -296,7 +296,7 @@ public class IMReceiveImageModel implements Serializable {
      * The group and sender blocks may each be absent from a message, so both getters can return
      * null.
      */
-    public static class ExtendBean {
+    public static class ExtendBean implements Serializable {
         @SerializedName("group_extend")
         private IMReceiveAudioModel.ExtendBean.GroupExtendBean groupExtend;
         @SerializedName("sender_user_extend")
