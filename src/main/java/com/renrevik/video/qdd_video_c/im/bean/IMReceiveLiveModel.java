@@ -303,7 +303,7 @@ public class IMReceiveLiveModel implements Serializable {
      * Every live push shares this one content shape. Any field may be null in a given message, so
      * check each one before use.
      */
-    public static class ContentBean {
+    public static class ContentBean implements Serializable {
         /**
          * The wire key is "list", although the field and its accessors say userChangeBeans.
          * Renaming the field keeps parsing intact; changing the quoted key does not. The shape of
@@ -465,7 +465,7 @@ public class IMReceiveLiveModel implements Serializable {
      * Prices stay as the strings sent. Comparing or formatting them as text is unreliable: "9.90"
      * and "9.9" are different strings but the same amount. Parse them before any numeric use.
      */
-    public static class GoodsBean {
+    public static class GoodsBean implements Serializable {
         @SerializedName("name")
         private String name; //商品名称
         @SerializedName("market_price")
@@ -606,7 +606,7 @@ public class IMReceiveLiveModel implements Serializable {
      * Unlike the image model, these nested types belong to this class. The group block here also
      * reads user_is_manager alongside the other two flags.
      */
-    public static class ExtendBean {
+    public static class ExtendBean implements Serializable {
         @SerializedName("sender_user_extend")
         private SenderUserExtendBean senderUserExtend;
         @SerializedName("group_extend")
@@ -628,7 +628,7 @@ public class IMReceiveLiveModel implements Serializable {
             this.groupExtend = groupExtend;
         }
 
-        public static class SenderUserExtendBean {
+        public static class SenderUserExtendBean implements Serializable {
             @SerializedName("boss_id")
             private String bossId;
             @SerializedName("store_id")
@@ -651,7 +651,7 @@ public class IMReceiveLiveModel implements Serializable {
             }
         }
 
-        public static class GroupExtendBean {
+        public static class GroupExtendBean implements Serializable {
             @SerializedName("user_is_manager")
             private String userIsManager;
             @SerializedName("is_group")
