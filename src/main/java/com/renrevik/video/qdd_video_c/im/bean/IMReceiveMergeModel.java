@@ -480,7 +480,7 @@ public class IMReceiveMergeModel implements Serializable {
      * in particular is null, not empty, when user_data is missing, so check for null before
      * iterating.
      */
-    public static class ContentBean {
+    public static class ContentBean implements Serializable {
 
         @SerializedName("merge_msg_id")
         private String mergeMsgId;
@@ -535,7 +535,7 @@ public class IMReceiveMergeModel implements Serializable {
      * Matches the top-level sender_user_extend. ExtendBean declares its own class with the same
      * name and keys; the two are different types and cannot be assigned to each other.
      */
-    public static class SenderUserExtendBean {
+    public static class SenderUserExtendBean implements Serializable {
 
         @SerializedName("boss_id")
         private String bossId;
@@ -563,7 +563,7 @@ public class IMReceiveMergeModel implements Serializable {
      * Matches the top-level group_extend. ExtendBean.GroupExtendBean has the same keys but is a
      * distinct class, so values cannot be passed between them.
      */
-    public static class GroupExtendBean {
+    public static class GroupExtendBean implements Serializable {
 
         @SerializedName("is_group")
         private String isGroup;
@@ -602,7 +602,7 @@ public class IMReceiveMergeModel implements Serializable {
      * classes below, which shadow the outer ones. getGroupExtend() here therefore returns
      * ExtendBean.GroupExtendBean.
      */
-    public static class ExtendBean {
+    public static class ExtendBean implements Serializable {
 
         @SerializedName("group_extend")
         private GroupExtendBean groupExtend;
@@ -629,7 +629,7 @@ public class IMReceiveMergeModel implements Serializable {
          * Shadows the outer SenderUserExtendBean. A new key read in both JSON locations has to be
          * added to both classes.
          */
-        public static class SenderUserExtendBean {
+        public static class SenderUserExtendBean implements Serializable {
 
             @SerializedName("boss_id")
             private String bossId;
@@ -657,7 +657,7 @@ public class IMReceiveMergeModel implements Serializable {
          * Shadows the outer GroupExtendBean. The key lists of the two classes are kept in step by
          * hand.
          */
-        public static class GroupExtendBean {
+        public static class GroupExtendBean implements Serializable {
 
             @SerializedName("is_group")
             private String isGroup;
@@ -692,6 +692,6 @@ public class IMReceiveMergeModel implements Serializable {
         }
     }
 
-    public static class RefMsgDataBean {
+    public static class RefMsgDataBean implements Serializable {
     }
 }
