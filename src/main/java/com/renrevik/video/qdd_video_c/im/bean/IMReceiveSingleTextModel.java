@@ -222,7 +222,7 @@ public class IMReceiveSingleTextModel implements Serializable {
     /**
      * Text content of the message. type, msg and extend are each null when their key is missing.
      */
-    public static class ContentBean {
+    public static class ContentBean implements Serializable {
 
         @SerializedName("type")
         private String type;
