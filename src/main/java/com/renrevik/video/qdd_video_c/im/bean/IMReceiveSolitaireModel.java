@@ -377,7 +377,7 @@ public class IMReceiveSolitaireModel implements Serializable {
      * Static nested, like every bean here, so Gson can create it without an instance of the
      * enclosing model. A non-static inner class cannot be built that way.
      */
-    public static class SenderUserExtendBean {
+    public static class SenderUserExtendBean implements Serializable {
         @SerializedName("boss_id")
         private String bossId;
         @SerializedName("store_id")
@@ -400,7 +400,7 @@ public class IMReceiveSolitaireModel implements Serializable {
         }
     }
 
-    public static class GroupExtendBean {
+    public static class GroupExtendBean implements Serializable {
         @SerializedName("is_group")
         private String isGroup;
         @SerializedName("user_is_owner")
@@ -438,7 +438,7 @@ public class IMReceiveSolitaireModel implements Serializable {
      * content.content. Gson fills userData as an ArrayList when user_data is an array; it is empty
      * for [] and null when the key is absent.
      */
-    public static class ContentBean {
+    public static class ContentBean implements Serializable {
         @SerializedName("type")
         private String type;
         @SerializedName("exp")
@@ -508,7 +508,7 @@ public class IMReceiveSolitaireModel implements Serializable {
      * member classes and shadow the outer ones. Code outside must qualify them as
      * ExtendBean.GroupExtendBean and ExtendBean.SenderUserExtendBean.
      */
-    public static class ExtendBean {
+    public static class ExtendBean implements Serializable {
         @SerializedName("group_extend")
         private GroupExtendBean groupExtend;
         @SerializedName("sender_user_extend")
@@ -530,7 +530,7 @@ public class IMReceiveSolitaireModel implements Serializable {
             this.senderUserExtend = senderUserExtend;
         }
 
-        public static class GroupExtendBean {
+        public static class GroupExtendBean implements Serializable {
             @SerializedName("is_group")
             private String isGroup;
             @SerializedName("user_is_owner")
@@ -563,7 +563,7 @@ public class IMReceiveSolitaireModel implements Serializable {
             }
         }
 
-        public static class SenderUserExtendBean {
+        public static class SenderUserExtendBean implements Serializable {
             @SerializedName("boss_id")
             private String bossId;
             @SerializedName("store_id")
@@ -591,6 +591,6 @@ public class IMReceiveSolitaireModel implements Serializable {
      * Has no fields on purpose as far as Gson is concerned: parsing yields an empty instance for
      * any JSON object, or null for JSON null.
      */
-    public static class RefMsgDataBean {
+    public static class RefMsgDataBean implements Serializable {
     }
 }
