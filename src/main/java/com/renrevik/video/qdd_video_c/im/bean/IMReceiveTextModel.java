@@ -306,7 +306,7 @@ public class IMReceiveTextModel implements Serializable {
      * declared between methods, but Gson binds by key name, so declaration order and JSON key
      * order do not matter. title, text and content are three independent keys.
      */
-    public static class ContentBean {
+    public static class ContentBean implements Serializable {
         @SerializedName("type")
         private String type;
         @SerializedName("content")
@@ -395,7 +395,7 @@ public class IMReceiveTextModel implements Serializable {
      * solitaire model's beans. Imports from both models need qualified names such as
      * IMReceiveTextModel.ExtendBean.GroupExtendBean.
      */
-    public static class ExtendBean {
+    public static class ExtendBean implements Serializable {
         @SerializedName("group_extend")
         private GroupExtendBean groupExtend;
         @SerializedName("sender_user_extend")
@@ -417,7 +417,7 @@ public class IMReceiveTextModel implements Serializable {
             this.senderUserExtend = senderUserExtend;
         }
 
-        public static class GroupExtendBean {
+        public static class GroupExtendBean implements Serializable {
             @SerializedName("is_group")
             private String isGroup;
             @SerializedName("user_is_owner")
@@ -450,7 +450,7 @@ public class IMReceiveTextModel implements Serializable {
             }
         }
 
-        public static class SenderUserExtendBean {
+        public static class SenderUserExtendBean implements Serializable {
             @SerializedName("boss_id")
             private String bossId;
             @SerializedName("store_id")
