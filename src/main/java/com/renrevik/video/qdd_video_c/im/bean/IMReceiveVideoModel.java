@@ -271,7 +271,7 @@ public class IMReceiveVideoModel implements Serializable {
      * Media part of the message. Every field, duration included, is a raw string. Convert it
      * before doing arithmetic, and expect null for missing keys.
      */
-    public static class ContentBean {
+    public static class ContentBean implements Serializable {
         @SerializedName("type")
         private String type;
         @SerializedName("url")
@@ -314,7 +314,7 @@ public class IMReceiveVideoModel implements Serializable {
         }
     }
 
-    public static class ExtendBean {
+    public static class ExtendBean implements Serializable {
         /**
          * Typed with IMReceiveAudioModel's nested beans. A field change there also changes how
          * group_extend and sender_user_extend are parsed for video messages.
