@@ -106,6 +106,7 @@ public class JWebSocketClientService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(heartBeatRunnable);
         closeConnect();
         isRunning = false;
         if (wakeLock != null && wakeLock.isHeld()) {
@@ -177,8 +178,9 @@ public class JWebSocketClientService extends Service {
             public void onOpen(ServerHandshake handshakedata) {
                 super.onOpen(handshakedata);
                 Log.e("JWebSocketClientService", "websocket连接成功");
-                // Every successful open posts one heartbeat run ten seconds later, and the
-                // heartbeat then re-posts itself.
+                // Every successful open drops any queued heartbeat run and posts one ten seconds
+                // later, and the heartbeat then re-posts itself.
+                mHandler.removeCallbacks(heartBeatRunnable);
                 mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);//开启心跳检测
             }
 
@@ -320,9 +322,9 @@ public class JWebSocketClientService extends Service {
         // From Android S a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is added
         // there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntent = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            pendingIntent = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+            pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
         }
         // An empty message, as passed from onStartCommand, leaves the text empty. The first
         // matching word wins, so a type containing both "text" and "card" shows the chat text.
@@ -362,10 +364,9 @@ public class JWebSocketClientService extends Service {
                 .setDefaults(Notification.DEFAULT_ALL)
                 .setContentIntent(pendingIntent)
                 .build();
-        // Id 345 differs from GRAY_SERVICE_ID. stopForeground(true) straight afterwards takes the
-        // service out of foreground and removes this notification.
+        // Id 345 differs from GRAY_SERVICE_ID. The service stays in foreground and this
+        // notification remains shown.
         startForeground(345, notification);
-        stopForeground(true);
     }
 
     /**
@@ -373,7 +374,7 @@ public class JWebSocketClientService extends Service {
      */
     private void reconnectWs() {
         // Removes queued heartbeat runs. When the heartbeat itself calls this, that run still
-        // re-posts itself afterwards, and a later successful open posts one more.
+        // re-posts itself afterwards, and a later successful open replaces that queued run.
         mHandler.removeCallbacks(heartBeatRunnable);
         new Thread() {
             @Override
