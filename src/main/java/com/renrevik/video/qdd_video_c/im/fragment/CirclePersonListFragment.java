@@ -131,6 +131,7 @@ public class CirclePersonListFragment extends BaseBindingLazyPresenFragment<Frag
             getBinding().smartRefreshLayout.finishRefresh();
         } else {
             getBinding().smartRefreshLayout.finishLoadMore();
+            pageInfo.page--;
         }
     }
 
@@ -141,6 +142,7 @@ public class CirclePersonListFragment extends BaseBindingLazyPresenFragment<Frag
             getBinding().smartRefreshLayout.finishRefresh();
         } else {
             getBinding().smartRefreshLayout.finishLoadMore();
+            pageInfo.page--;
         }
     }
 
