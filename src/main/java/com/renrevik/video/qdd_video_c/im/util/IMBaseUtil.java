@@ -216,10 +216,12 @@ public class IMBaseUtil {
      * fields such as USER_KEY are therefore not guaranteed to carry over between calls.
      */
     public static IMBaseUtil getInstance() {
-        if (mWeakReferenceInstance == null||mWeakReferenceInstance.get() == null) {
-            mWeakReferenceInstance = new WeakReference(new IMBaseUtil());
+        IMBaseUtil util = mWeakReferenceInstance == null ? null : (IMBaseUtil) mWeakReferenceInstance.get();
+        if (util == null) {
+            util = new IMBaseUtil();
+            mWeakReferenceInstance = new WeakReference(util);
         }
-        return (IMBaseUtil) mWeakReferenceInstance.get();
+        return util;
     }
 
     /**
