@@ -741,8 +741,8 @@ public class ImSendReceiveDataUtil {
         solitaireDataBody.setUserData(receiveSolitaireModel.getContent().getUserData());
         receiveMessage.setBody(solitaireDataBody);
         receiveMessage.setStrContentType("solitaire");
-        // The entry id comes from the model's ref id, whereas the sending side uses getMsgId().
-        receiveMessage.setMsgId(receiveSolitaireModel.getRefMsgId());
+        // The entry id comes from the model's msg id, as on the sending side.
+        receiveMessage.setMsgId(receiveSolitaireModel.getMsgId());
         receiveMessage.setSenderUserName(receiveSolitaireModel.getSenderUserNickname());
         receiveMessage.setGroupType(typeGroup);
         receiveMessage.setUnReadUserNum(unReadUserNum);
@@ -837,9 +837,9 @@ public class ImSendReceiveDataUtil {
         solitaireDataBody.setUserData(receiveSolitaireModel.getContent().getUserData());
         receiveMessage.setBody(solitaireDataBody);
         receiveMessage.setStrContentType("solitaire");
-        // As in receiveSolitaireMessage, the entry id is the model's ref id, and the body gets no
+        // As in receiveSolitaireMessage, the entry id is the model's msg id, and the body gets no
         // msgId.
-        receiveMessage.setMsgId(receiveSolitaireModel.getRefMsgId());
+        receiveMessage.setMsgId(receiveSolitaireModel.getMsgId());
         receiveMessage.setSenderUserName(receiveSolitaireModel.getSenderUserNickname());
         receiveMessage.setGroupType(typeGroup);
         receiveMessage.setUnReadUserNum(unReadUserNum);
