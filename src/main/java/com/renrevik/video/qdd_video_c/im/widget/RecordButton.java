@@ -132,9 +132,14 @@ public class RecordButton extends AppCompatButton {
     }
 
     private void finishRecord() {
+        boolean recorded = mRecorder != null;
         stopRecording();
         dismissDialog();
         setText("按住 说话");
+        if (!recorded) {
+            new File(mFile).delete();
+            return;
+        }
         long intervalTime = System.currentTimeMillis() - startTime;
         if (intervalTime < MIN_INTERVAL_TIME) {
             ToastUtils.showShort("录音时间太短");
@@ -174,6 +179,10 @@ public class RecordButton extends AppCompatButton {
             mRecorder.start();
         } catch (Exception e) {
             LogUtils.e("RecordButton start: " + e.getMessage());
+            if (mRecorder != null) {
+                mRecorder.release();
+                mRecorder = null;
+            }
         }
     }
 
