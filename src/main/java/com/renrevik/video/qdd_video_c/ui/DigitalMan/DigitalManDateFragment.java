@@ -140,6 +140,7 @@ public class DigitalManDateFragment extends BaseBindingLazyPresenFragment<BaseRe
                 if (!"-10".equals(mDateAdapter.getData().get(position).getStatus())) {
                     return;
                 }
+                String delId = mDateAdapter.getData().get(position).getId();
                 BaseTipsDialog mDelDialog = new BaseTipsDialog(getActivity());
                 mDelDialog.show();
                 mDelDialog.setContent("确定删除当前作品!")
@@ -147,13 +148,25 @@ public class DigitalManDateFragment extends BaseBindingLazyPresenFragment<BaseRe
                         .setLeftText("取消")
                         .setOnConfirmSelectListener(confirm -> {
                             if (confirm) {
-                                // The id is read when the user confirms, not when the dialog
-                                // opens.
-                                mPresenter.apiDelResourceDate(2, position, mDateAdapter.getData().get(position).getId());
+                                // The id is taken when the dialog opens, and its current row is
+                                // looked up when the user confirms.
+                                int delPosition = findPositionById(delId);
+                                if (delPosition >= 0) {
+                                    mPresenter.apiDelResourceDate(2, delPosition, delId);
+                                }
                             }
                         });
             }
         });
+    }
+
+    private int findPositionById(String itemId) {
+        for (int i = 0; i < mDateAdapter.getData().size(); i++) {
+            if (itemId != null && itemId.equals(mDateAdapter.getData().get(i).getId())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /**
