@@ -181,6 +181,8 @@ public class CreativeDigitalPersonActivity extends BaseBindingPresenActivity<Act
                 isCheck();
             }else if("2".equals(s)){
                 //选择视频后没有视频ID需要先上传到OSS获取到VIDEOID 然后接口提交  然后拿到第一帧显示到页面上
+                this.videoId = "";
+                isCheck();
                 loadVideoThumbnail(upLoadVideoUrl);
                 ossVideoUpLoad(upLoadVideoUrl);
             }else {
