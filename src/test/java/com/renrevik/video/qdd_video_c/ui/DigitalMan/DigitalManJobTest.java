@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dallalor.mclibrary.bean.digitalman.DigitalResourceDateModel;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
@@ -141,6 +142,34 @@ public class DigitalManJobTest {
         JsonObject work = TestBackend.server().db().first("human_work", "user_id", user.get("user_id").getAsString());
         assertEquals(media, work.get("video_id").getAsString());
         assertEquals(1, TestBackend.call(user, "UsersHuman/workList", "status", "0").getAsJsonArray("list").size());
+    }
+
+    /**
+     * Job: back on the dubbing page with a voice already chosen, the user picks another voice,
+     * pulls the list down to refresh it, and the voice handed back is the one just picked.
+     */
+    @Test
+    public void aNewlyPickedVoiceStaysPickedAfterARefresh() {
+        JsonObject user = TestBackend.newUser();
+        String before = TestBackend.call(user, "UsersHuman/submitHumanMedia", "type", "2", "media_url", "https://example.com/a.mp3", "name", "原来的声音")
+                .get("media_id").getAsString();
+        String picked = TestBackend.call(user, "UsersHuman/submitHumanMedia", "type", "2", "media_url", "https://example.com/b.mp3", "name", "新选的声音")
+                .get("media_id").getAsString();
+        TestBackend.useInApp(user);
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SetDubbingActivity.class)
+                .putExtra("source", "2").putExtra("audioId", before).putExtra("dubbingContent", "大家好，欢迎来到我的小店。");
+        SetDubbingActivity dubbing = Robolectric.buildActivity(SetDubbingActivity.class, open).setup().get();
+        BaseQuickAdapter<?, ?> voices = (BaseQuickAdapter<?, ?>) dubbing.getBinding().rvAudio.getAdapter();
+        TestBackend.waitFor("the voices", () -> voices.getData().size() == 2);
+        Screens.settle();
+        int row = picked.equals(((DigitalResourceDateModel.ListBean) voices.getData().get(0)).getId()) ? 0 : 1;
+        dubbing.getBinding().rvAudio.getChildAt(row).performClick();
+
+        java.util.List<?> shown = voices.getData();
+        dubbing.getBinding().refresh.autoRefresh();
+        TestBackend.waitFor("the refreshed voices", () -> voices.getData() != shown && voices.getData().size() == 2);
+        dubbing.getBinding().btCretate.performClick();
+        assertEquals(picked, shadowOf(dubbing).getResultIntent().getStringExtra("audioId"));
     }
 
     /** The list of the tab asking for this status, once its page exists. */

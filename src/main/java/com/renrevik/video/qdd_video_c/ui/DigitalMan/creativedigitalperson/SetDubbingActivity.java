@@ -354,9 +354,14 @@ public class SetDubbingActivity extends BaseBindingPresenActivity<ActivitySetDub
     @Override
     public void apiUserResourceDate(DigitalResourceDateModel mResourceDateModel) {
         DigitalManPresenter.DigitalManView.super.apiUserResourceDate(mResourceDateModel);
-        // With source "2", any item on any page whose id matches the returned audioId arrives
-        // already checked.
+        // With source "2", any item on any page whose id matches the current choice (at first the
+        // returned audioId) arrives already checked.
         if ("2".equals(source)) {
+            for (DigitalResourceDateModel.ListBean checked : mAudioAdapter.getData()) {
+                if (checked.isCheck == 1 && checked.getId() != null) {
+                    returnAudioId = checked.getId();
+                }
+            }
             if (!mResourceDateModel.getList().isEmpty()) {
                 for (DigitalResourceDateModel.ListBean bean : mResourceDateModel.getList()) {
                     if (returnAudioId.equals(bean.getId())) {
