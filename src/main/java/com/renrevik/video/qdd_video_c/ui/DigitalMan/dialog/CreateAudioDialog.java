@@ -45,7 +45,7 @@ import java.util.Objects;
  */
 public class CreateAudioDialog extends DialogFragment {
 
-    private final Context mContext;
+    private Context mContext;
     private DialogCreateAudioBinding binding = null;
 
     private MediaRecorder mRecorder = null;
@@ -60,6 +60,9 @@ public class CreateAudioDialog extends DialogFragment {
     private ActivityResultLauncher<String> permissionLauncher;
     private ActivityResultLauncher<String> audioPickLauncher;
 
+    public CreateAudioDialog() {
+    }
+
     public CreateAudioDialog(Context context) {
         this.mContext = context;
     }
@@ -72,6 +75,14 @@ public class CreateAudioDialog extends DialogFragment {
 
     public void setOnFinishedRecordListener(OnFinishedRecordListener listener) {
         mOnFinishedRecordListener = listener;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
     @Override
