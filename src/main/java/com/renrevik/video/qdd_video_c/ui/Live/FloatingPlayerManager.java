@@ -31,8 +31,8 @@ public class FloatingPlayerManager {
     }
 
     /**
-     * stopFloatPlay acts only on the player given here. Players passed to startFloatPlay are not
-     * stored.
+     * stopFloatPlay acts on the player given here, or on one created here in place of a null
+     * player. Players passed to startFloatPlay are not stored.
      */
     public FloatingPlayerManager(V2TXLivePlayer livePlayer) {
         mFloatLivePlayer = livePlayer;
@@ -67,6 +67,7 @@ public class FloatingPlayerManager {
     public void startFloatPlay(String floatPlayUrl, V2TXLivePlayer livePlayer) {
         if (livePlayer == null) {
             livePlayer = new V2TXLivePlayerImpl(App.getInstance());
+            mFloatLivePlayer = livePlayer;
         }
         LiteavLog.e("------------FloatingPlayerManager", " new V2TXLivePlayerImpl ");
         livePlayer.setRenderView(floatTxVideo);
@@ -108,7 +109,7 @@ public class FloatingPlayerManager {
     }
 
     public void setFloatPlay(String floatPlayUrl, V2TXLivePlayer livePlayer) {
-        if (livePlayer == null) livePlayer = new V2TXLivePlayerImpl(App.getInstance());
+        if (livePlayer == null) mFloatLivePlayer = livePlayer = new V2TXLivePlayerImpl(App.getInstance());
         // Only a return of 0 marks playback as started. Any other code leaves the flag as it was.
         int startPlayResult = livePlayer.startLivePlay(floatPlayUrl);
         if (startPlayResult == 0) {
