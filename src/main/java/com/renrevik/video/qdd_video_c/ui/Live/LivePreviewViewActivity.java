@@ -801,7 +801,9 @@ public class LivePreviewViewActivity extends BaseBindingPresenActivity<ActivityL
         long service_time = mInfoModel.getService_time();
         if (sIsPre == 0) {
             //走订阅
-            if (live_scene_sn.equals(scene_sn)) {
+            if (StringUtils.isBlank(live_scene_sn)) {
+                // 未关联直播，保持当前界面
+            } else if (live_scene_sn.equals(scene_sn)) {
 //                同一活动且为当前直播间
 //                直接播放
                 isJump = "0";
@@ -1037,6 +1039,9 @@ public class LivePreviewViewActivity extends BaseBindingPresenActivity<ActivityL
     /*****分享*****/
     private void shareLivePreViewDialog() {
         // The share fields come from mItemModel, which onApiLivePreviewInfo sets.
+        if (mItemModel == null) {
+            return;
+        }
         ShareDialogFragment fragment = new ShareDialogFragment(mContext, 13);
         Bundle bundle = new Bundle();
         bundle.putString(W_LibsConsts.SHARE_NICKNAME, mItemModel.getShare().getNickname());

@@ -126,6 +126,17 @@ public class LivePreviewJobTest {
         }
     }
 
+    /** Job: a preview that is gone (say, from an old link) opens with its error, and tapping share there keeps the page up. */
+    @Test
+    public void sharingAPreviewThatIsGoneKeepsThePage() {
+        TestBackend.useInApp(TestBackend.newUser());
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), LivePreviewViewActivity.class).putExtra("livePreviewId", "999999");
+        LivePreviewViewActivity preview = Robolectric.buildActivity(LivePreviewViewActivity.class, page).setup().get();
+        TestBackend.waitFor("the error", () -> "记录不存在".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        preview.findViewById(R.id.img_live_share).performClick();
+        assertFalse(preview.isFinishing());
+    }
+
     @Test
     public void aPreviewWithoutTitleIsRefusedAndNotStored() {
         JsonObject anchor = TestBackend.newUser();
