@@ -126,6 +126,9 @@ public class LittleYellowCartPreSenter extends BasePresenter<LittleYellowCartPre
         Map<String, Object> map = new HashMap<>();
         map.put("scene_sn", scene_sn);
         map.put("goods_type", goods_type);
+        if (keyword != null && !keyword.isEmpty()) {
+            map.put("keyword", keyword);
+        }
 
         String optionUrl = "";
         // Only the exact string "1" picks the anchor endpoint. Any other value, null included,
