@@ -545,6 +545,9 @@ public class LiveOpenExternalUnitActivity extends BaseBindingPresenActivity<Acti
 
 
         getBinding().llLivePreviewPeople.setOnClickListener(view -> {
+            if(null == anchorLiveInfoModel){
+                return;
+            }
             LiveAudienceDialog mLiveAudienceDialog = new LiveAudienceDialog(LiveOpenExternalUnitActivity.this,
                     anchorLiveInfoModel.getIs_yp(), scene_sn, "1", "1", "3", "0", "");
             mLiveAudienceDialog.show(getSupportFragmentManager(), mLiveAudienceDialog.getClass().getName());
