@@ -60,7 +60,7 @@ public class LivePreviewShowActivity extends BaseBindingPresenActivity<ActivityL
 
                 // Only status "2" or "3" may enter; any other value, compared as a string, just
                 // shows the not-started notice and stays here.
-                if (!mLivePreviewInfoModel.getInfo().getStatus().equals("2") && !mLivePreviewInfoModel.getInfo().getStatus().equals("3")) {
+                if (mLivePreviewInfoModel == null || (!mLivePreviewInfoModel.getInfo().getStatus().equals("2") && !mLivePreviewInfoModel.getInfo().getStatus().equals("3"))) {
                     DialogUtils.showDialog(mContext,"主播暂未开播，稍后再来~",
                         "确定", new View.OnClickListener() {
                             @Override
