@@ -46,8 +46,19 @@ public class LiveAudienceMangerDialog extends DialogFragment implements LiveAudi
     private LiveUserMangerAdapter mMangerAdapter = null;
     private PageInfo mPageInfo = new PageInfo();
 
+    public LiveAudienceMangerDialog() {
+    }
+
     public LiveAudienceMangerDialog(Context context) {
         this.mContext = context;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
     @Override
