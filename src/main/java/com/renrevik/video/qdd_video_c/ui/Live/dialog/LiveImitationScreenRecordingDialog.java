@@ -36,9 +36,20 @@ public class LiveImitationScreenRecordingDialog extends DialogFragment implement
     private LiveDeviceSettingPreSender mPreSender = null;
     private String scene_sn = "";
 
+    public LiveImitationScreenRecordingDialog() {
+    }
+
     public LiveImitationScreenRecordingDialog(Context mContext) {
         binding = null;
         this.mContext = mContext;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
     @Override
