@@ -51,6 +51,10 @@ public class LiveMoerDialog extends DialogFragment implements LiveAudiencePreSen
     private String checkCircleNo = "";//默认选中圈子编号
 
 
+    public LiveMoerDialog() {
+        binding = null;
+    }
+
     public LiveMoerDialog(Context mContext) {
         binding = null;
         this.mContext = mContext;
@@ -72,6 +76,9 @@ public class LiveMoerDialog extends DialogFragment implements LiveAudiencePreSen
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mContext == null) {
+            mContext = getContext();
+        }
         if (getArguments() != null) {
             // Blank arguments fall back to audience identity "4", an empty scene_sn and not-live
             // "0". The spectator resolution is read only for non-anchors, so it stays null for the
