@@ -47,6 +47,9 @@ public class LivePersonAnonymityDialog extends DialogFragment implements
         this.scene_sn = scene_sn;
     }
 
+    public LivePersonAnonymityDialog() {
+    }
+
     public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
         mOnClickListener = listener;
     }
@@ -54,7 +57,17 @@ public class LivePersonAnonymityDialog extends DialogFragment implements
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            anonymousStatus = savedInstanceState.getString("anonymousStatus");
+            scene_sn = savedInstanceState.getString("scene_sn", "");
+        }
+    }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("anonymousStatus", anonymousStatus);
+        outState.putString("scene_sn", scene_sn);
     }
 
 
