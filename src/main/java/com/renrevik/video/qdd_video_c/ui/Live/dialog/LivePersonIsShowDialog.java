@@ -43,9 +43,15 @@ public class LivePersonIsShowDialog extends DialogFragment implements
         this.mContext = context;
     }
 
+    public LivePersonIsShowDialog() {
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mContext == null) {
+            mContext = getContext();
+        }
         // If the arguments are missing or "scene_sn" is blank, the field stays "".
         if (getArguments() != null) {
             this.scene_sn = StringUtils.isBlank(getArguments().getString("scene_sn")) ? "" : getArguments().getString("scene_sn");
