@@ -70,6 +70,9 @@ public class LivePersonTuoyuShowPermissionDialog extends DialogFragment implemen
         this.userViewList = userViewList;
     }
 
+    public LivePersonTuoyuShowPermissionDialog() {
+    }
+
     public void setOnDismissListener(DialogInterface.OnDismissListener dismissListener) {
         this.mOnClickListener = dismissListener;
     }
@@ -82,6 +85,32 @@ public class LivePersonTuoyuShowPermissionDialog extends DialogFragment implemen
             // empty default list.
             viewRoomNoList = getArguments().getStringArrayList("viewRoomNoList");
         }
+        if (mContext == null) {
+            mContext = getContext();
+        }
+        if (savedInstanceState != null) {
+            scene_sn = savedInstanceState.getString("scene_sn", scene_sn);
+            viewAuth = savedInstanceState.getString("viewAuth", viewAuth);
+            authPersonSize = savedInstanceState.getString("authPersonSize", authPersonSize);
+            authPersonPartSize = savedInstanceState.getString("authPersonPartSize", authPersonPartSize);
+            userNoList = savedInstanceState.getStringArrayList("userNoList");
+            userViewList = savedInstanceState.getStringArrayList("userViewList");
+            if (savedInstanceState.getStringArrayList("savedViewRoomNoList") != null) {
+                viewRoomNoList = savedInstanceState.getStringArrayList("savedViewRoomNoList");
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("scene_sn", scene_sn);
+        outState.putString("viewAuth", viewAuth);
+        outState.putString("authPersonSize", authPersonSize);
+        outState.putString("authPersonPartSize", authPersonPartSize);
+        outState.putStringArrayList("userNoList", userNoList == null ? null : new ArrayList<>(userNoList));
+        outState.putStringArrayList("userViewList", userViewList == null ? null : new ArrayList<>(userViewList));
+        outState.putStringArrayList("savedViewRoomNoList", viewRoomNoList == null ? null : new ArrayList<>(viewRoomNoList));
     }
 
     @Override
