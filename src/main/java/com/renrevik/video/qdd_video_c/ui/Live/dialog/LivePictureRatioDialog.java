@@ -41,6 +41,17 @@ public class LivePictureRatioDialog extends DialogFragment {
         this.mContext = context;
     }
 
+    public LivePictureRatioDialog(){
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
+
     @Override
     public void onStart() {
         super.onStart();
