@@ -52,6 +52,9 @@ public class LiveResolutionDialog extends DialogFragment implements LiveResoluti
     //观众端直播间进入时默认选中的分辨率
     private LiveInitInfoModel.PullUrlListBean mItemSpectatorResolution = null;
 
+    public LiveResolutionDialog(){
+    }
+
     public LiveResolutionDialog(Context context){
         this.mContext = context;
     }
@@ -101,6 +104,9 @@ public class LiveResolutionDialog extends DialogFragment implements LiveResoluti
         ViewGroup parentView = (ViewGroup) view.getParent();
         if (parentView != null) {
             parentView.removeView(view);
+        }
+        if (mContext == null){
+            mContext = getContext();
         }
         mPreSenter = new LiveResolutionPreSenter(this,getActivity());
         initView();
