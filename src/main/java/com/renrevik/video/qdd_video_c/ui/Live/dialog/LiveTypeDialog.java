@@ -46,8 +46,19 @@ public class LiveTypeDialog extends DialogFragment implements LiveTypePreSenter.
     private LiveTypePreSenter mPreSenter = null;
     private LiveTypeModel mLiveModel = new LiveTypeModel();
     private Context mContext =null;
+    public LiveTypeDialog() {
+    }
+
     public LiveTypeDialog(Context context) {
         this.mContext = context;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
     @Override
