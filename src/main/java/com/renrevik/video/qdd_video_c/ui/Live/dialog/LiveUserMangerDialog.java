@@ -40,8 +40,19 @@ public class LiveUserMangerDialog extends DialogFragment implements LiveAudience
     private String userKey = "";
     private String notice_status = "";
 
+    public LiveUserMangerDialog() {
+    }
+
     public LiveUserMangerDialog(Context mContext) {
         this.mContext = mContext;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
     public void setLiveMangerListener(LiveUserMangerDialog.onLiveMangerListener mLiveMangerListener) {
