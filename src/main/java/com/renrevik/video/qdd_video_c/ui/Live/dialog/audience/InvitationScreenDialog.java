@@ -206,7 +206,7 @@ public class InvitationScreenDialog extends BaseDialog implements InvitationScre
             binding.tvPeopleNum.setText(String.format("%s人", count));
             // An empty first page clears the list, shows the empty view and turns off load-more,
             // since there is nothing to page.
-            if(mInvitationScreenModel.getList().isEmpty()){
+            if(EmptyUtil.isEmpty(mInvitationScreenModel.getList())){
                 binding.refersh.finishLoadMore();
                 EmptyView emptyView = new EmptyView(mActContext);
                 emptyView.setEmptyPic(R.mipmap.empty_customer);
@@ -226,7 +226,7 @@ public class InvitationScreenDialog extends BaseDialog implements InvitationScre
             }
             // A page with fewer than 20 items is taken as the last one. For example, 13 items ends
             // paging and 20 asks for another page.
-            if(mInvitationScreenModel.getList().size() < 20){
+            if(EmptyUtil.isEmpty(mInvitationScreenModel.getList()) || mInvitationScreenModel.getList().size() < 20){
                 binding.refersh.finishLoadMoreWithNoMoreData();
             }
         }
@@ -240,6 +240,7 @@ public class InvitationScreenDialog extends BaseDialog implements InvitationScre
             binding.refersh.finishRefresh();
         }else {
             binding.refersh.finishLoadMore();
+            mPageInfo.page--;
         }
         toastMsg(model.msg);
     }
@@ -250,6 +251,7 @@ public class InvitationScreenDialog extends BaseDialog implements InvitationScre
             binding.refersh.finishRefresh();
         }else {
             binding.refersh.finishLoadMore();
+            mPageInfo.page--;
         }
         toastMsg("接口异常。。。");
     }
