@@ -32,9 +32,12 @@ public class LiveAudienceFragment extends BaseBindingLazyPresenFragment<ItemList
     private String userRole = "0";
     private String live_source_type = "";
 
+    public LiveAudienceFragment() {
+    }
+
     /**
-     * live_source_type is kept in a field set here. The other three values go through the
-     * arguments Bundle and are read back in initEvent.
+     * live_source_type is kept in a field set here. getInstance also puts it with the other three
+     * values into the arguments Bundle, and they are read back in initEvent.
      */
     public LiveAudienceFragment(String live_source_type) {
         this.live_source_type = live_source_type;
@@ -45,6 +48,7 @@ public class LiveAudienceFragment extends BaseBindingLazyPresenFragment<ItemList
         mBundle.putString("scene_sn", scene_sn);
         mBundle.putString("userRole", userRole);
         mBundle.putString("anonymousStatus", anonymousStatus);
+        mBundle.putString("live_source_type", live_source_type);
         LiveAudienceFragment mFragment = new LiveAudienceFragment(live_source_type);
         mFragment.setArguments(mBundle);
         return mFragment;
@@ -62,6 +66,8 @@ public class LiveAudienceFragment extends BaseBindingLazyPresenFragment<ItemList
         scene_sn = StringUtils.isBlank(getArguments().getString("scene_sn")) ? "" : getArguments().getString("scene_sn");
         anonymousStatus = StringUtils.isBlank(getArguments().getString("anonymousStatus")) ? "" : getArguments().getString("anonymousStatus");
         userRole = !StringUtils.isBlank(getArguments().getString("userRole")) ? getArguments().getString("userRole") : "";
+        if (getArguments().containsKey("live_source_type"))
+            live_source_type = getArguments().getString("live_source_type");
         //刷新加载联动
         getBinding().refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
