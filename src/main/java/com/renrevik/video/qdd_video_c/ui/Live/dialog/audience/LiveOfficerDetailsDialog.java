@@ -32,8 +32,8 @@ import java.util.ArrayList;
 
 /**
  * Bottom sheet listing the people one inviter brought in during a live scene. Data is paged
- * through the scene-share list request. Only apiLiveUserSceneShareList is acted on; the other view
- * callbacks do nothing.
+ * through the scene-share list request. Only apiLiveUserSceneShareList and the error callbacks are
+ * acted on; the other view callbacks do nothing.
  */
 public class LiveOfficerDetailsDialog extends DialogFragment implements LiveAudiencePreSenter.LiveAudienceView {
 
@@ -63,8 +63,17 @@ public class LiveOfficerDetailsDialog extends DialogFragment implements LiveAudi
 
     private String nickName="";
 
+    public LiveOfficerDetailsDialog() {
+    }
+
     public LiveOfficerDetailsDialog(Context mContext) {
         this.mContext = mContext;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mContext = context;
     }
 
     @Override
@@ -253,7 +262,19 @@ public class LiveOfficerDetailsDialog extends DialogFragment implements LiveAudi
 
     @Override
     public void onErrorThrowable() {
+        onListRequestFailed();
+    }
 
+    private void onListRequestFailed() {
+        if (binding == null) {
+            return;
+        }
+        if (pageInfo.isFirstPage()) {
+            binding.refresh.finishRefresh();
+        } else {
+            binding.refresh.finishLoadMore();
+            pageInfo.page -= 1;
+        }
     }
 
     @Override
@@ -273,7 +294,7 @@ public class LiveOfficerDetailsDialog extends DialogFragment implements LiveAudi
 
     @Override
     public void onErrorCode(BaseModel model) {
-
+        onListRequestFailed();
     }
 
     @Override
