@@ -70,8 +70,11 @@ public class MangerLittleYellowCartDialog extends DialogFragment implements Litt
     //来源
     private String soure = "";
 
+    public MangerLittleYellowCartDialog() {
+    }
+
     /**
-     * These values are kept only in fields, not in arguments. onCreate does not read them back
+     * These values are kept in fields and also in the arguments. onCreate reads them back
      * from the arguments.
      */
     public MangerLittleYellowCartDialog(Context mContext, String userIdentity, String scene_sn, String soure) {
@@ -79,6 +82,11 @@ public class MangerLittleYellowCartDialog extends DialogFragment implements Litt
         this.userIdentity = userIdentity;
         this.scene_sn = scene_sn;
         this.soure = soure;
+        Bundle args = new Bundle();
+        args.putString("userIdentity", userIdentity);
+        args.putString("scene_sn", scene_sn);
+        args.putString("soure", soure);
+        setArguments(args);
     }
 
     @NonNull
@@ -109,7 +117,15 @@ public class MangerLittleYellowCartDialog extends DialogFragment implements Litt
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getArguments();
+        Bundle args = getArguments();
+        if (args != null) {
+            userIdentity = args.getString("userIdentity", userIdentity);
+            scene_sn = args.getString("scene_sn", scene_sn);
+            soure = args.getString("soure", soure);
+        }
+        if (mContext == null) {
+            mContext = getContext();
+        }
 
     }
 
