@@ -113,6 +113,8 @@ public class LiveCartJobTest {
         View anchorRow = list(again.getChildFragmentManager(), CartGoodsMangerFragment.class).findViewHolderForAdapterPosition(0).itemView;
         Screens.assertSeen(anchorRow.findViewById(R.id.item_pic), anchorRow.findViewById(R.id.item_goods_name), anchorRow.findViewById(R.id.item_price),
                 anchorRow.findViewById(R.id.item_explain));
+        // goods the room may sell (live_sale_status "10") carry no "商品未报备" strip
+        assertEquals(View.GONE, anchorRow.findViewById(R.id.view_report).getVisibility());
         row(list(again.getChildFragmentManager(), CartGoodsMangerFragment.class), 0).findViewById(R.id.item_explain).performClick();
         TestBackend.waitFor("the explaining stored", () -> "1".equals(TestBackend.server().db().first("live_goods", "live_id", liveId).get("is_explain").getAsString()));
         View card = play.findViewById(R.id.ll_live_goods_explain);

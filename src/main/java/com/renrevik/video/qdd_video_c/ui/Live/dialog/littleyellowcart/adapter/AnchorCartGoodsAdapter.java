@@ -30,8 +30,8 @@ public class AnchorCartGoodsAdapter extends BaseQuickAdapter<CartGoodsModel.List
     @Override
     protected void convert(BaseViewHolder helper, CartGoodsModel.ListBean item) {
 
-        // setGone(id, true) keeps the view visible. The report view shows only when
-        // live_sale_status is exactly "10".
+        // setGone(id, true) keeps the view visible. The report view ("商品未报备") is hidden only
+        // when live_sale_status is exactly "10".
         helper.setGone(R.id.view_report, !"10".equals(item.getLive_sale_status()));
 
         //图
@@ -102,6 +102,9 @@ public class AnchorCartGoodsAdapter extends BaseQuickAdapter<CartGoodsModel.List
                 helper.setGone(R.id.item_limit_loot_all, true);
                 helper.setText(R.id.item_limit_loot_all, "商品已下架");
             }
+        } else {
+            helper.setGone(R.id.item_limit_buy, false);
+            helper.setGone(R.id.item_limit_loot_all, false);
         }
         helper.setText(R.id.item_top, "1".equals(item.getIs_top()) ? "取消置顶" : "置顶");
         helper.setText(R.id.item_preview_display, "1".equals(item.getIs_show()) ? "取消展示" : "预展示");
