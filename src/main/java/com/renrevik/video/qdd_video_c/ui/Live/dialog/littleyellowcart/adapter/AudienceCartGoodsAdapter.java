@@ -81,6 +81,7 @@ public class AudienceCartGoodsAdapter extends BaseQuickAdapter<CartGoodsModel.Li
                     handleProductStatus(helper, item);
                 } else {
                     helper.setGone(R.id.item_limit_loot_all, false);
+                    helper.setGone(R.id.item_buy_loot_all, false);
                     helper.setGone(R.id.item_buy, true);
                     helper.setGone(R.id.item_limit_buy, false);
                 }
@@ -89,6 +90,7 @@ public class AudienceCartGoodsAdapter extends BaseQuickAdapter<CartGoodsModel.Li
                 helper.setGone(R.id.bt_daikaijia, true);
                 helper.setGone(R.id.item_buy, false);
                 helper.setGone(R.id.item_buy_loot_all, false);
+                helper.setGone(R.id.item_limit_loot_all, false);
             }
 
             //显示限购文字
@@ -105,6 +107,7 @@ public class AudienceCartGoodsAdapter extends BaseQuickAdapter<CartGoodsModel.Li
                 handleProductStatus(helper, item);
             } else {
                 helper.setGone(R.id.item_limit_loot_all, false);
+                helper.setGone(R.id.item_buy_loot_all, false);
                 helper.setGone(R.id.item_buy, true);
                 helper.setGone(R.id.item_limit_buy, false);
             }
