@@ -63,6 +63,9 @@ public class LiveViewAuthDialog extends DialogFragment implements LivePresenter.
      */
     private String viewAuth = ""; //脱鱼权限
 
+    public LiveViewAuthDialog() {
+    }
+
     public LiveViewAuthDialog(Context context) {
         mContext = context;
     }
@@ -96,6 +99,9 @@ public class LiveViewAuthDialog extends DialogFragment implements LivePresenter.
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (null == mContext) {
+            mContext = getContext();
+        }
         if (null != getArguments()) {
             itemModel = (LiveSettingBtnListModel.ListBean) getArguments().getSerializable("ViewAuthChild");
             // A missing or blank scene_sn becomes "", so later requests never get null.
