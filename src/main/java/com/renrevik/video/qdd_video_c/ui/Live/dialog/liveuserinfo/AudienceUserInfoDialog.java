@@ -53,6 +53,16 @@ public class AudienceUserInfoDialog extends DialogFragment implements LiveAudien
         this.mContext = context;
     }
 
+    public AudienceUserInfoDialog(){
+        super();
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mContext = context;
+    }
+
     @Override
     public void onStart() {
         super.onStart();
