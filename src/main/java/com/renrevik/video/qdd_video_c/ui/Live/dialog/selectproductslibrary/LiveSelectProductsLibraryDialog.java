@@ -50,8 +50,18 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
  */
 public class LiveSelectProductsLibraryDialog extends DialogFragment implements LiveSelectProductsLibraryPreSenter.LiveSelectProductsLibraryView {
     private Context mContext;
+    public LiveSelectProductsLibraryDialog() {
+    }
     public LiveSelectProductsLibraryDialog(Context mContext) {
         this.mContext = mContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
     @Override
