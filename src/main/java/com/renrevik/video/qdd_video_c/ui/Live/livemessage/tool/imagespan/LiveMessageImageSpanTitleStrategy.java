@@ -35,13 +35,15 @@ public class LiveMessageImageSpanTitleStrategy implements LiveMessageImageSpanSt
         }
         //标题（左边带图片）
         mTitleImageSpanTextView.setTextColor(ContextCompat.getColor(mTitleImageSpanTextView.getContext(), R.color.transparent));
-        // Any other role keeps whatever background the view already had.
+        // Any other role gets no badge, and the caller receives null.
         if ("1".equals(role)) {
             mTitleImageSpanTextView.setBackgroundResource(R.mipmap.live_chat_manage_icon);
         } else if ("2".equals(role)) {
             mTitleImageSpanTextView.setBackgroundResource(R.mipmap.live_chat_deputy_icon);
         } else if ("3".equals(role)){
             mTitleImageSpanTextView.setBackgroundResource(R.mipmap.live_chat_anchor_icon);
+        } else {
+            return null;
         }
         // Drawables and text are cleared so only the background is drawn. The cast that follows
         // requires a DrawablePaintTextView.
