@@ -17,6 +17,8 @@ public class TxImGroupWrapper {
 
     private static final String TAG = TxImGroupWrapper.class.getSimpleName();
 
+    private V2TIMGroupListener mGroupListener;
+
     public static TxImGroupWrapper getInstance() {
         return TxImGroupWrapper.GroupWrapper.mGroupInstance;
     }
@@ -48,17 +50,20 @@ public class TxImGroupWrapper {
                      callBack.onError(code,desc);
              }
          });
-         // Added on every joinGroup call, whether or not the join succeeds, and never removed
-         // here. After n calls, each member entry reaches the callbacks n times, for any group,
-         // not only groupID.
-         V2TIMManager.getInstance().addGroupListener(new V2TIMGroupListener() {
+         // Replaces the listener from the previous joinGroup call, whether or not the join
+         // succeeds. Member entries for any group reach the callbacks, not only groupID.
+         if (mGroupListener != null) {
+             V2TIMManager.getInstance().removeGroupListener(mGroupListener);
+         }
+         mGroupListener = new V2TIMGroupListener() {
              @Override
              public void onMemberEnter(String groupID, List<V2TIMGroupMemberInfo> memberList) {
              if (callBack!=null)
                  callBack.onMemberEnter(groupID,memberList);
                  Log.i(TAG, "onMemberEnter"+"groupID:"+groupID+"===memberList:"+memberList.toString());
              }
-         });
+         };
+         V2TIMManager.getInstance().addGroupListener(mGroupListener);
     }
 
     /**
