@@ -161,6 +161,9 @@ public class CircleManageActivity extends BaseBindingPresenActivity<ActivityCirc
         if (pageInfo.isFirstPage()) {
             getBinding().refresh.finishRefresh();
         } else {
+            if (getBinding().refresh.isLoading()) {
+                pageInfo.page--;
+            }
             getBinding().refresh.finishLoadMore();
         }
     }
@@ -171,6 +174,9 @@ public class CircleManageActivity extends BaseBindingPresenActivity<ActivityCirc
         if (pageInfo.isFirstPage()) {
             getBinding().refresh.finishRefresh();
         } else {
+            if (getBinding().refresh.isLoading()) {
+                pageInfo.page--;
+            }
             getBinding().refresh.finishLoadMore();
         }
     }
