@@ -632,6 +632,9 @@ public class CircleSquareFragment extends BaseBindingLazyPresenFragment<Fragment
   if (pageInfo.isFirstPage()) {
    getBinding().refresh.finishRefresh();
   } else {
+   if (getBinding().refresh.isLoading()) {
+    pageInfo.page--;
+   }
    getBinding().refresh.finishLoadMore();
   }
  }
@@ -643,6 +646,9 @@ public class CircleSquareFragment extends BaseBindingLazyPresenFragment<Fragment
   if (pageInfo.isFirstPage()) {
    getBinding().refresh.finishRefresh();
   } else {
+   if (getBinding().refresh.isLoading()) {
+    pageInfo.page--;
+   }
    getBinding().refresh.finishLoadMore();
   }
  }
