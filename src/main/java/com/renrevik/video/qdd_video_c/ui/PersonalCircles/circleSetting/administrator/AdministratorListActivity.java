@@ -151,6 +151,11 @@ public class AdministratorListActivity extends BaseBindingPresenActivity<Activit
         // The first page replaces the data, and an empty first page shows the empty-circle view. A
         // later page appends its rows. An empty later page stops load-more until a new search
         // clears the flag.
+        for (int j = 0; j < mCircleUserModel.getList().size(); j++) {
+            if (mCheckList.contains(mCircleUserModel.getList().get(j).getUser_id())) {
+                mCircleUserModel.getList().get(j).isCheck = 1;
+            }
+        }
         if (pageInfo.isFirstPage()) {
             getBinding().refresh.finishRefresh();
             if (!mCircleUserModel.getList().isEmpty()) {
