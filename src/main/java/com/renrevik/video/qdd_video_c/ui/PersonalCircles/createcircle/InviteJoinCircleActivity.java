@@ -88,11 +88,12 @@ public class InviteJoinCircleActivity extends BaseBindingPresenActivity<Activity
 
         getBinding().sidebar.setSideBarLayout(needToScrollSelectedPos -> {
             if (mFriendList.isEmpty()) return;
-            for (int i = 0; i < mFriendList.size(); i++) {
-                // This stops at the first entry with the tapped letter. It relies on mFriendList
-                // holding the sorted order set in apiUserFriendList, so that entries with the same
-                // letter sit next to each other.
-                if (mFriendList.get(i).getFirst_nickname_pinyin().equals(needToScrollSelectedPos)) {
+            List<UserFriendModel.ListBean> shown = mAdapter.getData();
+            for (int i = 0; i < shown.size(); i++) {
+                // This stops at the first shown entry with the tapped letter. It relies on the
+                // sorted order set in apiUserFriendList, which search results keep, so that
+                // entries with the same letter sit next to each other.
+                if (shown.get(i).getFirst_nickname_pinyin().equals(needToScrollSelectedPos)) {
                     LinearLayoutManager mLinearLayoutManager = (LinearLayoutManager) binding.rvList.getLayoutManager();
                     mLinearLayoutManager.scrollToPositionWithOffset(i, 0);
                     break;
@@ -122,7 +123,10 @@ public class InviteJoinCircleActivity extends BaseBindingPresenActivity<Activity
                 if (layoutManager instanceof LinearLayoutManager) {
                     first = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
                 }
-                getBinding().sidebar.onItemScrollUpdateSideBarText(mFriendList.get(first).getFirst_nickname_pinyin());
+                List<UserFriendModel.ListBean> shown = mAdapter.getData();
+                if (first >= 0 && first < shown.size()) {
+                    getBinding().sidebar.onItemScrollUpdateSideBarText(shown.get(first).getFirst_nickname_pinyin());
+                }
                 // 0 is SCROLL_STATE_IDLE. Going back to -1 here means later callbacks caused only
                 // by layout leave the sidebar alone until the next drag starts.
                 if (mScrollState == 0) {
