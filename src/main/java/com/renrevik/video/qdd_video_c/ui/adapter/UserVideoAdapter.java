@@ -53,6 +53,9 @@ public class UserVideoAdapter extends BaseQuickAdapter<VideoListBean, BaseViewHo
                     .setTextColor(R.id.tv_top, mContext.getResources().getColor(R.color.white));
             helper.setGone(R.id.tv_top, true);
             helper.setGone(R.id.ll_number, false);
+            helper.setGone(R.id.iv_delete, false);
+            helper.setGone(R.id.view_xiajia, false);
+            helper.setGone(R.id.view_just, false);
         } else {
             // The delete control is registered only for non-draft rows and is visible only when
             // status is "4".
