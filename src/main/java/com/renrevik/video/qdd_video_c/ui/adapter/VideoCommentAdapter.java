@@ -36,6 +36,10 @@ public class VideoCommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewH
      * recently.
      */
     private VideoCommentReplyAdapter replyAdapter = null;
+    /**
+     * Reply adapter of the row whose reply was most recently tapped.
+     */
+    private VideoCommentReplyAdapter tappedReplyAdapter = null;
 
     public VideoCommentAdapter(Context mContext, List<CommentBean> data, String topId, String messageId) {
         super(R.layout.recy_video_comments, data);
@@ -96,6 +100,7 @@ public class VideoCommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewH
         recyclerView.setAdapter(replyAdapter);
         replyAdapter.setNewData(item.getReply_list());
         replyAdapter.setOnItemChildClickListener((adapter1, view, position) -> {
+            tappedReplyAdapter = (VideoCommentReplyAdapter) adapter1;
             switch (view.getId()) {
                 case R.id.iv_header:
                     if (null != onReplyListener) {
@@ -207,10 +212,10 @@ public class VideoCommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewH
     }
 
     /**
-     * Notifies only the adapter held in replyAdapter, which is the one from the last convert. It
-     * throws NullPointerException if no row has been bound yet.
+     * Notifies the reply adapter whose reply was most recently tapped, or else the one from the
+     * last convert. It throws NullPointerException if no row has been bound yet.
      */
     public void not(int pos) {
-        replyAdapter.notifyItemChanged(pos);
+        (tappedReplyAdapter != null ? tappedReplyAdapter : replyAdapter).notifyItemChanged(pos);
     }
 }
