@@ -114,12 +114,12 @@ public class BigImPicVideoAdapter extends BannerAdapter<SendShareModel, Recycler
                 // into the video. It is used only to learn the video's size.
                 if (TextUtils.isEmpty(data.thumb)) {
                     Glide.with(mContext)
-                            .setDefaultRequestOptions(
+                            .load(data.videoUrl)
+                            .apply(
                                     new RequestOptions()
                                             .frame(1000000)
                                             .centerCrop()
                             )
-                            .load(data.videoUrl)
                             .into(new CustomTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
