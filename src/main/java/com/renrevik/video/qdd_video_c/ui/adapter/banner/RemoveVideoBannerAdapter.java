@@ -48,7 +48,10 @@ public class RemoveVideoBannerAdapter extends BannerAdapter<String, RemoveVideoB
 
         // This first load only reads the bitmap size. setPicture then loads the image again into
         // the resized view.
-        Glide.with(mContext)
+        if (holder.sizeTarget != null) {
+            Glide.with(mContext).clear(holder.sizeTarget);
+        }
+        holder.sizeTarget = Glide.with(mContext)
                 .asBitmap()
                 .load(data)
                 .into(new CustomTarget<Bitmap>() {
@@ -123,6 +126,8 @@ public class RemoveVideoBannerAdapter extends BannerAdapter<String, RemoveVideoB
     public static class RemoveVideoBannerHolder extends RecyclerView.ViewHolder {
 
         public ImageView imageView;
+
+        CustomTarget<Bitmap> sizeTarget;
 
         public RemoveVideoBannerHolder(View itemView) {
             super(itemView);
