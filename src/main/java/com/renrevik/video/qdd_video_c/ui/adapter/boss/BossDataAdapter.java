@@ -38,9 +38,9 @@ public class BossDataAdapter extends BaseQuickAdapter<BossDataModel.ListBean, Ba
         // null or non-numeric size. A width below 2 makes the divisor zero and pro infinite.
         float pro = (width + 0f) / (Integer.parseInt(item.getWidth()) / 2);
         int height = (int) ((Integer.parseInt(item.getHeight()) / 2) * pro);
-        // The test uses the literal 250, but the height applied above it comes from the dp_250
+        // Both the test and the height applied above it come from the dp_250
         // dimension.
-        if (height > 250) {
+        if (height > mContext.getResources().getDimension(R.dimen.dp_250)) {
             layoutParams1.height = (int) mContext.getResources().getDimension(R.dimen.dp_250);
         } else {
             layoutParams1.height = (int) ((Integer.parseInt(item.getHeight()) / 2) * pro);
