@@ -133,10 +133,11 @@ public class BossOfferAdapter extends BaseQuickAdapter<BossInfoModel.ResourceInf
             helper.setGone(R.id.tv_title_expand, false);
         }
 
-            // mAdapter is created and attached to rv_tigong only on the first bind. Every later
+            // Each row's rv_tigong gets its own adapter on its first bind. Every later
             // bind only passes that item's second-industry list to setNewData.
+            RecyclerView rvTg = (RecyclerView) helper.getView(R.id.rv_tigong);
+            mAdapter = (BossNeedAdapter) rvTg.getAdapter();
             if (mAdapter == null) {
-                RecyclerView rvTg = (RecyclerView) helper.getView(R.id.rv_tigong);
                 mAdapter = new BossNeedAdapter(mContext);
                 rvTg.addItemDecoration(new SpaceItemDecoration(Utils.dp2Px(mContext, 5.0F)));
                 rvTg.setLayoutManager(new FlowLayoutManager());
