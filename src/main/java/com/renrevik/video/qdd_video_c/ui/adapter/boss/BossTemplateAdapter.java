@@ -51,6 +51,7 @@ public class BossTemplateAdapter extends BaseQuickAdapter<TemplateBean.ListBean,
 
         // The empty picture depends on the adapter's type: "1" uses empty_geren, and any other
         // value uses empty_qiye.
+        helper.getView(R.id.iv_picture).setTag(R.id.iv_picture, item);
         if ("-1".equals(item.getId())){
             //此处设置空状态
             if ("1".equals(type)) {
@@ -64,6 +65,9 @@ public class BossTemplateAdapter extends BaseQuickAdapter<TemplateBean.ListBean,
             Glide.with(mContext).asBitmap().load(item.getCover()).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                    if (helper.getView(R.id.iv_picture).getTag(R.id.iv_picture) != item) {
+                        return;
+                    }
                     int imgHeigh = resource.getHeight();
                     int imgWidth = resource.getWidth();
                     ViewGroup.LayoutParams lp = helper.getView(R.id.iv_picture).getLayoutParams();
