@@ -33,7 +33,11 @@ public class MoBanPreviewAdapter extends BaseQuickAdapter<TemplateBean.ListBean,
 
     @Override
     protected void convert(BaseViewHolder helper, TemplateBean.ListBean item) {
-        Glide.with(mContext).asBitmap().load(item.getCover()).into(new CustomTarget<Bitmap>() {
+        Object previous = helper.itemView.getTag(R.id.iv_picture);
+        if (previous instanceof CustomTarget) {
+            Glide.with(mContext).clear((CustomTarget<?>) previous);
+        }
+        CustomTarget<Bitmap> target = Glide.with(mContext).asBitmap().load(item.getCover()).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
 
@@ -60,6 +64,7 @@ public class MoBanPreviewAdapter extends BaseQuickAdapter<TemplateBean.ListBean,
 
             }
         });
+        helper.itemView.setTag(R.id.iv_picture, target);
 
 
         // Only "1" selects the personal title. Any other value, null included, shows the company
