@@ -58,6 +58,8 @@ public class CourseChapterTitleAdapter extends BaseQuickAdapter<CourseDetailMode
                 // position is read when the tap happens, not when the row is bound.
                 onCourseVideoItemListener.CourseVideoItemListener(adapter,helper.getPosition(),position);
             });
+        }else{
+            ((RecyclerView)helper.getView(R.id.rv_video_list)).setAdapter(null);
         }
     }
 
