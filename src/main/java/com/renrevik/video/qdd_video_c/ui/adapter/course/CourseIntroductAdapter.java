@@ -32,12 +32,16 @@ public class CourseIntroductAdapter extends BaseQuickAdapter<String, BaseViewHol
     protected void convert(BaseViewHolder helper, String item) {
         // The bitmap is loaded first only to read its size, so the view can be sized before the
         // picture is loaded into it.
+        helper.getView(R.id.iv_picture).setTag(R.id.iv_picture, item);
         Glide.with(mContext)
                 .asBitmap()
                 .load(item)
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                        if (helper.getView(R.id.iv_picture).getTag(R.id.iv_picture) != item) {
+                            return;
+                        }
                         int width = resource.getWidth();
                         int height = resource.getHeight();
 
