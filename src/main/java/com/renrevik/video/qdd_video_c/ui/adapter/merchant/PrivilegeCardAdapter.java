@@ -73,6 +73,8 @@ public class PrivilegeCardAdapter extends BaseQuickAdapter<PrivilegeCardModel.Li
             recyclerView.setLayoutManager(staggeredGridLayoutManager);
             recyclerView.setAdapter(tagAdapter);
             tagAdapter.setNewData(item.getCard_tag());
+        } else {
+            ((RecyclerView) helper.getView(R.id.rv_tag)).setAdapter(null);
         }
 
     }
