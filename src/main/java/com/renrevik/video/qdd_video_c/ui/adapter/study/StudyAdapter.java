@@ -33,10 +33,11 @@ public class StudyAdapter extends BaseQuickAdapter<VideoListBean, BaseViewHolder
         // NumberFormatException. Halving both cancels in the ratio, apart from int truncation.
         float imageL = (width + 0.0F)/ (Integer.parseInt(item.getWidth())/2);
         // A 1080 screen gives a column width of 510. An 800x600 image gives 510/400 = 1.275 and
-        // 1.275*300 = 382, which is over 250, so the cap applies.
+        // 1.275*300 = 382, and the cap applies when that is over 250 dp in pixels.
         int imageHeight = (int) (imageL*(Integer.parseInt(item.getHeight())/2));
-        if (imageHeight>250){
-            params.height = (int) mContext.getResources().getDimension(R.dimen.dp_250);
+        int maxHeight = (int) mContext.getResources().getDimension(R.dimen.dp_250);
+        if (imageHeight>maxHeight){
+            params.height = maxHeight;
         } else {
             params.height = imageHeight;
         }
