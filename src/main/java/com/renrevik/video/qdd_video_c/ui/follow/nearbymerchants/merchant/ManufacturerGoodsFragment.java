@@ -146,6 +146,9 @@ public class ManufacturerGoodsFragment extends BaseBindingLazyPresenFragment<Fra
         if (mPageInfo.isFirstPage()) {
             getBinding().refresh.finishRefresh(false);
         } else {
+            if (getBinding().refresh.isLoading()) {
+                mPageInfo.page--;
+            }
             getBinding().refresh.finishLoadMore(false);
         }
     }
@@ -156,6 +159,9 @@ public class ManufacturerGoodsFragment extends BaseBindingLazyPresenFragment<Fra
         if (mPageInfo.isFirstPage()) {
             getBinding().refresh.finishRefresh(false);
         } else {
+            if (getBinding().refresh.isLoading()) {
+                mPageInfo.page--;
+            }
             getBinding().refresh.finishLoadMore(false);
         }
     }
