@@ -25,12 +25,23 @@ import java.util.ArrayList;
  * a banner.
  */
 public class AppletInfoDialog extends DialogFragment {
-    private final Context mContext;
+    private Context mContext;
     private DialogAppletInfoBinding binding = null;
     private ArrayList<String> imagerUrl = new ArrayList<>();
 
+    public AppletInfoDialog() {
+    }
+
     public AppletInfoDialog(Context mContext) {
         this.mContext = mContext;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
     @Override

@@ -28,9 +28,20 @@ public class BindBossAssistantDialog extends DialogFragment implements BossAssis
     private Context mContext;
     private String strBossId;
 
+    public BindBossAssistantDialog() {
+    }
+
     public BindBossAssistantDialog(Context context, String boss_id) {
         mContext = context;
         strBossId = boss_id;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
     @Override
@@ -53,6 +64,15 @@ public class BindBossAssistantDialog extends DialogFragment implements BossAssis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            strBossId = savedInstanceState.getString("strBossId");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("strBossId", strBossId);
     }
 
     @Override

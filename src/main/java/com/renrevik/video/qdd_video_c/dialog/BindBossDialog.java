@@ -46,6 +46,17 @@ public class BindBossDialog extends DialogFragment implements BindBossPresenter.
         this.b_member_id = b_member_id;
     }
 
+    public BindBossDialog() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
+
     @Override
     public void onStart() {
         super.onStart();
@@ -63,6 +74,15 @@ public class BindBossDialog extends DialogFragment implements BindBossPresenter.
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            b_member_id = savedInstanceState.getString("b_member_id");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("b_member_id", b_member_id);
     }
 
     @Override

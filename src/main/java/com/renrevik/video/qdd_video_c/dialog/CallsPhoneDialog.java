@@ -27,8 +27,19 @@ public class CallsPhoneDialog extends DialogFragment {
     private DialogCallPhoneBinding binding = null;
     private String phone = "";
 
+    public CallsPhoneDialog() {
+    }
+
     public CallsPhoneDialog(Context context) {
         this.mContext = context;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
     @Override

@@ -27,6 +27,9 @@ public class CheckGoodsDialog extends DialogFragment {
     private Context mContext;
     private String checkStatic = "", des = "";
 
+    public CheckGoodsDialog() {
+    }
+
     public CheckGoodsDialog(Context context, String checkStatic, String des) {
         this.mContext = context;
         this.checkStatic = checkStatic;
@@ -45,6 +48,15 @@ public class CheckGoodsDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            des = savedInstanceState.getString("des", "");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("des", des);
     }
 
     @Override

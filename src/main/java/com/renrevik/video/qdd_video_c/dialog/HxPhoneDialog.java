@@ -35,8 +35,19 @@ public class HxPhoneDialog extends DialogFragment implements HxPhonePreSenter.Hx
     private HxPhonePreSenter mPreSenter = null;
     private PhoneHxListener mPhoneHxListener = null;
 
+    public HxPhoneDialog() {
+    }
+
     public HxPhoneDialog(Context context) {
         this.context = context;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
     }
 
     public interface PhoneHxListener {

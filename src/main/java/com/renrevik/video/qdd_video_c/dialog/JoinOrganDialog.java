@@ -48,6 +48,17 @@ public class JoinOrganDialog extends DialogFragment implements BindMoblPresenter
         this.orMemberId = orMemberId;
     }
 
+    public JoinOrganDialog() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
+
     public interface onJoinListener {
         /**
          * 确定加入
@@ -82,6 +93,10 @@ public class JoinOrganDialog extends DialogFragment implements BindMoblPresenter
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mobile = savedInstanceState.getString("mobile", "");
+            orMemberId = savedInstanceState.getString("orMemberId", "");
+        }
         // The full-screen, no-title theme must be set here, before the dialog is built. onStart
         // then shrinks the window to the centred card.
         setStyle(STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -154,6 +169,13 @@ public class JoinOrganDialog extends DialogFragment implements BindMoblPresenter
         });
 
 
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mobile", mobile);
+        outState.putString("orMemberId", orMemberId);
     }
 
     @Override

@@ -25,6 +25,9 @@ public class KsBindingDialog extends DialogFragment {
 
     private String bindingType = "500";//弹框类型：200-解绑快手账号,500-绑定快手账号以同步视频
 
+    public KsBindingDialog() {
+    }
+
     public KsBindingDialog(Context context, String bindingType) {
         mContext = context;
         this.bindingType = bindingType;
@@ -43,7 +46,15 @@ public class KsBindingDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            bindingType = savedInstanceState.getString("bindingType", bindingType);
+        }
+    }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("bindingType", bindingType);
     }
 
 

@@ -27,6 +27,9 @@ public class PermissionDialog  extends DialogFragment {
     private OnListener mOnListener = null;
     private int type = 0;
 
+    public PermissionDialog(){
+    }
+
     public PermissionDialog(Context mContext, int type){
         this.mContext = mContext;
         // type 0 to 3 selects the explanation text in initView. Any other value keeps whatever
@@ -58,6 +61,15 @@ public class PermissionDialog  extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getArguments();
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
     }
 
     @Nullable
@@ -82,10 +94,10 @@ public class PermissionDialog  extends DialogFragment {
     }
 
     private void initView() {
-        // Accredit does not dismiss, and it calls the listener unchecked. Set the listener before
-        // the view is created.
+        // Accredit does not dismiss, and it calls the listener only if one is set. Set the listener
+        // before the view is created.
         binding.btAccredit.setOnClickListener(view -> {
-            mOnListener.onClickListener();
+            if (mOnListener != null) mOnListener.onClickListener();
         });
         binding.btCancel.setOnClickListener(view -> dismiss());
         switch (type){

@@ -46,8 +46,19 @@ public class PlatformRedPacketDialog extends DialogFragment implements PlatFromR
      */
     private String state = "";
 
+    public PlatformRedPacketDialog(){
+    }
+
     public PlatformRedPacketDialog(Context mContext){
         this.mContext = mContext;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
     @Override

@@ -38,6 +38,17 @@ public class PublishVideoLabelDialog extends DialogFragment {
         this.mContext = context;
     }
 
+    public PublishVideoLabelDialog() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
+
     public void setmClickLister(OnVideoLabelClickListener listener) {
         this.mLabelClickLister = listener;
     }

@@ -38,8 +38,19 @@ public class SaleGoodsDiaolog extends DialogFragment {
     private String isSale = "0";
     private CountDownTimer timer = null;
 
+    public SaleGoodsDiaolog() {
+    }
+
     public SaleGoodsDiaolog(Context context) {
         this.mContext = context;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
     public void setOnConfirmListener(BtnListener listener) {

@@ -41,6 +41,17 @@ public class BossActivityDialog extends DialogFragment {
         mContext = context;
     }
 
+    public BossActivityDialog() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
+
     @Override
     public void onStart() {
         super.onStart();

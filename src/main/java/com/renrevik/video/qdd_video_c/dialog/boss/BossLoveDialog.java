@@ -61,6 +61,17 @@ public class BossLoveDialog extends DialogFragment implements BossFillInInforPre
         this.mContext = context;
     }
 
+    public BossLoveDialog() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
+
     //接口
     public interface onListener {
         void onListenerData(List<BossProfileInfoBean.HobbyListBean> list);

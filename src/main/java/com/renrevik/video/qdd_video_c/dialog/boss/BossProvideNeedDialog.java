@@ -43,8 +43,19 @@ public class BossProvideNeedDialog extends DialogFragment {
     private BossInfoModel mBossInfoModel = new BossInfoModel();
     private Context mContext;
 
+    public BossProvideNeedDialog() {
+    }
+
     public BossProvideNeedDialog(Context context) {
         this.mContext = context;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
     @Override

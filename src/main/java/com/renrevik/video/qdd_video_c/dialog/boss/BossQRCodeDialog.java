@@ -44,8 +44,19 @@ public class BossQRCodeDialog extends DialogFragment {
             Manifest.permission.READ_EXTERNAL_STORAGE,
     };
 
+    public BossQRCodeDialog() {
+    }
+
     public BossQRCodeDialog(Context context) {
         this.mContext = context;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
     /**

@@ -39,6 +39,17 @@ public class CheckTypeShopDialog extends DialogFragment implements CheckTypeShop
         mContext = context;
     }
 
+    public CheckTypeShopDialog() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
+
     @Override
     public void onStart() {
         super.onStart();

@@ -31,6 +31,17 @@ public class GuideBossDialog extends DialogFragment {
         this.ivUrl = ivUrl;
     }
 
+    public GuideBossDialog() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
+
     private BtnListener mBtnListener;
 
     public void setBtnListener(BtnListener listener) {
@@ -54,7 +65,16 @@ public class GuideBossDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            ivUrl = savedInstanceState.getString("ivUrl", ivUrl);
+        }
         getArguments();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ivUrl", ivUrl);
     }
 
     @Override

@@ -52,6 +52,17 @@ public class TopVideoDialog extends DialogFragment implements ImVideoPreSenter.I
         this.mContent = context;
     }
 
+    public TopVideoDialog() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContent == null) {
+            mContent = context;
+        }
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

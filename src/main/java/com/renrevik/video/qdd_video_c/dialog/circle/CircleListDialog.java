@@ -63,6 +63,17 @@ public class CircleListDialog extends DialogFragment implements CirclePreSenter.
         this.mContext = context;
     }
 
+    public CircleListDialog() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -68,6 +68,17 @@ public class CircleUserListDialog extends DialogFragment implements CircleUserPr
         mContext = context;
     }
 
+    public CircleUserListDialog() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
+
     public void setOnDataCallBack(onDataCallBack onDataCallBack) {
         mOnDataCallBack = onDataCallBack;
     }
@@ -124,12 +135,12 @@ public class CircleUserListDialog extends DialogFragment implements CircleUserPr
 
 
     private void initClickListener() {
-        // setOnDataCallBack must be called before the dialog is used; every listener here calls
-        // mOnDataCallBack without a null check.
+        // setOnDataCallBack must be called before the dialog is used; a re-created dialog has no
+        // mOnDataCallBack, so these taps then only dismiss it.
         binding.btAll.setOnClickListener(view -> {
             // The dialog is dismissed before the callback runs.
             dismiss();
-            mOnDataCallBack.onCheckCallAll();
+            if (mOnDataCallBack != null) mOnDataCallBack.onCheckCallAll();
         });
         binding.btOk.setOnClickListener(view -> {
             // OK does nothing until at least one user is selected.
@@ -138,7 +149,7 @@ public class CircleUserListDialog extends DialogFragment implements CircleUserPr
             }
             dismiss();
             // The live selection list is passed on, not a copy.
-            mOnDataCallBack.onCheckCallBack(checkList);
+            if (mOnDataCallBack != null) mOnDataCallBack.onCheckCallBack(checkList);
         });
         binding.btLeft.setOnClickListener(view -> {
             // In single mode the left button closes the dialog. In multi mode it returns to single
@@ -192,7 +203,7 @@ public class CircleUserListDialog extends DialogFragment implements CircleUserPr
             if (isCheckBook == 0) {
                 if (isSeachCheck == 0) {
                     dismiss();
-                    mOnDataCallBack.onDataCallBack(mItemAdapter.getItem(i));
+                    if (mOnDataCallBack != null) mOnDataCallBack.onDataCallBack(mItemAdapter.getItem(i));
                 } else if (isSeachCheck == 1) {
                     checkLister(mItemAdapter.getData().get(i), i);
                 }

@@ -62,6 +62,17 @@ public class GoodsSkuDialog extends DialogFragment implements MerchantPreSenter.
         this.mContext = mContext;
     }
 
+    public GoodsSkuDialog() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
+
     @Override
     public void onStart() {
         super.onStart();

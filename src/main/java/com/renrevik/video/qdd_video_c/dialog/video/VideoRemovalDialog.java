@@ -39,6 +39,17 @@ public class VideoRemovalDialog extends DialogFragment {
         this.mContext = mContext;
     }
 
+    public VideoRemovalDialog() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
+
     public void setOnDeleteVideoListener(onDeleteVideoListener onDeleteVideoListener) {
         this.mOnDeleteVideoListener = onDeleteVideoListener;
     }

@@ -40,6 +40,9 @@ public class LiveSharingPermissionDialog extends DialogFragment {
     private DialogLiveSharePerBinding binding = null;
     private LiveSharePerAdapter mAdapter = null;
 
+    public LiveSharingPermissionDialog() {
+    }
+
     /**
      * 1：所有人可分享进来直播间
      * 2：仅创建人可分享
@@ -52,6 +55,14 @@ public class LiveSharingPermissionDialog extends DialogFragment {
         // row selected.
         LiveSharingPermissionDialog.liveSharePermission = liveSharingPermission;
         this.mContext = mContext;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
     public void setDataCallback(onDataCallback mDataCallback) {

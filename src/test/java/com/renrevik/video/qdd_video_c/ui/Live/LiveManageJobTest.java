@@ -25,6 +25,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
@@ -72,5 +73,40 @@ public class LiveManageJobTest {
         TestBackend.waitFor("the kickback stored", () -> "1".equals(TestBackend.server().db().first("live", "user_id", anchorId).get("commission_status") == null
                 ? null : TestBackend.server().db().first("live", "user_id", anchorId).get("commission_status").getAsString()));
         assertEquals("5", TestBackend.server().db().first("live", "user_id", anchorId).get("commission_money").getAsString());
+    }
+
+    /** The system re-creates the setting screen (rotation) while the kickback sheet is open; the sheet comes back and still saves for the room. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void kickbackSheetSurvivesRecreation() {
+        JsonObject anchor = TestBackend.newUser();
+        String anchorId = anchor.get("user_id").getAsString();
+        TestBackend.useInApp(anchor);
+        ActivityController<LiveBeginSettingActivity> screen = Robolectric.buildActivity(LiveBeginSettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LiveBeginSettingActivity.class).putExtra("live_type", "1")).setup();
+        RecyclerView buttons = screen.get().findViewById(R.id.rv_chat_add_btn);
+        TestBackend.waitFor("the setting buttons", () -> buttons.getAdapter().getItemCount() > 0);
+        buttons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        buttons.layout(0, 0, 1080, 1920);
+        BaseQuickAdapter<LiveSettingBtnListModel.ListBean, ?> adapter = (BaseQuickAdapter<LiveSettingBtnListModel.ListBean, ?>) buttons.getAdapter();
+        int at = -1;
+        for (int i = 0; i < adapter.getData().size(); i++) if ("commission".equals(adapter.getData().get(i).getType())) at = i;
+        buttons.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.ll_chat_item_btn).performClick();
+        TestBackend.idleFor(100);
+        ((DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag(LivePersonKickbackDialog.class.getName()))
+                .requireView().findViewById(R.id.txt_live_kickback_check).performClick();
+
+        screen.recreate();
+        TestBackend.idleFor(100);
+
+        DialogFragment kickback = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag(LivePersonKickbackDialog.class.getName());
+        View sheet = kickback.requireView();
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.ll_kickback_open).getVisibility());
+        ((EditText) sheet.findViewById(R.id.et_kickback_num)).setText("7");
+        sheet.findViewById(R.id.txt_commit).performClick();
+
+        TestBackend.waitFor("the kickback stored", () -> "7".equals(TestBackend.server().db().first("live", "user_id", anchorId).get("commission_money") == null
+                ? null : TestBackend.server().db().first("live", "user_id", anchorId).get("commission_money").getAsString()));
+        assertEquals("1", TestBackend.server().db().first("live", "user_id", anchorId).get("commission_status").getAsString());
     }
 }

@@ -55,6 +55,9 @@ public class RoadShowManageVideoDialog extends DialogFragment implements Roadsho
 
     private  onPlayListener onPlayListener = null;
 
+    public RoadShowManageVideoDialog() {
+    }
+
     /**
      * s decides what playing a video does. "1" passes the URL and cover to onPlayListener, and "2"
      * opens RoadVideoActivity.
@@ -62,6 +65,14 @@ public class RoadShowManageVideoDialog extends DialogFragment implements Roadsho
     public RoadShowManageVideoDialog(Context mContext, String s) {
         this.mContext = mContext;
         this.souce = s;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
     public void setOnPlayListener(RoadShowManageVideoDialog.onPlayListener onPlayListener) {
@@ -75,6 +86,15 @@ public class RoadShowManageVideoDialog extends DialogFragment implements Roadsho
         if (getArguments() != null) {
             this.venue_id = getArguments().getString("venue_id");
         }
+        if (savedInstanceState != null) {
+            souce = savedInstanceState.getString("souce", souce);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("souce", souce);
     }
 
     @Override

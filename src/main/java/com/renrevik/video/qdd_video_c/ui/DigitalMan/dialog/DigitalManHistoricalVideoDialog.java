@@ -45,11 +45,22 @@ public class DigitalManHistoricalVideoDialog extends DialogFragment implements D
     private Context mContext;
     private PageInfo mPageInfo = new PageInfo();
 
+    public DigitalManHistoricalVideoDialog() {
+    }
+
     /**
      * This context is the one given to the presenter, the adapter and the empty view.
      */
     public DigitalManHistoricalVideoDialog(Context context) {
         this.mContext = context;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
 

@@ -39,8 +39,19 @@ public class ModifyAudioNameDialog extends DialogFragment implements DigitalManV
     private String audioName="";
     private String audioId="";
     private String souce="1";
+    public ModifyAudioNameDialog() {
+    }
+
     public ModifyAudioNameDialog(Context context) {
         this.mContext = context;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
     @NonNull

@@ -50,9 +50,20 @@ public class VideoRequirementsDialog extends DialogFragment {
     private String videoId = "";
     private int videoMaxTime = 60;
     private int videoMinTime = 30 ;
+    public VideoRequirementsDialog() {
+    }
+
     public VideoRequirementsDialog(Context context) {
         mContext = context;
 
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
     private ActivityResultLauncher<Intent> activityResultLauncher;

@@ -27,10 +27,24 @@ import com.renrevik.video.qdd_video_c.utils.JumpUtil;
 public class LiveAdmissionDetailDialog extends DialogFragment {
 
     private DialogAdmissionDetailBinding binding;
-    private final CartGoodsModel.ListBean itemBean;
+    private CartGoodsModel.ListBean itemBean;
+
+    public LiveAdmissionDetailDialog() {
+    }
 
     public LiveAdmissionDetailDialog(CartGoodsModel.ListBean itemBean) {
         this.itemBean = itemBean == null ? new CartGoodsModel.ListBean() : itemBean;
+        Bundle args = new Bundle();
+        args.putSerializable("itemBean", this.itemBean);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (itemBean == null && getArguments() != null) {
+            itemBean = (CartGoodsModel.ListBean) getArguments().getSerializable("itemBean");
+        }
     }
 
     @Override

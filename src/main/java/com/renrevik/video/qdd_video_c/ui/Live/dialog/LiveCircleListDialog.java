@@ -48,8 +48,19 @@ public class LiveCircleListDialog extends DialogFragment implements CirclePreSen
         this.mLiveCircleCallbac = mLiveCircleCallbac;
     }
 
+    public LiveCircleListDialog() {
+    }
+
     public LiveCircleListDialog(Context mContext) {
         this.mContext = mContext;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
     @Override

@@ -35,6 +35,8 @@ public class LiveCommentPermissionDialog extends DialogFragment implements LiveD
     private String type = "";
     private String scene_sn = "";
 
+    public LiveCommentPermissionDialog() {
+    }
 
     /**
      * type sets the option checked at start. Any other value, including the empty default, leaves
@@ -54,7 +56,17 @@ public class LiveCommentPermissionDialog extends DialogFragment implements LiveD
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getString("type", "");
+            scene_sn = savedInstanceState.getString("scene_sn", "");
+        }
+    }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("type", type);
+        outState.putString("scene_sn", scene_sn);
     }
 
     /**

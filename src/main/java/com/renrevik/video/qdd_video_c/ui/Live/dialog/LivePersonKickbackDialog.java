@@ -56,6 +56,9 @@ public class LivePersonKickbackDialog extends DialogFragment implements
         this.commission_money = commission_money;
     }
 
+    public LivePersonKickbackDialog() {
+    }
+
     public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
         mOnClickListener = listener;
     }
@@ -63,7 +66,17 @@ public class LivePersonKickbackDialog extends DialogFragment implements
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            commission_status = savedInstanceState.getString("commission_status");
+            scene_sn = savedInstanceState.getString("scene_sn", "");
+        }
+    }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("commission_status", commission_status);
+        outState.putString("scene_sn", scene_sn);
     }
 
 

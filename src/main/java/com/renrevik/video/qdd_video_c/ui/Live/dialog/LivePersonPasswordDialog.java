@@ -41,6 +41,9 @@ public class LivePersonPasswordDialog extends DialogFragment implements
     private DialogInterface.OnDismissListener mOnClickListener;
     private Context mContext;
 
+    public LivePersonPasswordDialog() {
+    }
+
     public LivePersonPasswordDialog(Context context,String viewPwd,String scene_sn) {
         this.mContext = context;
         this.viewPwd = viewPwd;
@@ -52,9 +55,27 @@ public class LivePersonPasswordDialog extends DialogFragment implements
     }
 
     @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            viewPwd = savedInstanceState.getString("viewPwd");
+            scene_sn = savedInstanceState.getString("scene_sn", "");
+        }
+    }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("viewPwd", viewPwd);
+        outState.putString("scene_sn", scene_sn);
     }
 
 

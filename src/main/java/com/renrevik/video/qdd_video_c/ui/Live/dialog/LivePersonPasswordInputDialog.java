@@ -49,9 +49,21 @@ public class LivePersonPasswordInputDialog extends DialogFragment implements Liv
         this.viewPwd = viewPwd;
     }
 
+    public LivePersonPasswordInputDialog() {
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            scene_sn = savedInstanceState.getString("scene_sn", "");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("scene_sn", scene_sn);
     }
 
     @Override

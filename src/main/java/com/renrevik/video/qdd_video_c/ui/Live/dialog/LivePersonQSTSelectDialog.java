@@ -54,14 +54,34 @@ public class LivePersonQSTSelectDialog extends DialogFragment implements LiveDev
         this.liveQSTSelectListener = liveQSTSelectListener;
     }
 
+    public LivePersonQSTSelectDialog() {
+    }
+
     public LivePersonQSTSelectDialog(Context context, String scene_sn) {
         this.mContext = context;
         this.scene_sn = scene_sn;
     }
 
     @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            scene_sn = savedInstanceState.getString("scene_sn", "");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("scene_sn", scene_sn);
     }
 
     @Override

@@ -39,6 +39,9 @@ public class LivePersonQSTShowPermissionDialog extends DialogFragment implements
         this.mOnClickListener = onDismissListener;
     }
 
+    public LivePersonQSTShowPermissionDialog() {
+    }
+
     public LivePersonQSTShowPermissionDialog(Context context, String qstViewAuth, String scene_sn) {
         this.mContext = context;
         this.qstViewAuth = qstViewAuth;
@@ -46,8 +49,27 @@ public class LivePersonQSTShowPermissionDialog extends DialogFragment implements
     }
 
     @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            qstViewAuth = savedInstanceState.getString("qstViewAuth");
+            scene_sn = savedInstanceState.getString("scene_sn", "");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("qstViewAuth", qstViewAuth);
+        outState.putString("scene_sn", scene_sn);
     }
 
     @Override

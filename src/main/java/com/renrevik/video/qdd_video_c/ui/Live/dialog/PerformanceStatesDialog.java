@@ -20,8 +20,19 @@ public class PerformanceStatesDialog extends DialogFragment {
     private Boolean isNormalTemp = true;
     private Boolean isNormalNet = true;
 
+    public PerformanceStatesDialog() {
+    }
+
     public PerformanceStatesDialog(Context mContext) {
         this.mContext = mContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
     @Override

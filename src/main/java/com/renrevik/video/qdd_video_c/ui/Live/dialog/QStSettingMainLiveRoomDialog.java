@@ -24,14 +24,39 @@ import com.renrevik.video.qdd_video_c.utils.JumpUtil;
  */
 public class QStSettingMainLiveRoomDialog extends DialogFragment {
     private DialogSetQstmanliveroomBinding binding;
-    private final Context mContext;
-    private final String qstOriginalId;
-    private final String qstPath;
+    private Context mContext;
+    private String qstOriginalId;
+    private String qstPath;
+
+    public QStSettingMainLiveRoomDialog() {
+    }
 
     public QStSettingMainLiveRoomDialog(Context context, String qstOriginalId, String qstPath) {
         this.mContext = context;
         this.qstOriginalId = qstOriginalId;
         this.qstPath = qstPath;
+        Bundle args = new Bundle();
+        args.putString("qstOriginalId", qstOriginalId);
+        args.putString("qstPath", qstPath);
+        setArguments(args);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            qstOriginalId = args.getString("qstOriginalId", qstOriginalId);
+            qstPath = args.getString("qstPath", qstPath);
+        }
     }
 
     @Override

@@ -23,8 +23,19 @@ public class CustomerServiceDialog extends DialogFragment {
     private String phoneNum = "";
     private OnConsultListener mOnConsultListener = null;
 
+    public CustomerServiceDialog() {
+    }
+
     public CustomerServiceDialog(Context context) {
         this.mContext = context;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
     public void setOnConsultListener(OnConsultListener consultListener) {

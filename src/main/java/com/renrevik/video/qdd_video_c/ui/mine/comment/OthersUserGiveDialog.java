@@ -61,8 +61,19 @@ public class OthersUserGiveDialog extends DialogFragment {
     private CommonNavigator commonNavigator;// 导航
     private List<DataBean> mTabList;//data
 
+    public OthersUserGiveDialog() {
+    }
+
     public OthersUserGiveDialog(Context mContext) {
         this.mContext = mContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
     @Override

@@ -53,8 +53,19 @@ public class UserGiveDialog extends DialogFragment {
     private String isReship = "0";//用户是否可转发该作品
     private VideoListBean mVideoBean = null;
 
+    public UserGiveDialog() {
+    }
+
     public UserGiveDialog(Context context) {
         mContext = context;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
     @Override

@@ -45,8 +45,19 @@ public class SeachUserDateDialog extends DialogFragment implements EditorPersona
 
     private Context mContent = null;
 
+    public SeachUserDateDialog() {
+    }
+
     public SeachUserDateDialog(Context context) {
         this.mContent = context;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContent == null) {
+            mContent = context;
+        }
     }
 
     private SeachUserDataAdapter mUserDataAdapter = null;

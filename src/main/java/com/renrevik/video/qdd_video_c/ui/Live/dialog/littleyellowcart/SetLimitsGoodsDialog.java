@@ -44,12 +44,23 @@ public class SetLimitsGoodsDialog extends DialogFragment implements LittleYellow
     //商品ID
     private String liveGoodsId = "";
 
+    public SetLimitsGoodsDialog() {
+    }
+
     /**
      * The context is kept for the adapter and presenter. The scene and goods ids come from the
      * arguments in onCreate.
      */
     public SetLimitsGoodsDialog(Context mContext) {
         this.mContext = mContext;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
     public void setLimitsGoodsListener(onSetLimitsGoodsListener mSetLimitsGoodsListener) {

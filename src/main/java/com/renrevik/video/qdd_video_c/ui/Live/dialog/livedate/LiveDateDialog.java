@@ -56,8 +56,19 @@ public class LiveDateDialog extends DialogFragment implements LiveDetailPreSente
     private String is_fresh="0";
     private LiveSceneStatisticsAdapter mStatisticsAdapter=null;
     private List<DataBean> mListSummarize;
+    public LiveDateDialog() {
+    }
+
     public LiveDateDialog(Context mContext) {
         this.mContext = mContext;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
     @Override
