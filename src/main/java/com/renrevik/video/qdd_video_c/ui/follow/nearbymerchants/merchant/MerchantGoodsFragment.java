@@ -146,8 +146,10 @@ public class MerchantGoodsFragment extends BaseBindingLazyPresenFragment<Fragmen
     }
 
     private void apiGoodsData(String cateId,boolean isLoad){
-        // Runs on every goods request, load-more included, so the list jumps to the top each time.
-        getBinding().rvGoods.scrollToPosition(0);
+        // Jumps to the top only when the first page is requested, so load-more keeps the position.
+        if (mPageInfo.isFirstPage()) {
+            getBinding().rvGoods.scrollToPosition(0);
+        }
         mPresenter.apiMerchantGoodsList(mPageInfo.page,10,merchantId,cateId,"","","",isLoad);
     }
 
