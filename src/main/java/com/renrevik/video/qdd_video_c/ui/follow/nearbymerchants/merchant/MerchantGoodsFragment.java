@@ -243,6 +243,9 @@ public class MerchantGoodsFragment extends BaseBindingLazyPresenFragment<Fragmen
         if (mPageInfo.isFirstPage()) {
             getBinding().refresh.finishRefresh(false);
         } else {
+            if (getBinding().refresh.isLoading()) {
+                mPageInfo.page--;
+            }
             getBinding().refresh.finishLoadMore(false);
         }
     }
@@ -253,6 +256,9 @@ public class MerchantGoodsFragment extends BaseBindingLazyPresenFragment<Fragmen
         if (mPageInfo.isFirstPage()) {
             getBinding().refresh.finishRefresh(false);
         } else {
+            if (getBinding().refresh.isLoading()) {
+                mPageInfo.page--;
+            }
             getBinding().refresh.finishLoadMore(false);
         }
     }

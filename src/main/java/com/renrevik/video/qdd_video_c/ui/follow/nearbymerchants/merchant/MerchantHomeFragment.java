@@ -242,6 +242,9 @@ public class MerchantHomeFragment extends BaseBindingLazyPresenFragment<Fragment
         if (mPageInfo.isFirstPage()){
             getBinding().refresh.finishRefresh(false);
         }else{
+            if (getBinding().refresh.isLoading()) {
+                mPageInfo.page--;
+            }
             getBinding().refresh.finishLoadMore(false);
         }
     }
@@ -252,6 +255,9 @@ public class MerchantHomeFragment extends BaseBindingLazyPresenFragment<Fragment
         if (mPageInfo.isFirstPage()){
             getBinding().refresh.finishRefresh(false);
         }else{
+            if (getBinding().refresh.isLoading()) {
+                mPageInfo.page--;
+            }
             getBinding().refresh.finishLoadMore(false);
         }
     }
