@@ -156,6 +156,9 @@ public class MerchantPrivilegeCardFragment extends BaseBindingLazyPresenFragment
         if (mPageInfo.isFirstPage()){
             getBinding().refresh.finishRefresh(false);
         }else{
+            if (getBinding().refresh.isLoading()) {
+                mPageInfo.page--;
+            }
             getBinding().refresh.finishLoadMore(false);
         }
     }
@@ -166,6 +169,9 @@ public class MerchantPrivilegeCardFragment extends BaseBindingLazyPresenFragment
         if (mPageInfo.isFirstPage()){
             getBinding().refresh.finishRefresh(false);
         }else{
+            if (getBinding().refresh.isLoading()) {
+                mPageInfo.page--;
+            }
             getBinding().refresh.finishLoadMore(false);
         }
     }
