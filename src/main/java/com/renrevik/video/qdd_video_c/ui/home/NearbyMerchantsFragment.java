@@ -363,6 +363,9 @@ public class NearbyMerchantsFragment extends BaseBindingLazyPresenFragment<Fragm
         if (mPageInfo.isFirstPage()) {
             getBinding().refersh.finishRefresh(false);
         } else {
+            if (getBinding().refersh.isLoading()) {
+                mPageInfo.page--;
+            }
             getBinding().refersh.finishLoadMore(false);
         }
     }
@@ -373,6 +376,9 @@ public class NearbyMerchantsFragment extends BaseBindingLazyPresenFragment<Fragm
         if (mPageInfo.isFirstPage()) {
             getBinding().refersh.finishRefresh(false);
         } else {
+            if (getBinding().refersh.isLoading()) {
+                mPageInfo.page--;
+            }
             getBinding().refersh.finishLoadMore(false);
         }
     }
