@@ -155,6 +155,7 @@ public class BossCircleActivity extends BaseBindingPresenActivity<ActivityBossCi
             // Unlike the Enter key, this button searches even when the box is empty. An empty
             // keyword clears the search.
             mScreenModel.seach_key = getBinding().etSeach.getText().toString();
+            mScreenModel.video_key = "";
             pageInfoCard.reset();
             getBinding().cardRefresh.setNoMoreData(false);
             getBinding().rvCard.scrollTo(0, 0);
@@ -189,6 +190,7 @@ public class BossCircleActivity extends BaseBindingPresenActivity<ActivityBossCi
                     toastMsg("请输入搜索关键字");
                 } else {
                     mScreenModel.seach_key = getBinding().etSeach.getText().toString();
+                    mScreenModel.video_key = "";
                     pageInfoCard.reset();
                     getBinding().cardRefresh.setNoMoreData(false);
                     getBinding().rvCard.scrollTo(0, 0);
@@ -421,6 +423,7 @@ public class BossCircleActivity extends BaseBindingPresenActivity<ActivityBossCi
                     if (!StringUtils.isBlank(mScreenModel.province_id)) {
                         for (int i = 0; i < mProviceList.size(); i++) {
                             if (1 == mProviceList.get(i).isCheck){
+                                provinceNum = i;
                                 mPresenter.apiProvinceAndCityList(mProviceList.get(i).getId(), "2", false);
                                 break;
                             }
@@ -534,6 +537,7 @@ public class BossCircleActivity extends BaseBindingPresenActivity<ActivityBossCi
                             }
                         }
                         StringBuilder strs = new StringBuilder();
+                        mScreenModel.city_id = "";
                         for (int i = 0; i < mCheckCity.size(); i++) {
                             strs.append(mCheckCity.get(i)).append(",");
                             // Same trailing-comma trim for the city ids gathered in mCheckCity.
@@ -709,6 +713,7 @@ public class BossCircleActivity extends BaseBindingPresenActivity<ActivityBossCi
                         if (!StringUtils.isBlank(mScreenModel.industry_ids)) {
                             for (int i = 0; i < mBossCateList.getList().size(); i++) {
                                 if (1 == mBossCateList.getList().get(i).isCheck) {
+                                    hangyeOneNum = i;
                                     mPresenter.apiBossCateList(mBossCateList.getList().get(i).getId(), "2.2", false);
                                     break;
                                 }
@@ -721,6 +726,7 @@ public class BossCircleActivity extends BaseBindingPresenActivity<ActivityBossCi
                         if (!StringUtils.isBlank(mScreenModel.need_ids)) {
                             for (int i = 0; i < mBossCateList.getList().size(); i++) {
                                 if (1 == mBossCateList.getList().get(i).isCheck) {
+                                    xuqiuOneNum = i;
                                     mPresenter.apiBossCateList(mBossCateList.getList().get(i).getId(), "2.2", false);
                                     break;
                                 }
@@ -733,6 +739,7 @@ public class BossCircleActivity extends BaseBindingPresenActivity<ActivityBossCi
                         if (!StringUtils.isBlank(mScreenModel.offer_ids)) {
                             for (int i = 0; i < mBossCateList.getList().size(); i++) {
                                 if (1 == mBossCateList.getList().get(i).isCheck) {
+                                    ziyuanOneNum = i;
                                     mPresenter.apiBossCateList(mBossCateList.getList().get(i).getId(), "2.2", false);
                                     break;
                                 }
@@ -745,6 +752,9 @@ public class BossCircleActivity extends BaseBindingPresenActivity<ActivityBossCi
                 }
                 break;
             case "2.2":
+                if (mOneAdapter == null) {
+                    break;
+                }
                 switch (industryState) {
                     case 0:
                         // Clears the browsed-only mark 2 on that tab's tapped first-level row once

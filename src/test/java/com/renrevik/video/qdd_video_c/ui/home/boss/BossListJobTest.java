@@ -176,4 +176,35 @@ public class BossListJobTest {
         Screens.assertSeen(bosses.getBinding().btChange, bosses.getBinding().rvVideo, card.findViewById(R.id.iv_boss_avter),
                 card.findViewById(R.id.iv_boss_name), card.findViewById(R.id.bt_go_follow));
     }
+
+    @Test
+    public void aCityTakenOffTheRegionStopsFiltering() {
+        String[] names = {"赵老板", "钱老板"}, cities = {"11", "21"};
+        for (int i = 0; i < 2; i++) {
+            JsonObject boss = TestBackend.newUser();
+            String phone = boss.get("mobile").getAsString();
+            TestBackend.server().call("BaseCommunal/sendMobileSms", null, TestBackend.fields("mobile", phone));
+            TestBackend.call(boss, "UsersApi/openBoss", "name", names[i], "mobile", phone, "verify_code", TestBackend.server().lastCode(phone));
+            TestBackend.call(boss, "UsersBoss/saveInfoNew", "city_id", cities[i]);
+        }
+        try {
+            TestBackend.useInApp(TestBackend.newUser());
+            BossCircleActivity circle = Robolectric.buildActivity(BossCircleActivity.class).setup().get();
+            HomeTestViews.waitFor("the boss circle", () -> circle.getBinding().rvCard.getAdapter().getItemCount() > 0);
+            // 区域: 北京市 alone leaves the Shanghai boss out; taking 北京市 off again lists everyone
+            for (int pick = 0; pick < 2; pick++) {
+                HomeTestViews.clickItem(circle.getBinding().rvCardScreen, 1);
+                HomeTestViews.waitFor("the cities", () -> popup(R.id.rv_shi) != null && ((androidx.recyclerview.widget.RecyclerView) popup(R.id.rv_shi)).getChildCount() > 0);
+                HomeTestViews.clickItem((androidx.recyclerview.widget.RecyclerView) popup(R.id.rv_shi), 0);
+                popup(R.id.bt_ok).performClick();
+                TestBackend.waitForAnswers();
+                java.util.List<String> shown = new java.util.ArrayList<>();
+                for (BossDataModel.ListBean row : ((BossDataAdapter) circle.getBinding().rvCard.getAdapter()).getData()) shown.add(row.getName());
+                assertTrue(shown.toString(), shown.contains("赵老板") && shown.contains("钱老板") == (pick == 1));
+            }
+        } finally {
+            // the other case's boss deck holds only its own cards
+            for (String name : names) TestBackend.server().db().removeWhere("boss", "name", name);
+        }
+    }
 }
