@@ -401,6 +401,7 @@ public class BossListActivity extends BaseBindingPresenActivity<FragmentBossList
     public void changeUserFollow(FollowChangeEvent event) {
         // Only the card currently shown is checked. Other cards for the same user keep their old
         // follow status until they are reloaded.
+        if (mSlideAdapter == null || curIndex >= mSlideAdapter.getmDates().size()) return;
         if(event.id.equals(mSlideAdapter.getmDates().get(curIndex).getUser_id())){
             mSlideAdapter.getmDates().get(curIndex).setIs_follow(event.status);
             getBinding().swipCardsView.notifyDatasetChanged(curIndex);

@@ -390,6 +390,7 @@ public class BossListFragment extends BaseBindingLazyPresenFragment<ViewBossList
      */
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void changeUserFollow(FollowChangeEvent info) {
+        if (mSlideAdapter == null || curIndex >= mSlideAdapter.getmDates().size()) return;
         if (info.id.equals(mSlideAdapter.getmDates().get(curIndex).getUser_id())) {
             mSlideAdapter.getmDates().get(curIndex).setIs_follow(info.status);
             getBinding().swipCardsView.notifyDatasetChanged(curIndex);
