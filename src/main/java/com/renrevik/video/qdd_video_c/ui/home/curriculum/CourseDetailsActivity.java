@@ -88,10 +88,11 @@ public class CourseDetailsActivity extends BaseBindingPresenActivity<ActivityCou
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // setIntent runs before handleIntent, so later getIntent() calls see the new extras. Only
-        // the fields are updated here; the course detail is not requested again.
+        // setIntent runs before handleIntent, so later getIntent() calls see the new extras. The
+        // fields are updated here and the course detail is requested again.
         setIntent(intent);
         handleIntent(intent);
+        initData();
     }
 
     @Override
@@ -125,6 +126,9 @@ public class CourseDetailsActivity extends BaseBindingPresenActivity<ActivityCou
 
     @Override
     public void onClick(View v) {
+        if (mModel == null && v.getId() != R.id.bt_back && v.getId() != R.id.bt_service) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.bt_back:
                 finish();

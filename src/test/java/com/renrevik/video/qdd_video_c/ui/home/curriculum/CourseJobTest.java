@@ -2,6 +2,7 @@ package com.renrevik.video.qdd_video_c.ui.home.curriculum;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -85,6 +86,21 @@ public class CourseJobTest {
         com.aliyun.player.alivcplayerexpand.view.tips.TipsView tips = tips(page.getBinding().playerView);
         HomeTestViews.waitFor("the section loaded", () -> tips.getTip() != com.aliyun.player.alivcplayerexpand.view.tips.TipsView.Tip.LOADING);
         assertEquals(String.valueOf(tips.getMessage()), com.aliyun.player.alivcplayerexpand.view.tips.TipsView.Tip.NONE, tips.getTip());
+    }
+
+    @Test
+    public void buttonsWaitForTheCourse() {
+        TestBackend.useInApp(TestBackend.newUser());
+        // a course taken down (an old card): its details never come, as on a slow network before they do
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CourseDetailsActivity.class)
+                .putExtra("source", "0").putExtra("courseId", "99");
+        CourseDetailsActivity page = Robolectric.buildActivity(CourseDetailsActivity.class, open).setup().get();
+        TestBackend.waitForAnswers();
+        page.getBinding().btVideoPlay.performClick();
+        page.getBinding().btBuy.performClick();
+        page.getBinding().btCollect.performClick();
+        page.getBinding().btBack.performClick();
+        assertTrue(page.isFinishing());
     }
 
     private static com.aliyun.player.alivcplayerexpand.view.tips.TipsView tips(View v) {
