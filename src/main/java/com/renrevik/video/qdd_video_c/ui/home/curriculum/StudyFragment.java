@@ -126,6 +126,7 @@ public class StudyFragment extends BaseBindingLazyPresenFragment<FragmentStudyBi
             getBinding().swipeRefresh.finishRefresh();
         } else {
             getBinding().swipeRefresh.finishLoadMore();
+            pageInfo.page--;
         }
     }
 
@@ -136,6 +137,7 @@ public class StudyFragment extends BaseBindingLazyPresenFragment<FragmentStudyBi
             getBinding().swipeRefresh.finishRefresh();
         } else {
             getBinding().swipeRefresh.finishLoadMore();
+            pageInfo.page--;
         }
     }
 }
