@@ -148,7 +148,7 @@ public class GoodsSubcategoriesActivity extends BaseBindingPresenActivity<Activi
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request. A failed request does not step it back.
+                // The page is advanced before the request. A failed request steps it back.
                 mPageInfo.nextPage();
                 setOnRefreshGoodsData(false);
             }
@@ -341,6 +341,7 @@ public class GoodsSubcategoriesActivity extends BaseBindingPresenActivity<Activi
         if (mPageInfo.isFirstPage()) {
             getBinding().refresh.finishRefresh(false);
         } else {
+            mPageInfo.page--;
             getBinding().refresh.finishLoadMore(false);
         }
     }
@@ -351,6 +352,7 @@ public class GoodsSubcategoriesActivity extends BaseBindingPresenActivity<Activi
         if (mPageInfo.isFirstPage()) {
             getBinding().refresh.finishRefresh(false);
         } else {
+            mPageInfo.page--;
             getBinding().refresh.finishLoadMore(false);
         }
     }
