@@ -291,6 +291,7 @@ public class NewArrivalsAndMonthSaleFragment extends BaseBindingLazyPresenFragme
         if (mPageInfo.isFirstPage()) {
             getBinding().refresh.finishRefresh(false);
         } else {
+            mPageInfo.page--;
             getBinding().refresh.finishLoadMore(false);
         }
     }
@@ -301,6 +302,7 @@ public class NewArrivalsAndMonthSaleFragment extends BaseBindingLazyPresenFragme
         if (mPageInfo.isFirstPage()) {
             getBinding().refresh.finishRefresh(false);
         } else {
+            mPageInfo.page--;
             getBinding().refresh.finishLoadMore(false);
         }
     }
