@@ -260,6 +260,7 @@ public class RedMallTabFragment extends BaseBindingLazyPresenFragment<FragmentRe
             getBinding().refresh.finishRefresh();
         } else {
             getBinding().refresh.finishLoadMore();
+            pageInfo.page--;
         }
     }
 
@@ -270,6 +271,7 @@ public class RedMallTabFragment extends BaseBindingLazyPresenFragment<FragmentRe
             getBinding().refresh.finishRefresh();
         } else {
             getBinding().refresh.finishLoadMore();
+            pageInfo.page--;
         }
     }
 
