@@ -135,9 +135,11 @@ public class ShoppingMallFragment extends BaseBindingLazyPresenFragment<Fragment
             }
         });
         getBinding().ivJingxuan.setOnClickListener(v -> {
+            if (mShoppingMallAdvModel == null || mShoppingMallAdvModel.getList().getMall_selective().isEmpty()) return;
             jumpAdvClick(mShoppingMallAdvModel.getList().getMall_selective().get(0).getLink_type(), "", "精选商城");
         });
         getBinding().ivYoupin.setOnClickListener(v -> {
+            if (mShoppingMallAdvModel == null || mShoppingMallAdvModel.getList().getMall_superior().isEmpty()) return;
             jumpAdvClick(mShoppingMallAdvModel.getList().getMall_superior().get(0).getLink_type(), "", "优品商城");
         });
         getBinding().ivGowu.setOnClickListener(v -> {
