@@ -240,9 +240,8 @@ public class SelectMallFragment extends BaseBindingLazyPresenFragment<FragmentSe
         mMallAdvAdapter = new HomeMallAdvAdapter(mContext);
         getBinding().rvMallAdv.setAdapter(mMallAdvAdapter);
         mMallAdvAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // Mall entrance adverts pass an empty key id, so any type that uses keyId receives an
-            // empty string from here.
-            jumpAdvClick(mMallAdvAdapter.getData().get(position).getLink_type(), "", mMallAdvAdapter.getData().get(position).getTitle());
+            // Mall entrance adverts pass their own key id, as the other adverts do.
+            jumpAdvClick(mMallAdvAdapter.getData().get(position).getLink_type(), mMallAdvAdapter.getData().get(position).getKey_id(), mMallAdvAdapter.getData().get(position).getTitle());
         });
         onClick();
     }
