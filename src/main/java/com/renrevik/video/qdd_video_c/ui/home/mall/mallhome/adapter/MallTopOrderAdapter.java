@@ -105,21 +105,26 @@ public class MallTopOrderAdapter extends BaseQuickAdapter<DataBean, BaseViewHold
 
     private Handler handler = new Handler();
     private Runnable runnable;
+    private ViewAnimator scrollingView;
     private int currentIndex = 0;
 
     /**
-     * The runnable re-posts itself, so showNext repeats every 3 s for as long as it stays on
-     * handler.
+     * The runnable re-posts itself on the view, so showNext repeats every 3 s while the view is
+     * attached; a new start removes the previous loop first.
      */
     private void startScrolling(ViewAnimator viewAnimator) {
+        if (scrollingView != null && runnable != null) {
+            scrollingView.removeCallbacks(runnable);
+        }
+        scrollingView = viewAnimator;
         runnable = new Runnable() {
             @Override
             public void run() {
                 viewAnimator.showNext();
-                handler.postDelayed(this, 3000); // 3 seconds delay.
+                viewAnimator.postDelayed(this, 3000); // 3 seconds delay.
             }
         };
-        handler.postDelayed(runnable, 3000); // 3 seconds delay.
+        viewAnimator.postDelayed(runnable, 3000); // 3 seconds delay.
     }
 
     @Override
