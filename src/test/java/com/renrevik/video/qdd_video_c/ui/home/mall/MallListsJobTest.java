@@ -1,6 +1,7 @@
 package com.renrevik.video.qdd_video_c.ui.home.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallalor.mclibrary.bean.MallRecommendModel;
 import com.dallalor.mclibrary.bean.RedMallGoodsModel;
+import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.MainProgramActivity;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
@@ -129,6 +131,24 @@ public class MallListsJobTest {
         List<MallRecommendModel.ListBean> goods = ((NewArrivalsAndMonthGoodsAdapter) tab.getBinding().rvList.getAdapter()).getData();
         assertEquals(1, goods.size());
         assertEquals("3", goods.get(0).getId());
+    }
+
+    @Test
+    public void qualityGoodsMallBannerToTheVoucherMallKeepsTheScreen() {
+        // on the quality-goods mall (type 22) a banner links to the voucher mall (link type 22)
+        TestBackend.useInApp(TestBackend.newUser());
+        JsonObject ad = TestBackend.server().db().add("ad", TestBackend.fields("type", "22", "title", "购物券商城",
+                "thumb", TestBackend.server().baseUrl() + "img/ad_mall1.png", "link_type", "22", "key_id", ""));
+        try {
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), SelectedAndProductsActivity.class).putExtra("jumpType", "22");
+            SelectedAndProductsActivity page = Robolectric.buildActivity(SelectedAndProductsActivity.class, open).setup().get();
+            RecyclerView slides = (RecyclerView) page.getBinding().viewBanner.getViewPager2().getChildAt(0);
+            HomeTestViews.waitFor("the banner", () -> slides.getChildCount() > 0);
+            slides.getChildAt(0).performClick();
+            assertFalse(page.isFinishing());
+        } finally {
+            TestBackend.server().db().remove("ad", ad.get("id").getAsString());
+        }
     }
 
     @Test

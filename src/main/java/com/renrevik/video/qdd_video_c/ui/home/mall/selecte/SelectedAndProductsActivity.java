@@ -85,14 +85,20 @@ public class SelectedAndProductsActivity extends BaseBindingPresenActivity<Activ
         });
 
         getBinding().ivGonghai.setOnClickListener(v -> {
-            // Needs onMallAdvDate to have delivered a model with a non-empty mall_home list; only
-            // type "21" requests it.
+            // Does nothing until onMallAdvDate has delivered a model with a non-empty mall_home
+            // list; only type "21" requests it.
+            if (mShoppingMallAdvModel == null || mShoppingMallAdvModel.getList().getMall_home().isEmpty()) {
+                return;
+            }
             jumpAdvClick(mShoppingMallAdvModel.getList().getMall_home().get(0).getLink_type(),
                     "", "公海商城");
         });
 
         getBinding().ivYoupin.setOnClickListener(v -> {
             // Same precondition as above, with a non-empty mall_superior list.
+            if (mShoppingMallAdvModel == null || mShoppingMallAdvModel.getList().getMall_superior().isEmpty()) {
+                return;
+            }
             jumpAdvClick(mShoppingMallAdvModel.getList().getMall_superior().get(0).getLink_type(),
                     "", "优品商城");
         });
@@ -218,7 +224,10 @@ public class SelectedAndProductsActivity extends BaseBindingPresenActivity<Activ
                 GoodsSubcategoriesActivity.start(mContext, keyId);
                 break;
             case "22":
-                // Needs mShoppingMallAdvModel, which only a type "21" screen requests.
+                // Does nothing without mShoppingMallAdvModel, which only a type "21" screen requests.
+                if (mShoppingMallAdvModel == null) {
+                    break;
+                }
                 JumpUtil.loadMainProgram(mContext, mShoppingMallAdvModel.getList().getIntegral().getPath(),
                         mShoppingMallAdvModel.getList().getIntegral().getOriginal_id());
                 break;
