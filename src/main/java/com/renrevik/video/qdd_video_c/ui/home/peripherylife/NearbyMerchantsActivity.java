@@ -264,6 +264,7 @@ public class NearbyMerchantsActivity extends BaseBindingPresenActivity<ActivityN
         if (pageInfo.isFirstPage()) {
             getBinding().swipeRefresh.finishRefresh(false);
         } else {
+            pageInfo.page--;
             getBinding().swipeRefresh.finishLoadMore(false);
         }
     }
@@ -274,6 +275,7 @@ public class NearbyMerchantsActivity extends BaseBindingPresenActivity<ActivityN
         if (pageInfo.isFirstPage()) {
             getBinding().swipeRefresh.finishRefresh(false);
         } else {
+            pageInfo.page--;
             getBinding().swipeRefresh.finishLoadMore(false);
         }
     }
