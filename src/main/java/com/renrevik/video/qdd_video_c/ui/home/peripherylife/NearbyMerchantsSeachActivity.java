@@ -187,6 +187,7 @@ public class NearbyMerchantsSeachActivity extends BaseBindingPresenActivity<Acti
         if (mPageInfo.isFirstPage()) {
             getBinding().refresh.finishRefresh(false);
         } else {
+            mPageInfo.page--;
             getBinding().refresh.finishLoadMore(false);
         }
     }
@@ -197,6 +198,7 @@ public class NearbyMerchantsSeachActivity extends BaseBindingPresenActivity<Acti
         if (mPageInfo.isFirstPage()) {
             getBinding().refresh.finishRefresh(false);
         } else {
+            mPageInfo.page--;
             getBinding().refresh.finishLoadMore(false);
         }
     }
