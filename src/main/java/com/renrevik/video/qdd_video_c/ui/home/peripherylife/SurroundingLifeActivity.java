@@ -356,6 +356,9 @@ public class SurroundingLifeActivity extends BaseBindingPresenActivity<ActivityS
         if (mPageInfo.isFirstPage()) {
             getBinding().refersh.finishRefresh(false);
         } else {
+            if (getBinding().refersh.isLoading()) {
+                mPageInfo.page--;
+            }
             getBinding().refersh.finishLoadMore(false);
         }
     }
@@ -366,6 +369,9 @@ public class SurroundingLifeActivity extends BaseBindingPresenActivity<ActivityS
         if (mPageInfo.isFirstPage()) {
             getBinding().refersh.finishRefresh(false);
         } else {
+            if (getBinding().refersh.isLoading()) {
+                mPageInfo.page--;
+            }
             getBinding().refersh.finishLoadMore(false);
         }
     }
