@@ -2,6 +2,7 @@ package com.renrevik.video.qdd_video_c.ui.home.peripherylife;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -143,6 +144,20 @@ public class MerchantPageJobTest {
         Intent play = shadowOf(page).getNextStartedActivity();
         assertEquals(ListPlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(video.get("id").getAsString(), play.getStringExtra("videoId"));
+    }
+
+    @Test
+    public void aStoreThatIsGoneOpensNothingFromItsHeader() {
+        // the store's detail is refused (店铺不存在): its city line and header stay inert
+        TestBackend.useInApp(TestBackend.newUser());
+        Intent shop = new Intent(RuntimeEnvironment.getApplication(), MerchantDetailsActivity.class).putExtra("merchantId", "999");
+        MerchantDetailsActivity page = Robolectric.buildActivity(MerchantDetailsActivity.class, shop).setup().get();
+        TestBackend.waitForAnswers();
+        page.getBinding().titleShop.tvCity.performClick();
+        page.getBinding().titleShop.itemHead.performClick();
+        Screens.settle();
+        assertNull(shadowOf(page).getNextStartedActivity());
+        assertFalse(page.isFinishing());
     }
 
     private static MerchantGoodsFragment cateFragment(MerchantDetailsActivity page) {

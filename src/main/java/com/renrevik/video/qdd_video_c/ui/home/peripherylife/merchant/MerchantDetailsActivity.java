@@ -108,6 +108,9 @@ public class MerchantDetailsActivity extends BaseBindingPresenActivity<ActivityM
             MerchantSeachActivity.startMerchantSeach(mContext, merchantId, authType);
         });
         getBinding().titleShop.itemHead.setOnClickListener(view -> {
+            if (mDetModel == null) {
+                return;
+            }
             MerchantInfoActivity.startMerchantInfo(mContext,mDetModel);
         });
         getBinding().titleShop.btPhone.setOnClickListener(view -> {
@@ -159,7 +162,7 @@ public class MerchantDetailsActivity extends BaseBindingPresenActivity<ActivityM
         });
 
         getBinding().titleShop.tvCity.setOnClickListener(view -> {
-            if (!StringUtils.isBlank(mDetModel.getAddress())){
+            if (mDetModel != null && !StringUtils.isBlank(mDetModel.getAddress())){
                 CityDialog dialog=new CityDialog(mContext);
                 Bundle bundle=new Bundle();
                 bundle.putString("lat",mDetModel.getLat());
