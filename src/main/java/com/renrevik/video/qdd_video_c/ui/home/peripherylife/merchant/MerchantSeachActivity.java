@@ -31,6 +31,7 @@ import com.renrevik.video.qdd_video_c.ui.adapter.merchant.MerchantHomeGoodsAdapt
 import com.renrevik.video.qdd_video_c.ui.home.curriculum.CourseDetailsActivity;
 import com.renrevik.video.qdd_video_c.utils.JumpUtil;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
@@ -276,6 +277,9 @@ public class MerchantSeachActivity extends BaseBindingPresenActivity<ActivityMer
         if (mPageInfo.isFirstPage()) {
             getBinding().refresh.finishRefresh(false);
         } else {
+            if (getBinding().refresh.getState() == RefreshState.Loading) {
+                mPageInfo.page--;
+            }
             getBinding().refresh.finishLoadMore(false);
         }
     }
@@ -286,6 +290,9 @@ public class MerchantSeachActivity extends BaseBindingPresenActivity<ActivityMer
         if (mPageInfo.isFirstPage()) {
             getBinding().refresh.finishRefresh(false);
         } else {
+            if (getBinding().refresh.getState() == RefreshState.Loading) {
+                mPageInfo.page--;
+            }
             getBinding().refresh.finishLoadMore(false);
         }
     }
