@@ -115,6 +115,7 @@ public class ThirdPartyLoginUtils {
                     .build();
         } else {
             ToastUtils.show("手机未安装快手或者快手极速版，无法授权。。。");
+            return;
         }
         KwaiAuthAPI.getInstance().sendRequest((Activity) mContext,request, loginListener);
     }

@@ -461,6 +461,7 @@ public class VideoPublishActivity extends BaseActivity {
         if (!AppPackageUtil.isAppPackageInstalled(getApplicationContext(), "com.smile.gifmaker") &&
                 !AppPackageUtil.isAppPackageInstalled(getApplicationContext(), "com.kuaishou.nebula")) {
             toastMsg("手机未安装快手或者快手极速版，无法授权。。。");
+            return;
         } else {
             kwaiAuthRequest = new KwaiAuthRequest.Builder()
                     .setState(TuoYuCache.getUserInfoData(this).getUser_id())
