@@ -256,14 +256,17 @@ public class MinePromotionActivity extends BaseBindingPresenActivity<ActivityMin
             strEndTime = messageEvent.getSteEndDate();
 
             mPresenter.getUserAllianceList(1, strStartTime, strEndTime, strKeyword, "", "1", false);
-            // Needs fragmentListCenter, which exists only after an alliance response arrived while
-            // isCheck was false.
+            // Does nothing until fragmentListCenter exists; the alliance response then builds the
+            // pages from the stored filter.
             setCheckFragmentList(strStartTime, strEndTime, strKeyword);
 
         }
     }
 
     private void setCheckFragmentList(String begin_date, String end_date, String keywords) {
+        if (fragmentListCenter == null) {
+            return;
+        }
         for (int i = 0; i < fragmentListCenter.size(); i++) {
             ((PromotionCenterFragment) fragmentListCenter.get(i)).refreshData(begin_date, end_date, keywords);
         }
@@ -283,6 +286,9 @@ public class MinePromotionActivity extends BaseBindingPresenActivity<ActivityMin
      * page gets the same pair of order strings.
      */
     private void refreshListData(String order_create_time, String order_money) {
+        if (fragmentList == null) {
+            return;
+        }
         for (int i = 0; i < fragmentList.size(); i++) {
             ((PromotionInfoFragment) fragmentList.get(i)).refreshData(order_create_time, order_money);
         }
@@ -292,6 +298,9 @@ public class MinePromotionActivity extends BaseBindingPresenActivity<ActivityMin
      * Same dependency on fragmentList. The keyword reaches every page, not only the visible one.
      */
     private void setKeywordsFragmentList(String keywords) {
+        if (fragmentList == null) {
+            return;
+        }
         for (int i = 0; i < fragmentList.size(); i++) {
             ((PromotionInfoFragment) fragmentList.get(i)).refreshKeywords(keywords);
         }
@@ -523,9 +532,10 @@ public class MinePromotionActivity extends BaseBindingPresenActivity<ActivityMin
         mDataListCenter = new ArrayList<>();
         mDataListCenter.addAll(Arrays.asList(CHANNELS_CENTER));
         // The first response after opening the alliance tab (isCheck false) builds fresh center
-        // pages from the current filter. After a "check" event only the titles are rebuilt,
-        // because setCheckFragmentList has already pushed the new filter into the existing pages.
-        if (!isCheck) {
+        // pages from the current filter, as does any response while no center pages exist yet.
+        // Otherwise, after a "check" event only the titles are rebuilt, because
+        // setCheckFragmentList has already pushed the new filter into the existing pages.
+        if (!isCheck || fragmentListCenter == null) {
             initFragmentListCenter();
         } else {
             initMagicIndicatorCenter();
