@@ -29,6 +29,7 @@ public class MinePromotionDetailActivity extends BaseBindingPresenActivity<Activ
     private PromotionDetailListAdapter mAdapter;
     private PageInfo pageInfo = new PageInfo();
     private String userId = "";
+    private boolean loadMoreFailed = false;
 
     public static void start(Context mContext, String userId, String nickname, String avatar) {
         Intent intent = new Intent(mContext, MinePromotionDetailActivity.class);
@@ -59,13 +60,17 @@ public class MinePromotionDetailActivity extends BaseBindingPresenActivity<Activ
         getBinding().smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                pageInfo.nextPage();
+                if (!loadMoreFailed) {
+                    pageInfo.nextPage();
+                }
+                loadMoreFailed = false;
                 mPresenter.getUserOrderList("0", userId, pageInfo.page, false);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageInfo.reset();
+                loadMoreFailed = false;
                 getBinding().smartRefreshLayout.setNoMoreData(false);
                 mPresenter.getUserOrderList("0", userId, pageInfo.page, false);
             }
@@ -117,6 +122,7 @@ public class MinePromotionDetailActivity extends BaseBindingPresenActivity<Activ
         if (pageInfo.isFirstPage()) {
             getBinding().smartRefreshLayout.finishRefresh();
         } else {
+            loadMoreFailed = true;
             getBinding().smartRefreshLayout.finishLoadMore();
         }
     }
@@ -127,6 +133,7 @@ public class MinePromotionDetailActivity extends BaseBindingPresenActivity<Activ
         if (pageInfo.isFirstPage()) {
             getBinding().smartRefreshLayout.finishRefresh();
         } else {
+            loadMoreFailed = true;
             getBinding().smartRefreshLayout.finishLoadMore();
         }
     }

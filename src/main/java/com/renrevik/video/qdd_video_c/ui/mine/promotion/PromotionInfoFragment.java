@@ -169,10 +169,12 @@ public class PromotionInfoFragment extends BaseBindingLazyPresenFragment<Fragmen
     @Override
     public void onErrorCode(BaseModel model) {
         super.onErrorCode(model);
-        // Ends the animation that matches the page that failed.
+        // Ends the animation that matches the page that failed; a failed load-more gives its
+        // page back, so the next load-more asks for it again.
         if(pageInfo.isFirstPage()){
             getBinding().smartRefreshLayout.finishRefresh();
         }else {
+            pageInfo.page--;
             getBinding().smartRefreshLayout.finishLoadMore();
         }
     }
@@ -183,6 +185,7 @@ public class PromotionInfoFragment extends BaseBindingLazyPresenFragment<Fragmen
         if(pageInfo.isFirstPage()){
             getBinding().smartRefreshLayout.finishRefresh();
         }else {
+            pageInfo.page--;
             getBinding().smartRefreshLayout.finishLoadMore();
         }
     }
