@@ -105,10 +105,13 @@ public class SharingOfficerActivity extends BaseBindingPresenActivity<ActivitySh
         getBinding().rvIm.setAdapter(mAdapter);
         getBinding().btRecommend.setOnClickListener(view -> JumpUtil.jumpShareOffer(mContext));
         getBinding().btShare.setOnClickListener(view -> {
+            if(mScopeShareBean==null){
+                return;
+            }
             ShareDialogFragment shareDialogFragment = new ShareDialogFragment(mContext,16);
             Bundle mbundle=new Bundle();
-            // mScopeShareBean is set only in onApiScopeIntroduction. This handler needs that
-            // response, with a non-null scope share, before the button is tapped.
+            // mScopeShareBean is set only in onApiScopeIntroduction. Until that response brings
+            // a non-null scope share, a tap does nothing.
             SendShareModel mSendShareModel=new SendShareModel(16,mScopeShareBean.getShare_title(),mScopeShareBean.getUser_id(),mScopeShareBean.getPoster_image());
             mbundle.putSerializable(W_LibsConsts.SEND_SHAER, mSendShareModel);
             mbundle.putString(W_LibsConsts.SHARE_NICKNAME, mScopeShareBean.getNickname());
