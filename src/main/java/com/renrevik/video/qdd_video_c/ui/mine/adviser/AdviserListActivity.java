@@ -22,6 +22,7 @@ import com.renrevik.video.qdd_video_c.http.LoadImageApi;
 import com.renrevik.video.qdd_video_c.presenter.ApplyAdviserPreSenter;
 import com.renrevik.video.qdd_video_c.ui.adapter.AdviserAdapter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
@@ -176,6 +177,8 @@ public class AdviserListActivity extends BaseBindingPresenActivity<ActivityAdvis
                 this.mAdapter.setHeaderView(this.getHeadView(mInfoModel));
                 this.mAdapter.setNewData(content.getList());
             } else {
+                this.mAdapter.removeAllHeaderView();
+                this.mAdapter.setNewData(content.getList());
                 EmptyView view = new EmptyView(this.mContext);
                 view.setEmptyText("暂无数据");
                 this.mAdapter.setEmptyView(view);
@@ -217,10 +220,14 @@ public class AdviserListActivity extends BaseBindingPresenActivity<ActivityAdvis
     public void onErrorCode(BaseModel model) {
         super.onErrorCode(model);
         // Stops whichever indicator is running. Which one is running is decided by the same paging
-        // state as the success path.
+        // state as the success path, and a refresh started after loading more is stopped as well.
         if (pageInfo.isFirstPage()) {
             this.getBinding().refresh.finishRefresh();
         } else {
+            if (this.getBinding().refresh.getState() == RefreshState.Loading) {
+                pageInfo.page--;
+            }
+            this.getBinding().refresh.finishRefresh();
             this.getBinding().refresh.finishLoadMore();
         }
     }
@@ -231,6 +238,10 @@ public class AdviserListActivity extends BaseBindingPresenActivity<ActivityAdvis
         if (pageInfo.isFirstPage()) {
             this.getBinding().refresh.finishRefresh();
         } else {
+            if (this.getBinding().refresh.getState() == RefreshState.Loading) {
+                pageInfo.page--;
+            }
+            this.getBinding().refresh.finishRefresh();
             this.getBinding().refresh.finishLoadMore();
         }
     }
