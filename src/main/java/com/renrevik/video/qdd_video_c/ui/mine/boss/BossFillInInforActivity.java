@@ -28,6 +28,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * 老板-填写介绍信息
@@ -314,6 +316,8 @@ public class BossFillInInforActivity extends BaseBindingPresenActivity<ActivityB
         }
         //初始化OSS信息
         OssUploadImgUtils.initOss(mContext, mOssData.getAccess_key_id(), mOssData.getAccess_key_secret(), mOssData.getEndpoint());
+        final AtomicInteger finishedCount = new AtomicInteger(0);
+        final AtomicBoolean anyFailed = new AtomicBoolean(false);
         // Server key i is paired with local path i, so both lists must be the same length and in
         // the same order, or get(i) throws.
         for (int i = 0; i < mOssData.getFiles().getImages().size(); i++) {
@@ -331,9 +335,10 @@ public class BossFillInInforActivity extends BaseBindingPresenActivity<ActivityB
                                     mPicAdapter.notifyItemChanged(itemPosNum);
                                     break;
                                 case "2":
-                                    // Multi-add mode changes the adapter only in the callback for
-                                    // the last index, then adds all prepared items at once.
-                                    if (finalI == (mOssData.getFiles().getImages().size() - 1)) {
+                                    // Multi-add mode changes the adapter only after every upload
+                                    // has finished without failure, then adds all prepared items at once.
+                                    if (finishedCount.incrementAndGet() == mOssData.getFiles().getImages().size()
+                                            && !anyFailed.get()) {
                                         dismissLoading();
                                         // Insert before the add tile, which stays last. For
                                         // example, [a, b, add] (size 3) with two new items becomes
@@ -349,6 +354,8 @@ public class BossFillInInforActivity extends BaseBindingPresenActivity<ActivityB
                         public void onUploadFai() {
                             // Any single failure hides the loading dialog; items in mListPic are
                             // not added on this path.
+                            anyFailed.set(true);
+                            finishedCount.incrementAndGet();
                             dismissLoading();
                         }
                     });
