@@ -125,7 +125,7 @@ public class BossInfoFragment extends BaseBindingLazyPresenFragment<FragmentInfo
 
         getBinding().rvInfo.setLayoutManager(manager);
         getBinding().rvInfo.setAdapter(mAdapter);
-        if (!StringUtils.isBlank(mModel.getContent())) {
+        if (mModel != null && !StringUtils.isBlank(mModel.getContent())) {
             // Existing headers are cleared first so repeated setup never stacks a second content
             // header.
             mAdapter.removeAllHeaderView();
@@ -136,7 +136,7 @@ public class BossInfoFragment extends BaseBindingLazyPresenFragment<FragmentInfo
         if (mModel != null && !mModel.getImg_list().isEmpty()) {
             mAdapter.setNewData(mModel.getImg_list());
         } else {
-            if (("1".equals(isSelf)) && (StringUtils.isBlank(mModel.getContent()))) {
+            if (("1".equals(isSelf)) && (mModel == null || StringUtils.isBlank(mModel.getContent()))) {
                 mAdapter.removeAllHeaderView();
 
                 // The list is emptied before the request so the empty view set in apiBossTplList
