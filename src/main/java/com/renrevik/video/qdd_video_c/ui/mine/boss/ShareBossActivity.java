@@ -26,8 +26,8 @@ import java.util.List;
  */
 public class ShareBossActivity extends BaseBindingPresenActivity<ActivityShareBossBinding, ShareBossAcitivtyPreSenter> implements ShareBossAcitivtyPreSenter.ShareBossAcitivtyView {
     /**
-     * Set only by apiBossActivityDetail. The rules and share buttons read it, so they rely on that
-     * response having arrived.
+     * Set only by apiBossActivityDetail. The rules and share buttons read it, so they do nothing
+     * until that response has arrived.
      */
     private BossActivityDetailBean mActivityModel;
 
@@ -48,6 +48,7 @@ public class ShareBossActivity extends BaseBindingPresenActivity<ActivityShareBo
         });
 
         getBinding().btGuize.setOnClickListener(view -> {
+            if (mActivityModel == null) return;
             DialogUtils.showDialogRight(mContext, "活动规则", mActivityModel.getContent());
         });
 
@@ -57,6 +58,7 @@ public class ShareBossActivity extends BaseBindingPresenActivity<ActivityShareBo
     }
 
     private void showDialogInvite() {
+        if (mActivityModel == null) return;
         BossIntroductionDialog mDialogJoin = new BossIntroductionDialog(mContext, "0");
         Bundle bundle = new Bundle();
         // The referral list is cast to Serializable for the Bundle, so its runtime list type must
