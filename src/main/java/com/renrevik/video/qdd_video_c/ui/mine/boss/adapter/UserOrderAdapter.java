@@ -127,6 +127,9 @@ public class UserOrderAdapter extends BaseQuickAdapter<UserOrderBean.ListBean, B
     private void startScrolling(ViewAnimator viewAnimator) {
         // The runnable reposts itself, so the cycle keeps running until it is removed from
         // handler.
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
         runnable = new Runnable() {
             @Override
             public void run() {
