@@ -281,6 +281,9 @@ public class BrowseFragment extends BaseBindingLazyPresenFragment<FragmentListBi
         if (pageInfo.isFirstPage()) {
             getBinding().swipeRefresh.finishRefresh();
         } else {
+            if (getBinding().swipeRefresh.isLoading()) {
+                pageInfo.page--;
+            }
             getBinding().swipeRefresh.finishLoadMore();
         }
     }
@@ -292,6 +295,9 @@ public class BrowseFragment extends BaseBindingLazyPresenFragment<FragmentListBi
         if (pageInfo.isFirstPage()) {
             getBinding().swipeRefresh.finishRefresh();
         } else {
+            if (getBinding().swipeRefresh.isLoading()) {
+                pageInfo.page--;
+            }
             getBinding().swipeRefresh.finishLoadMore();
         }
     }
