@@ -242,6 +242,9 @@ public class ReshipFragment extends BaseBindingLazyPresenFragment<FragmentListBi
         if (pageInfo.isFirstPage()) {
             getBinding().swipeRefresh.finishRefresh();
         } else {
+            if (getBinding().swipeRefresh.isLoading()) {
+                pageInfo.page--;
+            }
             getBinding().swipeRefresh.finishLoadMore();
         }
     }
@@ -253,6 +256,9 @@ public class ReshipFragment extends BaseBindingLazyPresenFragment<FragmentListBi
         if (pageInfo.isFirstPage()) {
             getBinding().swipeRefresh.finishRefresh();
         } else {
+            if (getBinding().swipeRefresh.isLoading()) {
+                pageInfo.page--;
+            }
             getBinding().swipeRefresh.finishLoadMore();
         }
     }

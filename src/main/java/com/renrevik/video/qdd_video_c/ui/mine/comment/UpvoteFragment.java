@@ -172,6 +172,9 @@ public class UpvoteFragment
         if (pageInfo.isFirstPage()) {
             getBinding().swipeRefresh.finishRefresh();
         } else {
+            if (getBinding().swipeRefresh.isLoading()) {
+                pageInfo.page--;
+            }
             getBinding().swipeRefresh.finishLoadMore();
         }
     }
@@ -183,6 +186,9 @@ public class UpvoteFragment
         if (pageInfo.isFirstPage()) {
             getBinding().swipeRefresh.finishRefresh();
         } else {
+            if (getBinding().swipeRefresh.isLoading()) {
+                pageInfo.page--;
+            }
             getBinding().swipeRefresh.finishLoadMore();
         }
     }
