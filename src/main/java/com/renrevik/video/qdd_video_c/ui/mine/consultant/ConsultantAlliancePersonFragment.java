@@ -48,10 +48,11 @@ public class ConsultantAlliancePersonFragment extends BaseBindingLazyPresenFragm
 
     /**
      * Does nothing while page is 0. Otherwise it restarts from the first page with the given
-     * contract_id, which is not stored into contractId.
+     * contract_id, which is stored into contractId for later requests.
      */
     public void refreshData(String contract_id) {
         if (pageInfo.page == 0) return;
+        contractId = contract_id;
         pageInfo.reset();
         mPresenter.getAllianceExtensionSellList(pageInfo.page, contract_id, allianceId,false);
     }
