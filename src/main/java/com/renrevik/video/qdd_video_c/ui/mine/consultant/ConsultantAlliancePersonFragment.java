@@ -110,14 +110,20 @@ public class ConsultantAlliancePersonFragment extends BaseBindingLazyPresenFragm
     public void onErrorCode(BaseModel model) {
         super.onErrorCode(model);
         if (pageInfo.isFirstPage()) getBinding().smartRefreshLayout.finishRefresh();
-        else getBinding().smartRefreshLayout.finishLoadMore();
+        else {
+            pageInfo.page--;
+            getBinding().smartRefreshLayout.finishLoadMore();
+        }
     }
 
     @Override
     public void onErrorThrowable() {
         super.onErrorThrowable();
         if (pageInfo.isFirstPage()) getBinding().smartRefreshLayout.finishRefresh();
-        else getBinding().smartRefreshLayout.finishLoadMore();
+        else {
+            pageInfo.page--;
+            getBinding().smartRefreshLayout.finishLoadMore();
+        }
     }
 
     @Override

@@ -31,6 +31,7 @@ public class ConsultantAllianceStoreFragment extends BaseBindingLazyPresenFragme
     private String allianceId;
     private ConsultantAllianceStoreAdapter consultantAllianceStoreAdapter;
     private PageInfo pageInfo = new PageInfo();
+    private boolean retryPage = false;
 
 
     /**
@@ -80,9 +81,9 @@ public class ConsultantAllianceStoreFragment extends BaseBindingLazyPresenFragme
                 .setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                     @Override
                     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                        // The page is advanced before the request, so the response handler sees a
-                        // later page and appends.
-                        pageInfo.nextPage();
+                        // The page is advanced before the request, unless the last load-more failed,
+                        // so the response handler sees a later page and appends.
+                        if (!retryPage) pageInfo.nextPage();
                         mPresenter.getAllianceStoreRankList(pageInfo.page, contractId, allianceId,false);
                     }
 
@@ -109,6 +110,7 @@ public class ConsultantAllianceStoreFragment extends BaseBindingLazyPresenFragme
     @Override
     public void onErrorCode(BaseModel model) {
         super.onErrorCode(model);
+        retryPage = !pageInfo.isFirstPage();
         if (pageInfo.isFirstPage()) getBinding().smartRefreshLayout.finishRefresh();
         else getBinding().smartRefreshLayout.finishLoadMore();
     }
@@ -116,6 +118,7 @@ public class ConsultantAllianceStoreFragment extends BaseBindingLazyPresenFragme
     @Override
     public void onErrorThrowable() {
         super.onErrorThrowable();
+        retryPage = !pageInfo.isFirstPage();
         if (pageInfo.isFirstPage()) getBinding().smartRefreshLayout.finishRefresh();
         else getBinding().smartRefreshLayout.finishLoadMore();
     }
@@ -128,6 +131,7 @@ public class ConsultantAllianceStoreFragment extends BaseBindingLazyPresenFragme
 
     @Override
     public void getAllianceStoreRankList(ConsultantAllianceStoreListModel mModel) {
+        retryPage = false;
         if (pageInfo.isFirstPage()) {
             getBinding().smartRefreshLayout.finishRefresh();
             // A first page replaces the list. An empty first page also installs the "暂无数据"
