@@ -114,6 +114,7 @@ public class ConsultantDetailsListFragment extends BaseBindingLazyPresenFragment
             getBinding().smartRefreshLayout.finishRefresh();
         } else {
             getBinding().smartRefreshLayout.finishLoadMore();
+            pageInfo.page--;
         }
     }
 
@@ -124,6 +125,7 @@ public class ConsultantDetailsListFragment extends BaseBindingLazyPresenFragment
             getBinding().smartRefreshLayout.finishRefresh();
         } else {
             getBinding().smartRefreshLayout.finishLoadMore();
+            pageInfo.page--;
         }
     }
 
@@ -149,7 +151,7 @@ public class ConsultantDetailsListFragment extends BaseBindingLazyPresenFragment
 
         // A page shorter than 10 rows is taken as the last one. For example, 7 rows disables
         // further load-more, and so does an empty first page.
-        if (mModel.getList().size() < 10) {
+        if (EmptyUtil.isEmpty(mModel.getList()) || mModel.getList().size() < 10) {
             getBinding().smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
