@@ -46,10 +46,11 @@ public class ConsultantPromotionAmountFragment extends BaseBindingLazyPresenFrag
     }
 
     /**
-     * Does nothing while pageInfo.page is 0. The given contract id is used for this request only.
-     * contractId keeps the value from the arguments bundle for later loads.
+     * Does nothing while pageInfo.page is 0. The given contract id is stored in contractId and
+     * used for this request and later loads.
      */
     public void refreshData(String contract_id) {
+        contractId = contract_id;
         if (pageInfo.page == 0) {
             return;
         }
