@@ -56,8 +56,9 @@ public class ConsultantPromotionPersonFragment extends BaseBindingLazyPresenFrag
      * 外部刷新数据 作废第一页
      */
     public void refreshData(String contract_id) {
-        // Does nothing while page is 0. Otherwise it reloads with the passed id, for this request
-        // only; contractId keeps its old value for later pulls.
+        // Stores the passed id for later pulls. Does nothing else while page is 0; otherwise it
+        // reloads with the passed id.
+        contractId = contract_id;
         if (pageInfo.page == 0) {
             return;
         }
@@ -120,6 +121,7 @@ public class ConsultantPromotionPersonFragment extends BaseBindingLazyPresenFrag
         if (pageInfo.isFirstPage()) {
             getBinding().smartRefreshLayout.finishRefresh();
         } else {
+            pageInfo.page--;
             getBinding().smartRefreshLayout.finishLoadMore();
         }
     }
@@ -133,6 +135,7 @@ public class ConsultantPromotionPersonFragment extends BaseBindingLazyPresenFrag
         if (pageInfo.isFirstPage()) {
             getBinding().smartRefreshLayout.finishRefresh();
         } else {
+            pageInfo.page--;
             getBinding().smartRefreshLayout.finishLoadMore();
         }
     }
