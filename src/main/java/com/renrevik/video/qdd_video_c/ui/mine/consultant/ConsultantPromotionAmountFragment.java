@@ -112,6 +112,7 @@ public class ConsultantPromotionAmountFragment extends BaseBindingLazyPresenFrag
             getBinding().smartRefreshLayout.finishRefresh();
         } else {
             getBinding().smartRefreshLayout.finishLoadMore();
+            pageInfo.page--;
         }
     }
 
@@ -122,6 +123,7 @@ public class ConsultantPromotionAmountFragment extends BaseBindingLazyPresenFrag
             getBinding().smartRefreshLayout.finishRefresh();
         } else {
             getBinding().smartRefreshLayout.finishLoadMore();
+            pageInfo.page--;
         }
     }
 

@@ -116,6 +116,7 @@ public class ConsultantPromotionSizeFragment extends BaseBindingLazyPresenFragme
             getBinding().smartRefreshLayout.finishRefresh();
         } else {
             getBinding().smartRefreshLayout.finishLoadMore();
+            pageInfo.page--;
         }
     }
 
@@ -129,6 +130,7 @@ public class ConsultantPromotionSizeFragment extends BaseBindingLazyPresenFragme
             getBinding().smartRefreshLayout.finishRefresh();
         } else {
             getBinding().smartRefreshLayout.finishLoadMore();
+            pageInfo.page--;
         }
     }
 
