@@ -216,6 +216,9 @@ public class ConsultantServiceActivity extends BaseBindingPresenActivity<Activit
         if (pageInfo.isFirstPage()) {
             getBinding().smartRefreshLayout.finishRefresh();
         } else {
+            if (getBinding().smartRefreshLayout.isLoading()) {
+                pageInfo.page--;
+            }
             getBinding().smartRefreshLayout.finishLoadMore();
         }
     }
@@ -229,6 +232,9 @@ public class ConsultantServiceActivity extends BaseBindingPresenActivity<Activit
         if (pageInfo.isFirstPage()) {
             getBinding().smartRefreshLayout.finishRefresh();
         } else {
+            if (getBinding().smartRefreshLayout.isLoading()) {
+                pageInfo.page--;
+            }
             getBinding().smartRefreshLayout.finishLoadMore();
         }
     }
