@@ -218,6 +218,9 @@ public class SeachUserDateDialog extends DialogFragment implements EditorPersona
     @Override
     public void apiSeachUserDate(UsersSearchModel mUserListDate) {
         EditorPersonalProfilePreSenter.EditorPersonalProfileView.super.apiSeachUserDate(mUserListDate);
+        if (null == binding) {
+            return;
+        }
         // Page 1 replaces the list and ends the refresh, while later pages are appended and end
         // the load-more. An empty later page marks the end, so load-more stops.
         if (mPageInfo.isFirstPage()) {
@@ -251,20 +254,28 @@ public class SeachUserDateDialog extends DialogFragment implements EditorPersona
 
     @Override
     public void onErrorCode(BaseModel model) {
-        // An error only ends the pending spinner. The page is not rolled back, so after a failed
-        // load-more the next pull asks for the page after the one that failed.
+        if (null == binding) {
+            return;
+        }
+        // An error ends the pending spinner. A failed load-more rolls the page back, so the next
+        // pull asks for the same page again.
         if (mPageInfo.isFirstPage()) {
             binding.smartRefresh.finishRefresh();
         } else {
+            mPageInfo.page--;
             binding.smartRefresh.finishLoadMore();
         }
     }
 
     @Override
     public void onErrorThrowable() {
+        if (null == binding) {
+            return;
+        }
         if (mPageInfo.isFirstPage()) {
             binding.smartRefresh.finishRefresh();
         } else {
+            mPageInfo.page--;
             binding.smartRefresh.finishLoadMore();
         }
     }
