@@ -137,7 +137,7 @@ public class FaceBeginActivity extends Activity {
                         FaceBeginActivity.this.finish();
                     }
                 } else {
-                    LogUtils.i("ali_face_type:认证失败\n"+"code: " + response.code+ "\nreason: " + response.reason);
+                    LogUtils.i("ali_face_type:认证失败\n" + (response == null ? "response: null" : "code: " + response.code+ "\nreason: " + response.reason));
                     // When from_type is "other", the failure is reported as a check_face_error
                     // event and the screen closes without a dialog.
                     if ("other".equals(strFromType)) {
