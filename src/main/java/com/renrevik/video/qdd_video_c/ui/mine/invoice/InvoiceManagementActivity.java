@@ -99,8 +99,8 @@ public class InvoiceManagementActivity extends BaseBindingPresenActivity<Activit
             ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceTypeRiseEnterprise.setCompoundDrawablesWithIntrinsicBounds(rise_type == 1 ? getResources().getDrawable(R.mipmap.invoice_select_normal) : getResources().getDrawable(R.mipmap.invoice_select_click), null, null, null);
 
             ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceTypeRisePerson.setVisibility(View.VISIBLE);
-            ((ActivityInvoiceManageBinding) getBinding()).rlInvoiceManageParagraph.setVisibility(rise_type == 0 ? View.GONE : View.VISIBLE);
-            ((ActivityInvoiceManageBinding) getBinding()).llInvoicePackUp.setVisibility(rise_type == 0 ? View.GONE : View.VISIBLE);
+            ((ActivityInvoiceManageBinding) getBinding()).rlInvoiceManageParagraph.setVisibility(rise_type == 1 ? View.GONE : View.VISIBLE);
+            ((ActivityInvoiceManageBinding) getBinding()).llInvoicePackUp.setVisibility(rise_type == 1 ? View.GONE : View.VISIBLE);
             ((ActivityInvoiceManageBinding) getBinding()).llInvoiceManageReceive.setVisibility(View.GONE);
             ((ActivityInvoiceManageBinding) getBinding()).llInvoiceManageOptional.setVisibility(View.GONE);
 
@@ -163,7 +163,7 @@ public class InvoiceManagementActivity extends BaseBindingPresenActivity<Activit
             ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceTypeRisePerson.setVisibility(View.VISIBLE);
             ((ActivityInvoiceManageBinding) getBinding()).rlInvoiceManageParagraph.setVisibility(View.VISIBLE);
             ((ActivityInvoiceManageBinding) getBinding()).llInvoicePackUp.setVisibility(View.VISIBLE);
-            ((ActivityInvoiceManageBinding) getBinding()).llInvoiceManageReceive.setVisibility(View.GONE);
+            ((ActivityInvoiceManageBinding) getBinding()).llInvoiceManageReceive.setVisibility(invoice_type == 2 ? View.VISIBLE : View.GONE);
             ((ActivityInvoiceManageBinding) getBinding()).llInvoiceManageOptional.setVisibility(View.GONE);
             ((ActivityInvoiceManageBinding) getBinding()).etInvoiceRiseName.setText("");
 
