@@ -48,11 +48,14 @@ public class PromotionCenterFragment extends BaseBindingLazyPresenFragment<Fragm
      * pageInfo.page is 0.
      */
     public void refreshData(String start_time,String end_time,String keyword) {
+        strStartTime = start_time;
+        strEndTime = end_time;
+        strKeyword = keyword;
         if (pageInfo.page == 0) {
             return;
         }
         pageInfo.reset();
-        mPresenter.getUserAllianceList(pageInfo.page,start_time,end_time, keyword, "", strStatus,false);
+        mPresenter.getUserAllianceList(pageInfo.page, strStartTime, strEndTime, strKeyword, strPackageName, strStatus,false);
     }
 
 
@@ -69,6 +72,8 @@ public class PromotionCenterFragment extends BaseBindingLazyPresenFragment<Fragm
             // newInstance gets a null status and keyword instead of the defaults.
             strStatus = getArguments().getString(ARG_STATUS);
             strKeyword=getArguments().getString("keyword");
+            strStartTime=getArguments().getString("start_time");
+            strEndTime=getArguments().getString("end_time");
         }
 
         promotionCenterAdapter = new PromotionCenterAdapter(getActivity());
