@@ -49,8 +49,11 @@ public class PromotionOrderListFragment extends BaseBindingLazyPresenFragment<Fr
     }
 
     public void refreshData(String start_time,String end_time,String keyword) {
-        // Returns without a request while pageInfo.page is 0. The filters given here go only into
-        // this one request.
+        // Returns without a request while pageInfo.page is 0. The filters given here are kept for
+        // later pages and refreshes.
+        strStartTime = start_time;
+        strEndTime = end_time;
+        strKeyword = keyword;
         if (pageInfo.page == 0) {
             return;
         }
@@ -70,6 +73,8 @@ public class PromotionOrderListFragment extends BaseBindingLazyPresenFragment<Fr
         if (getArguments() != null) {
             strStatus = getArguments().getString(ARG_STATUS);
             strKeyword=getArguments().getString("keyword");
+            strStartTime=getArguments().getString("start_time");
+            strEndTime=getArguments().getString("end_time");
         }
 
         promotionCenterAdapter = new PromotionNewCenterAdapter(getActivity());
