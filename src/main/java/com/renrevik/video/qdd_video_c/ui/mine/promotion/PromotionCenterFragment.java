@@ -160,6 +160,7 @@ public class PromotionCenterFragment extends BaseBindingLazyPresenFragment<Fragm
         if (pageInfo.isFirstPage()) {
             getBinding().smartRefreshLayout.finishRefresh();
         } else {
+            pageInfo.page--;
             getBinding().smartRefreshLayout.finishLoadMore();
         }
     }
@@ -170,6 +171,7 @@ public class PromotionCenterFragment extends BaseBindingLazyPresenFragment<Fragm
         if (pageInfo.isFirstPage()) {
             getBinding().smartRefreshLayout.finishRefresh();
         } else {
+            pageInfo.page--;
             getBinding().smartRefreshLayout.finishLoadMore();
         }
     }

@@ -118,6 +118,7 @@ public class PromotionOrderListFragment extends BaseBindingLazyPresenFragment<Fr
         if (pageInfo.isFirstPage()) {
             getBinding().smartRefreshLayout.finishRefresh();
         } else {
+            pageInfo.page--;
             getBinding().smartRefreshLayout.finishLoadMore();
         }
     }
@@ -130,6 +131,7 @@ public class PromotionOrderListFragment extends BaseBindingLazyPresenFragment<Fr
         if (pageInfo.isFirstPage()) {
             getBinding().smartRefreshLayout.finishRefresh();
         } else {
+            pageInfo.page--;
             getBinding().smartRefreshLayout.finishLoadMore();
         }
     }

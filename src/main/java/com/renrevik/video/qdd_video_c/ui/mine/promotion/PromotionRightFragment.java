@@ -142,10 +142,11 @@ public class PromotionRightFragment extends BaseBindingLazyPresenFragment<Fragme
     public void onErrorCode(BaseModel model) {
         super.onErrorCode(model);
         // Stops whichever indicator the failed request started, so the refresh or load-more
-        // spinner does not stay visible.
+        // spinner does not stay visible. A failed load-more steps the page back so it is retried.
         if (pageInfo.isFirstPage()) {
             getBinding().smartRefreshLayout.finishRefresh();
         } else {
+            pageInfo.page--;
             getBinding().smartRefreshLayout.finishLoadMore();
         }
     }
@@ -156,6 +157,7 @@ public class PromotionRightFragment extends BaseBindingLazyPresenFragment<Fragme
         if (pageInfo.isFirstPage()) {
             getBinding().smartRefreshLayout.finishRefresh();
         } else {
+            pageInfo.page--;
             getBinding().smartRefreshLayout.finishLoadMore();
         }
     }
