@@ -103,6 +103,7 @@ public class ShareMakeRankActivity extends BaseBindingPresenActivity<ActivitySha
         if (pageInfo.isFirstPage()) {
             getBinding().smartRefreshLayout.finishRefresh();
         } else {
+            pageInfo.page--;
             getBinding().smartRefreshLayout.finishLoadMore();
         }
     }
@@ -114,6 +115,7 @@ public class ShareMakeRankActivity extends BaseBindingPresenActivity<ActivitySha
         if (pageInfo.isFirstPage()) {
             getBinding().smartRefreshLayout.finishRefresh();
         } else {
+            pageInfo.page--;
             getBinding().smartRefreshLayout.finishLoadMore();
         }
     }
