@@ -2,6 +2,7 @@ package com.renrevik.video.qdd_video_c.ui.mine.unioncard;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.dallalor.mclibrary.bean.AgreementModel;
@@ -30,6 +31,7 @@ import java.util.List;
 public class ShareOfficerMainActivity extends BaseBindingPresenActivity<ActivityShareOfficerBinding, ShareOfficerPresenter>
         implements ShareOfficerPresenter.ShareOfficerView {
     private String strRuleDesc = null;
+    private Drawable openBtnBackground;
 
     public static void start(Context mContext) {
         Intent intent = new Intent(mContext, ShareOfficerMainActivity.class);
@@ -51,6 +53,7 @@ public class ShareOfficerMainActivity extends BaseBindingPresenActivity<Activity
                 .fitsSystemWindows(true)
                 .navigationBarDarkIcon(true)
                 .init();
+        openBtnBackground = getBinding().tvShareOfficeOpen.getBackground();
         setListener();
     }
 
@@ -121,6 +124,7 @@ public class ShareOfficerMainActivity extends BaseBindingPresenActivity<Activity
             strRuleDesc = shareOfficerBean.getRuleDesc();
             // 是否可提交开通
             if ("1".equals(shareOfficerBean.getIsCanSubmit())) {
+                getBinding().tvShareOfficeOpen.setBackground(openBtnBackground);
                 // The open button gets a listener only when isCanSubmit is "1". Otherwise only its
                 // background changes here.
                 getBinding().tvShareOfficeOpen.setOnClickListener(v -> {
