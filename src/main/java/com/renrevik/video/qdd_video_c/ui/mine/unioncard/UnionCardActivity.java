@@ -169,6 +169,7 @@ public class UnionCardActivity extends BaseBindingPresenActivity<ActivityUnionCa
 
         getBinding().btShare.setOnClickListener(v -> {
             if (!UserInfoManager.isLogin()) return;
+            if (mUnionDetModel == null) return;
             ShareDialogFragment mFragment = new ShareDialogFragment(mContext, 3);
             Bundle mBundle = new Bundle();
             SendShareModel shareModel = new SendShareModel(share_image, unionCardId, package_name, mUnionDetModel.getPrice_dollar(), "");
@@ -243,6 +244,7 @@ public class UnionCardActivity extends BaseBindingPresenActivity<ActivityUnionCa
         getBinding().txtShareLink.getPaint().setAntiAlias(true);
         //分享链接
         getBinding().txtShareLink.setOnClickListener(v -> {
+            if (mUnionDetModel == null) return;
             String content = "点击下方“现在就去分享”分享这个盟到朋友圈，有人通过你的分享连接成功购买联盟卡，就可得到" + mUnionDetModel.getShare_dollar() + "元哦～";
             HashMap<String, Integer> mMap = new HashMap<>();
             mMap.put("“现在就去分享”", R.color.red_3255);

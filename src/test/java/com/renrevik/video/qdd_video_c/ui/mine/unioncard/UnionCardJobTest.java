@@ -58,4 +58,15 @@ public class UnionCardJobTest {
         TestBackend.waitFor("the collection", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(TestBackend.server().db().has("collect_3", user.get("user_id").getAsString(), "1"));
     }
+
+    @Test
+    public void sharingAPackageThatIsGoneDoesNotCrash() {
+        TestBackend.useInApp(TestBackend.newUser());
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), UnionCardActivity.class).putExtra("unionCardId", "404");
+        UnionCardActivity page = Robolectric.buildActivity(UnionCardActivity.class, start).setup().get();
+        TestBackend.waitForAnswers(); // 记录不存在: the page has no package
+        page.getBinding().btShare.performClick();
+        page.getBinding().txtShareLink.performClick();
+        assertEquals("购买联盟卡", page.getBinding().btBuy.getText().toString());
+    }
 }
