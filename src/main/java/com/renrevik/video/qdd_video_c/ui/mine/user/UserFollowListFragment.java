@@ -131,6 +131,7 @@ public class UserFollowListFragment extends BaseBindingLazyPresenFragment<Fragme
                 mAdapter.setNewData(mList);
             } else {
                 mAdapter.setEmptyView(new EmptyView(getActivity()));
+                mAdapter.setNewData(mList);
             }
         } else {
             getBinding().swipeRefresh.finishLoadMore();
