@@ -130,6 +130,7 @@ public class AdviserMsgActivity extends BaseBindingPresenActivity<ActivityMsgAdv
             getBinding().refresh.finishRefresh();
         } else {
             getBinding().refresh.finishLoadMore();
+            pageInfo.page--;
         }
     }
 
@@ -140,6 +141,7 @@ public class AdviserMsgActivity extends BaseBindingPresenActivity<ActivityMsgAdv
             getBinding().refresh.finishRefresh();
         } else {
             getBinding().refresh.finishLoadMore();
+            pageInfo.page--;
         }
     }
 
