@@ -129,6 +129,7 @@ public class MsgInteractActivity extends BaseBindingPresenActivity<ActivityMsgIn
             getBinding().swipeRefresh.finishRefresh();
         } else {
             getBinding().swipeRefresh.finishLoadMore();
+            pageInfo.page--;
         }
     }
 
@@ -139,6 +140,7 @@ public class MsgInteractActivity extends BaseBindingPresenActivity<ActivityMsgIn
             getBinding().swipeRefresh.finishRefresh();
         } else {
             getBinding().swipeRefresh.finishLoadMore();
+            pageInfo.page--;
         }
     }
 

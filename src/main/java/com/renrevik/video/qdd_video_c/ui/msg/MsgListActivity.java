@@ -118,6 +118,7 @@ public class MsgListActivity extends BaseBindingPresenActivity<ActivityMsgListBi
             getBinding().swipeRefresh.finishRefresh();
         } else {
             getBinding().swipeRefresh.finishLoadMore();
+            pageInfo.page--;
         }
     }
 
@@ -128,6 +129,7 @@ public class MsgListActivity extends BaseBindingPresenActivity<ActivityMsgListBi
             getBinding().swipeRefresh.finishRefresh();
         } else {
             getBinding().swipeRefresh.finishLoadMore();
+            pageInfo.page--;
         }
     }
 
