@@ -197,6 +197,9 @@ public class NewFriendActivity extends BaseBindingPresenActivity<ActivityNewFrie
         if (pageInfo.isFirstPage()) {
             getBinding().swipeRefresh.finishRefresh();
         } else {
+            if (getBinding().swipeRefresh.isLoading()) {
+                pageInfo.page--;
+            }
             getBinding().swipeRefresh.finishLoadMore();
         }
     }
@@ -207,6 +210,9 @@ public class NewFriendActivity extends BaseBindingPresenActivity<ActivityNewFrie
         if (pageInfo.isFirstPage()) {
             getBinding().swipeRefresh.finishRefresh();
         } else {
+            if (getBinding().swipeRefresh.isLoading()) {
+                pageInfo.page--;
+            }
             getBinding().swipeRefresh.finishLoadMore();
         }
     }

@@ -86,6 +86,9 @@ public class BossAssistantChatActivity extends BaseBindingPresenActivity<Activit
         if (pageInfo.isFirstPage()) {
             getBinding().swipeRefresh.finishRefresh();
         } else {
+            if (getBinding().swipeRefresh.isLoading()) {
+                pageInfo.page--;
+            }
             getBinding().swipeRefresh.finishLoadMore();
         }
     }
@@ -96,6 +99,9 @@ public class BossAssistantChatActivity extends BaseBindingPresenActivity<Activit
         if (pageInfo.isFirstPage()) {
             getBinding().swipeRefresh.finishRefresh();
         } else {
+            if (getBinding().swipeRefresh.isLoading()) {
+                pageInfo.page--;
+            }
             getBinding().swipeRefresh.finishLoadMore();
         }
     }
@@ -124,7 +130,7 @@ public class BossAssistantChatActivity extends BaseBindingPresenActivity<Activit
         }
         // A page with fewer than 20 items is taken as the last one. For example, 12 items stops
         // further load-more.
-        if (bossAssistantChatListModel.getList().size() < 20) {
+        if (EmptyUtil.isEmpty(bossAssistantChatListModel.getList()) || bossAssistantChatListModel.getList().size() < 20) {
             getBinding().swipeRefresh.finishLoadMoreWithNoMoreData();
         }
         if (bossAssistantChatListModel != null) {
