@@ -338,7 +338,13 @@ public class SearchFragment extends BaseLazyFragment {
                         mAdapter.loadMoreEnd();
                         isEnd = true;
                     }
+                    return;
                 }
+            }
+            // A failed load-more page is not kept, so retrying requests the same page again.
+            if (page > 1) {
+                page--;
+                mAdapter.loadMoreFail();
             }
         });
     }
