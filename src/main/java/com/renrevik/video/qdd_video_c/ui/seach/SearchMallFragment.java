@@ -120,7 +120,13 @@ public class SearchMallFragment extends BaseLazyFragment {
                     } else {
                         mAdapter.loadMoreEnd();
                     }
+                } else if (page > 1) {
+                    page--;
+                    mAdapter.loadMoreFail();
                 }
+            } else if (page > 1) {
+                page--;
+                mAdapter.loadMoreFail();
             }
         });
     }
