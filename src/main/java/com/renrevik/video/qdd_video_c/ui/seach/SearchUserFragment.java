@@ -174,7 +174,12 @@ public class SearchUserFragment extends BaseLazyFragment {
                     } else {
                         mAdapter.loadMoreEnd();
                     }
+                    return;
                 }
+            }
+            if (page > 1) {
+                page--;
+                mAdapter.loadMoreFail();
             }
         });
     }

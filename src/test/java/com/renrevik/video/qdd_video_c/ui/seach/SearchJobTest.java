@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dallalor.mclibrary.cache.SPUtils;
 import com.dallalor.mclibrary.utils.function.HistoryUtils;
 import com.renrevik.video.qdd_video_c.bean.GoodsBean;
 import com.renrevik.video.qdd_video_c.R;
@@ -136,5 +138,31 @@ public class SearchJobTest {
         result.findViewById(R.id.tv_search).performClick();
         HomeTestViews.waitFor("the second word's videos", () -> videosAre(result, "好茶随手拍"));
         Screens.settle();
+    }
+
+    @Test
+    // a page of users lost with the network is asked for again from the footer, and then shows
+    public void lostUserPageIsAskedForAgain() {
+        for (int i = 0; i < 21; i++) {
+            TestBackend.call(TestBackend.newUser(), "UsersApi/setPersonalInfo", "nickname", "碧螺春友" + i);
+        }
+        TestBackend.useInApp(TestBackend.newUser());
+        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class).putExtra("keywords", "碧螺春友")).setup().get();
+        result.viewPager.setCurrentItem(2, false);
+        HomeTestViews.waitFor("the first page", () -> userTab(result) != null && userTab(result).mAdapter.getData().size() == 20);
+        SearchUserFragment tab = userTab(result);
+        SharedPreferences app = SPUtils.getAppSharedPreferences(RuntimeEnvironment.getApplication());
+        String server = app.getString("androidHttp", "");
+        app.edit().putString("androidHttp", "http://127.0.0.1:1/").commit();
+        try {
+            tab.recyclerView.scrollToPosition(tab.mAdapter.getItemCount() - 1);
+            HomeTestViews.waitFor("the failed footer", () -> tab.recyclerView.findViewById(R.id.load_more_load_fail_view) != null
+                    && tab.recyclerView.findViewById(R.id.load_more_load_fail_view).isShown());
+        } finally {
+            app.edit().putString("androidHttp", server).commit();
+        }
+        ((View) tab.recyclerView.findViewById(R.id.load_more_load_fail_view).getParent()).performClick();
+        HomeTestViews.waitFor("the second page", () -> tab.mAdapter.getData().size() == 21);
     }
 }
