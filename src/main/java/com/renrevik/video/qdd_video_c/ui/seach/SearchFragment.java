@@ -280,6 +280,7 @@ public class SearchFragment extends BaseLazyFragment {
         // Incremented before the request: after a refresh the first call sends page 1. Page 1
         // replaces the list; any other page appends to it.
         page++;
+        final int requestPage = page;
         Map<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("type", 1);
@@ -287,6 +288,9 @@ public class SearchFragment extends BaseLazyFragment {
         params.put("size", 20);
         Observable api = RtRxOkHttp.getApiService().api(RequestBodyUtil.createRequestBody("UsersSearch/search", params));
         RtRxOkHttp.getInstance().createRtRx(api, (response, isSuccess, code) -> {
+            if (requestPage != page || swipeRefresh == null) {
+                return;
+            }
             // The loading state and the refresh spinner are cleared on every outcome, including
             // failures.
             dismissLoading();

@@ -86,6 +86,7 @@ public class SearchMallFragment extends BaseLazyFragment {
     private void getListData() {
         // Advanced before the request, so a refresh (page reset to 0) requests page 1.
         page++;
+        final int requestPage = page;
         Map<String, Object> params = new HashMap<>();
         params.put("page", page);
         // Same type "4" that fills the goods row of the video search.
@@ -94,6 +95,9 @@ public class SearchMallFragment extends BaseLazyFragment {
         params.put("size", 20);
         Observable api = RtRxOkHttp.getApiService().api(RequestBodyUtil.createRequestBody("UsersSearch/search", params));
         RtRxOkHttp.getInstance().createRtRx(api, (response, isSuccess, code) -> {
+            if (requestPage != page || swipeRefresh == null) {
+                return;
+            }
             // Loading and refresh indicators are cleared whether or not the request succeeds.
             dismissLoading();
             swipeRefresh.setRefreshing(false);

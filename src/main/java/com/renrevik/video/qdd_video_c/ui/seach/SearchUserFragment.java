@@ -136,6 +136,7 @@ public class SearchUserFragment extends BaseLazyFragment {
 
     private void getListData() {
         page++;
+        final int requestPage = page;
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("type", 3);
@@ -144,6 +145,9 @@ public class SearchUserFragment extends BaseLazyFragment {
         map.put("size", 20);
         Observable observable = RtRxOkHttp.getApiService().api(RequestBodyUtil.createRequestBody("UsersSearch/search", map));
         RtRxOkHttp.getInstance().createRtRx(observable, (response, success, flag) -> {
+            if (requestPage != page || swipeRefresh == null) {
+                return;
+            }
             // Runs on success and failure alike, so the loading dialog and refresh spinner always
             // stop.
             dismissLoading();

@@ -275,6 +275,7 @@ public class SearchVideoFragment extends BaseLazyFragment {
 
     private void getListData() {
         page++;
+        final int requestPage = page;
 
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
@@ -286,12 +287,15 @@ public class SearchVideoFragment extends BaseLazyFragment {
         Observable api = RtRxOkHttp.getApiService().api(RequestBodyUtil.createRequestBody("UsersSearch/search",
                 map));
         RtRxOkHttp.getInstance().createRtRx(api, (result, isSuccess, errorCode) -> {
+            if (requestPage != page || swipeRefresh == null) {
+                return;
+            }
             // Loading and refresh indicators are cleared whether or not the request succeeded.
             dismissLoading();
             swipeRefresh.setRefreshing(false);
             if (isSuccess) {
                 BaseModel model = (BaseModel) result;
-                // Any status other than "200" leaves the list and paging flags unchanged.
+                // Any status other than "200" leaves the list unchanged.
                 if ("200".equals(model.status)) {
                     List<VideoListBean> listData = (List<VideoListBean>) model.getListData("list", new VideoListTypeToken(SearchVideoFragment.this).getType());
                     List<SearchMultiBean> list = new ArrayList<>();
@@ -306,7 +310,7 @@ public class SearchVideoFragment extends BaseLazyFragment {
                     // The first page replaces the data, installs the empty view and scrolls to the
                     // top. The 100 ms delay gives the list time to lay out the new rows before
                     // changePlayer looks up their views.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         mAdapter.setNewData(list);
                         /*添加空布局*/
                         EmptyView emptyView = new EmptyView(getActivity());
@@ -328,8 +332,14 @@ public class SearchVideoFragment extends BaseLazyFragment {
                         mAdapter.loadMoreEnd();
                         isEnd = true;
                     }
+                    return;
                 }
 
+            }
+            // A failed load-more page is not kept, so retrying requests the same page again.
+            if (page > 1) {
+                page--;
+                mAdapter.loadMoreFail();
             }
         });
 

@@ -24,12 +24,16 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * Job: a search word is kept in the history (newest first, shown when search opens again) and opens
@@ -138,6 +142,22 @@ public class SearchJobTest {
         result.findViewById(R.id.tv_search).performClick();
         HomeTestViews.waitFor("the second word's videos", () -> videosAre(result, "好茶随手拍"));
         Screens.settle();
+    }
+
+    @Test
+    // results closed before they come are dropped, and nothing is left failing
+    public void resultsClosedBeforeTheyComeAreDropped() {
+        TestBackend.useInApp(TestBackend.newUser());
+        List<Throwable> failed = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(failed::add);
+        try {
+            Robolectric.buildActivity(SearchResultActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                    SearchResultActivity.class).putExtra("keywords", "龙井")).setup().pause().stop().destroy();
+            TestBackend.waitForAnswers();
+            assertEquals("[]", failed.toString());
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 
     @Test
