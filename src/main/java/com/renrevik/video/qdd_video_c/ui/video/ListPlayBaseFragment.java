@@ -890,7 +890,7 @@ public class ListPlayBaseFragment extends BaseBindingLazyPresenFragment<Fragment
             return;
         }
         // 判断是否领取红包
-        Log.e("红包ID===》",videoInfoView.getGoods().getRed_packet().getRed_packet_goods_id());
+        Log.e("红包ID===》",String.valueOf(videoInfoView.getGoods().getRed_packet().getRed_packet_goods_id()));
         // is_receive "1" means the packet was taken. That opens the packet's goods, or the red
         // mall when it has no goods id. Otherwise the packet dialog is shown with the ids it
         // needs.
@@ -1347,9 +1347,9 @@ public class ListPlayBaseFragment extends BaseBindingLazyPresenFragment<Fragment
             oldVideoListBean.setStatus(videoListBean.getStatus());
             oldVideoListBean.setKs_status(videoListBean.getKs_status());
             oldVideoListBean.setIs_sync_ks(videoListBean.getIs_sync_ks());
-            // Requires the detail to carry a goods object, since it is read here before any null
-            // check. Goods type "5" sets isCloaseBig to "1"; every other type sets it to "0".
-            if ("5".equals(videoListBean.getGoods().getGoods_type())) {
+            // Goods type "5" sets isCloaseBig to "1"; every other type, or no goods, sets it to
+            // "0".
+            if (videoListBean.getGoods() != null && "5".equals(videoListBean.getGoods().getGoods_type())) {
                 oldVideoListBean.isCloaseBig = "1";
             } else {
                 oldVideoListBean.isCloaseBig = "0";
@@ -1419,7 +1419,8 @@ public class ListPlayBaseFragment extends BaseBindingLazyPresenFragment<Fragment
     }
 
     private void submitReceiveVideoCard(int pos) {
-        // Acts only when the mobile is not bound ("0"); for any other value this does nothing.
+        // When the mobile is not bound ("0"), the binding dialog is shown first; for any other
+        // value the claim is requested directly.
         // Status "1" records the binding on the item and in the cached user info before
         // requesting. Status "2" requests without binding.
         if ("0".equals(getBinding().listPlayerView.getList().get(pos).getUser_is_bind_mobile())) {
@@ -1437,6 +1438,8 @@ public class ListPlayBaseFragment extends BaseBindingLazyPresenFragment<Fragment
                     mPresenter.apiShowReceiveTips(pos, getBinding().listPlayerView.getList().get(pos).getId());
                 }
             });
+        } else {
+            mPresenter.apiShowReceiveTips(pos, getBinding().listPlayerView.getList().get(pos).getId());
         }
     }
 

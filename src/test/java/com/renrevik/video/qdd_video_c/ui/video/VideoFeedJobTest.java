@@ -104,4 +104,26 @@ public class VideoFeedJobTest {
         VideoServerSupport.waitFor("the settings", () -> view.getText().toString().contains("·"));
         assertEquals("谁可以分享 · 允许分享", ((TextView) manage.findViewById(R.id.tv_manage_share)).getText().toString());
     }
+
+    @Test
+    // a viewer with a bound phone receives the card a video offers once its details are in
+    public void boundViewerReceivesTheVideosCard() {
+        JsonObject author = VideoServerSupport.newUser();
+        VideoServerSupport.server().db().add("goods", VideoServerSupport.fields("id", "feedCard1", "name", "到店券",
+                "goods_type", "2", "card_type", "1", "receive_type", "1"));
+        VideoServerSupport.server().db().add("card", VideoServerSupport.fields("id", "feedCard1", "name", "到店券", "total_num", "10"));
+        VideoServerSupport.call(author, "UsersVideo/createVideo", "title", "feedD", "goods_id", "feedCard1",
+                "play_url", VideoServerSupport.server().baseUrl() + "oss/qdd/feedD.mp4");
+        JsonObject viewer = VideoServerSupport.newUser();
+        VideoServerSupport.call(viewer, "UsersVideo/videoUserBehavior", "scenes", "follow", "author_user_id", author.get("user_id").getAsString());
+        VideoServerSupport.useInApp(viewer);
+        try {
+            VideoServerSupport.openFeed(2, 1);
+            VideoServerSupport.waitFor("the card", () -> VideoServerSupport.server().db().first("user_card",
+                    "user_id", viewer.get("user_id").getAsString(), "card_id", "feedCard1") != null);
+        } finally {
+            // the card's goods would otherwise show in the mall's lists
+            VideoServerSupport.server().db().remove("goods", "feedCard1");
+        }
+    }
 }
