@@ -102,7 +102,7 @@ public class ListPlayerViewAdapter extends RecyclerView.Adapter<ListPlayerViewAd
             Activity activity = (Activity) mContext;
             // 判断Activity是否销毁
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-                if (!activity.isFinishing() || !activity.isDestroyed()) {
+                if (!activity.isFinishing() && !activity.isDestroyed()) {
                     loadPicture(holder,videoInfo, coverView);
                 }
             } else {
@@ -136,14 +136,17 @@ public class ListPlayerViewAdapter extends RecyclerView.Adapter<ListPlayerViewAd
                 changePictureSize2(holder,Float.parseFloat(videoListBean.getVideo_width()),Float.parseFloat(videoListBean.getVideo_height()),coverPath,iv);
             }else {
                 // Glide decodes the bitmap only to get its size. changePictureSize2 loads the
-                // image again through LoadImageApi. The target is not bound to iv, so a late
-                // result still resizes whatever item iv shows by then.
+                // image again through LoadImageApi. A late result is ignored once the holder
+                // shows another item.
                 Glide.with(mContext).asBitmap().load(coverPath).into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(Drawable placeholder) {
                     }
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                        if (!isBoundTo(holder, videoListBean)) {
+                            return;
+                        }
                         changePictureSize2(holder, resource.getWidth(), resource.getHeight(), coverPath, iv);
                     }
                 });
@@ -155,11 +158,20 @@ public class ListPlayerViewAdapter extends RecyclerView.Adapter<ListPlayerViewAd
                 }
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                    if (!isBoundTo(holder, videoListBean)) {
+                        return;
+                    }
                     changePictureSize2(holder, resource.getWidth(), resource.getHeight(), coverPath, iv);
                 }
             });
         }
 
+    }
+
+    private boolean isBoundTo(MyViewHolder holder, VideoListBean bean) {
+        int pos = holder.getAdapterPosition();
+        return pos != RecyclerView.NO_POSITION && mVideoListBeanItems != null
+                && pos < mVideoListBeanItems.size() && mVideoListBeanItems.get(pos) == bean;
     }
 
     /**
