@@ -155,6 +155,7 @@ public class ListPlayerView extends RelativeLayout {
             }
         });
         mBinding.tvRefresh.setOnClickListener(v -> {
+            mIsEnd = false;
             showRefresh();
             if (mOnRefreshDataListener != null) {
                 mOnRefreshDataListener.onRefresh();
