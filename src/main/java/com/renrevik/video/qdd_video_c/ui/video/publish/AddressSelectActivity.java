@@ -63,6 +63,10 @@ public class AddressSelectActivity extends BaseActivity {
      */
     int page = 1;
     /**
+     * Bumped by searchData so that responses to requests made before it are ignored.
+     */
+    int requestId;
+    /**
      * Set only when the user is sent to the GPS settings. onResume uses it to start locating once
      * GPS is on.
      */
@@ -148,6 +152,7 @@ public class AddressSelectActivity extends BaseActivity {
      */
     private void searchData() {
         page = 1;
+        requestId++;
         getListData();
     }
 
@@ -256,11 +261,13 @@ public class AddressSelectActivity extends BaseActivity {
                 .setPageIndex(page)
                 .setPageSize(20)
                 .setPolicy(4));
+        final int requestPage = page;
+        final int reqId = requestId;
         tencentSearch.geo2address(param, new HttpResponseListener<BaseObject>() {
 
             @Override
             public void onSuccess(int arg0, BaseObject arg1) {
-                if (arg1 == null) {
+                if (arg1 == null || reqId != requestId) {
                     return;
                 }
 
@@ -277,7 +284,7 @@ public class AddressSelectActivity extends BaseActivity {
                     mData.add(bean);
                 }
                 // Page 1 replaces the list and puts the city entry first. Later pages append.
-                if (page == 1) {
+                if (requestPage == 1) {
                     mData.add(0, getCityData());
                     mAdapter.setNewData(mData);
                 } else {
@@ -291,7 +298,7 @@ public class AddressSelectActivity extends BaseActivity {
                 } else {
                     mAdapter.loadMoreComplete();
                 }
-                page++;
+                page = requestPage + 1;
             }
 
             @Override
@@ -315,10 +322,12 @@ public class AddressSelectActivity extends BaseActivity {
         // Results are limited to the saved city. autoExtend(false) stops the search from widening
         // beyond it.
         SearchParam.Region boundary = new SearchParam.Region(SPUtils.getCityName(this)).autoExtend(false);
-        search.search(new SearchParam(keyword, boundary).pageIndex(page).pageSize(20), new HttpResponseListener<BaseObject>() {
+        final int requestPage = page;
+        final int reqId = requestId;
+        search.search(new SearchParam(keyword, boundary).pageIndex(requestPage).pageSize(20), new HttpResponseListener<BaseObject>() {
             @Override
             public void onSuccess(int arg0, BaseObject arg1) {
-                if (arg1 == null) {
+                if (arg1 == null || reqId != requestId) {
                     return;
                 }
                 SearchResultObject object = (SearchResultObject) arg1;
@@ -334,7 +343,7 @@ public class AddressSelectActivity extends BaseActivity {
                     mData.add(bean);
                 }
 
-                if (page == 1) {
+                if (requestPage == 1) {
                     mData.add(0, getCityData());
                     mAdapter.setNewData(mData);
                 } else {
@@ -345,7 +354,7 @@ public class AddressSelectActivity extends BaseActivity {
                 } else {
                     mAdapter.loadMoreComplete();
                 }
-                page++;
+                page = requestPage + 1;
             }
 
             @Override
