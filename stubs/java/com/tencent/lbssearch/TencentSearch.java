@@ -141,7 +141,7 @@ public class TencentSearch {
         inRegion.addAll(others);
         SuggestionResultObject result = new SuggestionResultObject();
         result.count = inRegion.size();
-        result.data = inRegion;
+        result.data = page(inRegion, param.pageIndex, param.pageSize);
         answer(listener, result);
     }
 }

@@ -72,6 +72,10 @@ public class AddressSelectWhiteActivity extends BaseActivity {
      */
     int page = 1;
     private String strAddress;
+    /**
+     * Incremented for each new search. A response is applied only if no newer search has started.
+     */
+    private int searchSeq;
 
     /**
      * Set just before sending the user to the location-service settings. onResume uses it to start
@@ -142,7 +146,7 @@ public class AddressSelectWhiteActivity extends BaseActivity {
         if (App.getInstance().latitude == 0) {
             checkLocationPermissions();
         } else {
-            loadLocalPoi();
+            searchData();
         }
     }
 
@@ -157,6 +161,7 @@ public class AddressSelectWhiteActivity extends BaseActivity {
 
     private void searchData() {
         page = 1;
+        searchSeq++;
         getListData();
     }
 
@@ -269,6 +274,8 @@ public class AddressSelectWhiteActivity extends BaseActivity {
 
 
     private void loadLocalPoi() {
+        final int seq = searchSeq;
+        final int requestPage = page;
         LatLng location = new LatLng(App.getInstance().latitude, App.getInstance().longitude);
         TencentSearch tencentSearch = new TencentSearch(this);
         //传入位置坐标，发起位置坐标转地址请求
@@ -282,7 +289,7 @@ public class AddressSelectWhiteActivity extends BaseActivity {
         tencentSearch.geo2address(param, new HttpResponseListener<BaseObject>() {
             @Override
             public void onSuccess(int i, BaseObject baseObject) {
-                if (baseObject == null) {
+                if (baseObject == null || seq != searchSeq) {
                     return;
                 }
                 Geo2AddressResultObject obj = (Geo2AddressResultObject) baseObject;
@@ -299,7 +306,7 @@ public class AddressSelectWhiteActivity extends BaseActivity {
                     data.add(bean);
                 }
                 // On page 1 the city row is inserted at index 0 before the list is replaced.
-                if (page == 1) {
+                if (requestPage == 1) {
                     data.add(0, getCityData());
                     mAdapter.setNewData(data);
                 } else {
@@ -314,7 +321,7 @@ public class AddressSelectWhiteActivity extends BaseActivity {
                 }
                 // Advances only on success. A failure only logs, leaving page and the load-more
                 // state unchanged.
-                page++;
+                page = requestPage + 1;
             }
 
             @Override
@@ -332,11 +339,14 @@ public class AddressSelectWhiteActivity extends BaseActivity {
 
         TencentSearch tencentSearch = new TencentSearch(this);
         //传入检索条件
-        SuggestionParam param = new SuggestionParam(keyword, "北京");
+        final int seq = searchSeq;
+        final int requestPage = page;
+        SuggestionParam param = new SuggestionParam(keyword, App.getInstance().cityBean.getCity_name())
+                .pageIndex(page);
         tencentSearch.suggestion(param, new HttpResponseListener<BaseObject>() {
             @Override
             public void onSuccess(int i, BaseObject baseObject) {
-                if (baseObject == null) {
+                if (baseObject == null || seq != searchSeq) {
                     return;
                 }
                 SuggestionResultObject obj = (SuggestionResultObject) baseObject;
@@ -351,7 +361,7 @@ public class AddressSelectWhiteActivity extends BaseActivity {
                     bean.setLng(poi.latLng.longitude);
                     data.add(bean);
                 }
-                if (page == 1) {
+                if (requestPage == 1) {
                     data.add(0, getCityData());
                     mAdapter.setNewData(data);
                 } else {
@@ -362,7 +372,7 @@ public class AddressSelectWhiteActivity extends BaseActivity {
                 } else {
                     mAdapter.loadMoreComplete();
                 }
-                page++;
+                page = requestPage + 1;
             }
 
             @Override
