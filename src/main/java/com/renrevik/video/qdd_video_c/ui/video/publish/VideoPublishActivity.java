@@ -603,6 +603,7 @@ public class VideoPublishActivity extends BaseActivity {
             case com.renrevik.video.qdd_video_c.R.id.bt_check_goods:
                 // The goods page opens on a cached Flutter engine that is kept alive after the
                 // page closes. When mounting is refused, the server's tip is shown instead.
+                if (manageBean == null) break;
                 if ("1".equals(manageBean.getCan_mount_goods())) {
                     Intent cartIntent = new FlutterBoostActivity.CachedEngineIntentBuilder(MyFlutterActivity.class)
                             .backgroundMode(FlutterActivityLaunchConfigs.BackgroundMode.opaque)
@@ -670,7 +671,7 @@ public class VideoPublishActivity extends BaseActivity {
                 break;
             //谁可以看
             case com.renrevik.video.qdd_video_c.R.id.tv_manage_view:
-                if (manageBean.getCan_view_list() != null) {
+                if (manageBean != null && manageBean.getCan_view_list() != null) {
                     showSelectDialog(manageBean.getCan_view_list());
                 } else {
                     toastMsg("数据异常");
@@ -678,7 +679,7 @@ public class VideoPublishActivity extends BaseActivity {
                 break;
             //是否允许评论
             case com.renrevik.video.qdd_video_c.R.id.tv_manage_comment:
-                if (manageBean.getCan_information_list() != null) {
+                if (manageBean != null && manageBean.getCan_information_list() != null) {
                     showSelectDialog(manageBean.getCan_information_list());
                 } else {
                     toastMsg("数据异常");
@@ -894,7 +895,7 @@ public class VideoPublishActivity extends BaseActivity {
                     media_type = ((MallBaseSettings) model.getData(MallBaseSettings.class)).getVideo().getMedia_type();
                     // The goods check runs only when a good is chosen and the config still allows
                     // mounting.
-                    if (!StringUtils.isEmpty(goodId) && "1".equals(manageBean.getCan_mount_goods())) {
+                    if (!StringUtils.isEmpty(goodId) && manageBean != null && "1".equals(manageBean.getCan_mount_goods())) {
                         videoPublishIsCheckGoods();
                     } else {
                         if ("2".equals(jumpSource) || "3".equals(jumpSource)) {
@@ -903,7 +904,12 @@ public class VideoPublishActivity extends BaseActivity {
                             startImageUpload();
                         }
                     }
+                } else {
+                    toastMsg(model.msg);
+                    tvPublish.setEnabled(true);
                 }
+            } else {
+                tvPublish.setEnabled(true);
             }
         });
     }
@@ -1440,7 +1446,11 @@ public class VideoPublishActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                            dismissLoading();
+                            runOnUiThread(() -> {
+                                toastMsg("上传失败.请重新上传视频");
+                                tvPublish.setEnabled(true);
+                                dismissLoading();
+                            });
                         }
                     });
                 } else {
@@ -2087,6 +2097,8 @@ public class VideoPublishActivity extends BaseActivity {
                 @Override
                 public void run() {
                     toastMsg("上传失败" + message);
+                    tvPublish.setEnabled(true);
+                    dismissLoading();
                 }
             });
         }
