@@ -1434,7 +1434,7 @@ public class DateUtils {
         int year = toYear - fromYear;
         int month = toMonth - fromMonth;
         int day = toDay - fromDay;
-        if (month < 0) {
+        if (month < 0 || (month == 0 && day < 0)) {
             year--;
             month = (12 + month);
         }
@@ -1472,6 +1472,7 @@ public class DateUtils {
             dt2 = sdf.parse(str2);
         } catch (ParseException e) {
             e.printStackTrace();
+            return isBigger;
         }
         // Equal dates count as bigger, so the result is true.
         if (dt1.getTime() >= dt2.getTime()) {
@@ -1494,6 +1495,7 @@ public class DateUtils {
             dt2 = sdf.parse(str2);
         } catch (ParseException e) {
             e.printStackTrace();
+            return isBigger;
         }
         // Compares at month precision. For example, "2016-09" vs "2016-09" gives true.
         if (dt1.getTime() >= dt2.getTime()) {
