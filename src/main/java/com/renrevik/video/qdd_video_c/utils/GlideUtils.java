@@ -39,9 +39,9 @@ public class GlideUtils extends AppGlideModule {
 
     @SuppressLint("CheckResult")
     public static void normalLoad(Context mContext, final String path, int placeErrorId, ImageView mImageView, OnGlideRequestListener requestListener) {
-        // mContext must be an Activity, because any other Context fails this cast. A null or
-        // finishing Activity skips the load silently, and the listener gets no callback.
-        if (mContext == null || ((Activity) mContext).isFinishing()) {
+        // mContext may be any Context. A null Context or a finishing Activity skips the load
+        // silently, and the listener gets no callback.
+        if (mContext == null || (mContext instanceof Activity && ((Activity) mContext).isFinishing())) {
             return;
         }
 
@@ -63,7 +63,9 @@ public class GlideUtils extends AppGlideModule {
                                 requestListener.onLoadFailed();
                             }
                             // e is @Nullable in Glide's contract.
-                            e.printStackTrace();
+                            if (e != null) {
+                                e.printStackTrace();
+                            }
                             // Returning false lets Glide go on and put the error drawable into the
                             // view.
                             return false;
@@ -91,9 +93,9 @@ public class GlideUtils extends AppGlideModule {
      * */
     @SuppressLint("CheckResult")
     public static void drawableLoad(Context mContext, @DrawableRes int path, ImageView mImageView) {
-        // Same Activity precondition as normalLoad. There is no placeholder or error image, so a
+        // Same Context precondition as normalLoad. There is no placeholder or error image, so a
         // bad resource id leaves the view unchanged.
-        if (mContext == null || ((Activity) mContext).isFinishing()) {
+        if (mContext == null || (mContext instanceof Activity && ((Activity) mContext).isFinishing())) {
             return;
         }
         Glide.with(mContext)
@@ -102,7 +104,7 @@ public class GlideUtils extends AppGlideModule {
     }
 
     public static void fileLoad(Context mContext, final File imgFile, int placeErrorId, ImageView mImageView) {
-        if (mContext == null || ((Activity) mContext).isFinishing()) {
+        if (mContext == null || (mContext instanceof Activity && ((Activity) mContext).isFinishing())) {
             return;
         }
         Glide.with(mContext)
@@ -112,7 +114,7 @@ public class GlideUtils extends AppGlideModule {
     }
 
     public static void fileLoadNoCache(Context mContext, final File imgFile, int placeErrorId, ImageView mImageView) {
-        if (mContext == null || ((Activity) mContext).isFinishing()) {
+        if (mContext == null || (mContext instanceof Activity && ((Activity) mContext).isFinishing())) {
             return;
         }
 
@@ -131,7 +133,7 @@ public class GlideUtils extends AppGlideModule {
      * 加载gif
      */
     public static void asGifLoad(Context mContext, @DrawableRes int gifId, ImageView mImageView) {
-        if (mContext == null || ((Activity) mContext).isFinishing()) {
+        if (mContext == null || (mContext instanceof Activity && ((Activity) mContext).isFinishing())) {
             return;
         }
         // asGif fails the load if the resource is not a GIF, rather than showing a still frame.
@@ -146,7 +148,7 @@ public class GlideUtils extends AppGlideModule {
      * 加载gif
      */
     public static void asGifLoad(Context mContext, String gifUrl, ImageView mImageView, @Nullable OnGlideRequestListener requestListener) {
-        if (mContext == null || ((Activity) mContext).isFinishing()) {
+        if (mContext == null || (mContext instanceof Activity && ((Activity) mContext).isFinishing())) {
             return;
         }
         // No placeholder or error image is set, so on failure the view keeps its previous content.
@@ -180,7 +182,7 @@ public class GlideUtils extends AppGlideModule {
      */
     @SuppressLint("CheckResult")
     public static void skipCacheLoad(Context mContext, final String path, int placeErrorId, ImageView mImageView) {
-        if (mContext == null || ((Activity) mContext).isFinishing()) {
+        if (mContext == null || (mContext instanceof Activity && ((Activity) mContext).isFinishing())) {
             return;
         }
 
@@ -290,7 +292,7 @@ public class GlideUtils extends AppGlideModule {
 
     @SuppressLint("CheckResult")
     public static void roundLoad(Context mContext, final String path, int placeErrorId, ImageView mImageView, int roundDp, OnGlideRequestListener requestListener) {
-        if (mContext == null || ((Activity) mContext).isFinishing()) {
+        if (mContext == null || (mContext instanceof Activity && ((Activity) mContext).isFinishing())) {
             return;
         }
 
@@ -298,7 +300,7 @@ public class GlideUtils extends AppGlideModule {
         if (TextUtils.isEmpty(path)) {
             Glide.with(mContext)
                     .load(placeErrorId)
-                    .apply(optionsRound.error(placeErrorId).placeholder(placeErrorId))
+                    .apply(optionsRound.error(placeErrorId).placeholder(placeErrorId).dontTransform())
                     .into(mImageView);
         } else {
             //处理圆角
