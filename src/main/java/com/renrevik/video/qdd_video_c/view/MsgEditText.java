@@ -70,7 +70,7 @@ public class MsgEditText extends AppCompatEditText {
         UnSpanText unSpanText = new UnSpanText(
                 selectionEnd - builder.toString().length()-(TextUtils.isEmpty(maskText) ? 1 : 0),
                 selectionEnd,
-                builder.toString());
+                sps.subSequence(selectionEnd - builder.toString().length()-(TextUtils.isEmpty(maskText) ? 1 : 0), selectionEnd).toString());
         makeSpan(sps, unSpanText, userId);
         setText(sps);
         setSelection(selectionEnd);
