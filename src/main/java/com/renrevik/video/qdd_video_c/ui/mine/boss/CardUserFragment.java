@@ -2459,9 +2459,9 @@ public class CardUserFragment extends BaseBindingLazyPresenFragment<FragmentCard
             mPresenter.apiBossVideoDate(1, 200, userId, "", "", "","1");
         } else if (id == R.id.refrch_mine_video) {
             //刷新视屏列表
-            if (isHome) {
-                // Only the home page refreshes its video tabs on this event. viewList is set by
-                // the first isUserTab call.
+            if (isHome && viewList != null) {
+                // Only the home page refreshes its video tabs on this event. viewList is null
+                // until the first isUserTab call.
                 for (Fragment fragment : viewList) {
                     if (fragment instanceof UserVideoListFragment) {
                         ((UserVideoListFragment) fragment).refreshData();
