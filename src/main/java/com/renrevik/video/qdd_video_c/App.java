@@ -25,6 +25,9 @@ import com.renrevik.video.qdd_video_c.bean.LocationCityBean;
 import com.renrevik.video.qdd_video_c.bean.event.LocationEvent;
 import com.renrevik.video.qdd_video_c.ui.Live.livemessage.LiveMessageSocketManager;
 import com.renrevik.video.qdd_video_c.ui.login.LoginActivity;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -79,6 +82,10 @@ public class App extends Application {
         UseRSAUtil.saveServerKey(this, System.getProperty("qdd.server.key"));
 
         ToastUtils.init(this);
+        // SmartRefreshLayout 2.x has no header or footer of its own: a layout naming none gets these
+        // (one that names or sets its own keeps it). Without a footer a load-more never finishes.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         try {
             ARouter.init(this);
         } catch (RuntimeException e) {
