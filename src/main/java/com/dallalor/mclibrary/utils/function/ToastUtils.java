@@ -19,11 +19,11 @@ public class ToastUtils {
     private static long twoTime = 0;
 
     public static void showLong(Context mContext, String mTotast) {
-        show(mContext, mTotast, (int) Toast.LENGTH_LONG);
+        show(mContext, mTotast, Toast.LENGTH_LONG);
     }
 
     public static void showShort(Context mContext, String mToast) {
-        show(mContext, mToast, (int) Toast.LENGTH_SHORT);
+        show(mContext, mToast, Toast.LENGTH_SHORT);
     }
 
     private static void show(Context mContext, String mToast, int duration) {

@@ -142,7 +142,7 @@ public class BaseBigPicTureAcativity extends BaseBindingPresenActivity<ActivityB
                     }
                 })
                 .setOnBannerListener((data, pos) -> {
-                    SendShareModel model = (SendShareModel) adapter.getData(pos);
+                    SendShareModel model = adapter.getData(pos);
                     int itemType = model.msgType;
                 });
 

@@ -60,7 +60,7 @@ public class MerchantAllianceCardDialog extends DialogFragment {
             Window window = getDialog().getWindow();
             ViewGroup.LayoutParams params = window.getAttributes();
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            params.height = (int) getResources().getDimensionPixelOffset(R.dimen.dp_530);
+            params.height = getResources().getDimensionPixelOffset(R.dimen.dp_530);
             window.setAttributes((WindowManager.LayoutParams) params);
             window.setWindowAnimations(R.style.main_menu_animstyle);
             window.setBackgroundDrawableResource(R.color.transparent);

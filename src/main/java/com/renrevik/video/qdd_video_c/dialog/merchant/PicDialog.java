@@ -53,7 +53,7 @@ public class PicDialog extends DialogFragment {
         if (getDialog() != null) {
             Window window = getDialog().getWindow();
             ViewGroup.LayoutParams params = window.getAttributes();
-            params.width = (int) getResources().getDimensionPixelOffset(R.dimen.dp_350);
+            params.width = getResources().getDimensionPixelOffset(R.dimen.dp_350);
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             window.setAttributes((WindowManager.LayoutParams) params);
             window.setWindowAnimations(R.style.main_menu_animstyle);

@@ -975,9 +975,9 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
                     } else {
                         // The video area serves both plain videos and work cards. Its content type
                         // decides between the picture viewer and the work page.
-                        if (((Message) mAdapter.getItem(i)).getStrContentType().equals("card_video")) {
+                        if (mAdapter.getItem(i).getStrContentType().equals("card_video")) {
                             JumpUtil.videoStart(ChatActivity.this, ((CardMsgBody) mAdapter.getData().get(i).getBody()).getId());
-                        } else if (((Message) mAdapter.getItem(i)).getStrContentType().equals("video")) {
+                        } else if (mAdapter.getItem(i).getStrContentType().equals("video")) {
                             JumpBigPicView(i, ((VideoMsgBody) mAdapter.getData().get(i).getBody()).getVideoUrl());
                         }
                     }
@@ -1444,7 +1444,7 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
                                     relativeLayout.setVisibility(View.VISIBLE);
                                     txtMessageContent.setText(mImageMsgBody.getNickName() + "：" + "[图片]");
                                 } else if (type == 3) {//视频
-                                    if (((Message) mAdapter.getItem(position)).getStrContentType().equals("card_video")) {
+                                    if (mAdapter.getItem(position).getStrContentType().equals("card_video")) {
                                         setCardTypeLongClick(position, "card_video", "[作品]");
                                     } else {
                                         VideoMsgBody mVideoMsgBody = (VideoMsgBody) mAdapter.getData().get(position).getBody();

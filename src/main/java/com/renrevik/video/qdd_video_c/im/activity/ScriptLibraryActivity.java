@@ -58,7 +58,7 @@ public class ScriptLibraryActivity extends BaseBindingPresenActivity<ActivityImS
         EventBusManager.getInstance().registerEvent(this);
         // Width handed to ScriptListAdapter: three 4.88ths of the screen minus 20dp. Example: 1080
         // px at density 3 gives 1080/4.88*3 ≈ 663.9, minus 60 ≈ 603.9, rounded up to 604.
-        double screenWidth = (double) (getWindowManager().getDefaultDisplay().getWidth() / 4.88 * 3 - DensityUtil.dp2px(this, 20));
+        double screenWidth = getWindowManager().getDefaultDisplay().getWidth() / 4.88 * 3 - DensityUtil.dp2px(this, 20);
         chatBtnListAdapter = new ScriptGroupListAdapter(mContext);
         LinearLayoutManager layFloorIconMagager = new LinearLayoutManager(mContext);
         layFloorIconMagager.setOrientation(RecyclerView.VERTICAL);

@@ -223,7 +223,7 @@ public class ImAlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // get no clicks until they are bound again.
             if (onItemClickListener != null) {
                 adapter.setOnItemClickListener((adapter1, view, position) ->
-                        onItemClickListener.onItemClick((ImChatAlbumItemModel.ListBean) adapter.getData().get(position)));
+                        onItemClickListener.onItemClick(adapter.getData().get(position)));
             }
         }
     }

@@ -34,7 +34,7 @@ public class SnackBarFormat {
     }
 
     public void InitSnackBar(String headUrl, String mTips) {
-        Snackbar snackbar = Snackbar.make(((Activity) mActivity).getWindow().getDecorView().findViewById(android.R.id.content), "", Snackbar.LENGTH_LONG);
+        Snackbar snackbar = Snackbar.make(mActivity.getWindow().getDecorView().findViewById(android.R.id.content), "", Snackbar.LENGTH_LONG);
         snackbar.getView().setBackgroundColor(Color.TRANSPARENT);// 将原背景颜色透明
         Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView(); // 获取到默认原版布局
         // Inflating with a null root discards the layout_* attributes on the root of

@@ -240,7 +240,7 @@ public class CardUserPreSenter extends BasePresenter<CardUserPreSenter.CardUserV
             public void onSuccess(BaseModel mMdel) throws Exception {
                 List userList = (List) mMdel.getListData("list", new TypeToken<List<VideoListBean>>() {
                 }.getType());
-                ((CardUserView) getBaseView()).apiBossVideoDate(userList);
+                getBaseView().apiBossVideoDate(userList);
             }
 
             @Override
@@ -258,7 +258,7 @@ public class CardUserPreSenter extends BasePresenter<CardUserPreSenter.CardUserV
             @Override
             public void onSuccess(BaseModel mMdel) throws Exception {
                 ImUserInfoBean bossInfoModel = new Gson().fromJson(mMdel.content.toString(), ImUserInfoBean.class);
-                ((CardUserView) getBaseView()).apiImUserInfo(bossInfoModel, type);
+                getBaseView().apiImUserInfo(bossInfoModel, type);
             }
 
             @Override
@@ -275,7 +275,7 @@ public class CardUserPreSenter extends BasePresenter<CardUserPreSenter.CardUserV
         addDisposable(mApiServer.api(mSignBody), new BaseObserver(mContext, baseView, false) {
             @Override
             public void onSuccess(BaseModel mMdel) throws Exception {
-                ((CardUserView) getBaseView()).apiBlackUser(status, isCheckFollow);
+                getBaseView().apiBlackUser(status, isCheckFollow);
             }
 
             @Override
@@ -293,7 +293,7 @@ public class CardUserPreSenter extends BasePresenter<CardUserPreSenter.CardUserV
         addDisposable(mApiServer.apiModel(mSignBody), new BaseObserver(mContext, baseView, true) {
             @Override
             public void onSuccess(BaseModel mBaseModel) throws Exception {
-                ((CardUserView) getBaseView()).apiShopCollect(mBaseModel);
+                getBaseView().apiShopCollect(mBaseModel);
             }
 
             @Override
@@ -323,7 +323,7 @@ public class CardUserPreSenter extends BasePresenter<CardUserPreSenter.CardUserV
                 String privateKey = UseRSAUtil.decryptByPublicKey(key, pri_key);
                 String json = UseAESUtil.decrypt(content, privateKey.getBytes(StandardCharsets.UTF_8), "10132eb18c1028bf".getBytes(StandardCharsets.UTF_8));
                 UserBean userBean = new Gson().fromJson(json, UserBean.class);
-                ((CardUserView) getBaseView()).apiUserHomeInfo(userBean);
+                getBaseView().apiUserHomeInfo(userBean);
             }
 
             @Override
@@ -346,12 +346,12 @@ public class CardUserPreSenter extends BasePresenter<CardUserPreSenter.CardUserV
                 String privateKey = UseRSAUtil.decryptByPublicKey(key, pri_key);
                 String json = UseAESUtil.decrypt(content, privateKey.getBytes(StandardCharsets.UTF_8), "106d46f29f9ea389".getBytes(StandardCharsets.UTF_8));
                 BossContactBean top_view = new Gson().fromJson(json, BossContactBean.class);
-                ((CardUserView) getBaseView()).apiViewBossContactInfo(id, top_view);
+                getBaseView().apiViewBossContactInfo(id, top_view);
             }
 
             @Override
             public void onError(BaseModel mMdel, String mMsg) {
-                ((CardUserView) getBaseView()).apiViewBossContactInfoErro(mMdel);
+                getBaseView().apiViewBossContactInfoErro(mMdel);
             }
         });
     }
@@ -400,7 +400,7 @@ public class CardUserPreSenter extends BasePresenter<CardUserPreSenter.CardUserV
             @Override
             public void onSuccess(BaseModel mBaseModel) throws Exception {
                 OSSBean ossBean = new Gson().fromJson(mBaseModel.content.toString(), OSSBean.class);
-                ((CardUserView) getBaseView()).onUploadImageOssData(ossBean, type, imageUrl);
+                getBaseView().onUploadImageOssData(ossBean, type, imageUrl);
             }
 
             @Override
@@ -424,7 +424,7 @@ public class CardUserPreSenter extends BasePresenter<CardUserPreSenter.CardUserV
         addDisposable(mApiServer.api(mSignBody), new BaseObserver(mContext, baseView, true) {
             @Override
             public void onSuccess(BaseModel mBaseModel) throws Exception {
-                ((CardUserView) getBaseView()).onSubmitImageData(type, strImageUrl);
+                getBaseView().onSubmitImageData(type, strImageUrl);
             }
 
             @Override
@@ -444,7 +444,7 @@ public class CardUserPreSenter extends BasePresenter<CardUserPreSenter.CardUserV
         addDisposable(mApiServer.api(mSignBody), new BaseObserver(mContext, baseView, true) {
             @Override
             public void onSuccess(BaseModel mBaseModel) throws Exception {
-                ((CardUserView) getBaseView()).apiShareBossInfoDate(JsonPraise.optCode(mBaseModel.content.toString(), "share_url"), JsonPraise.optCode(mBaseModel.content.toString(), "share_key"));
+                getBaseView().apiShareBossInfoDate(JsonPraise.optCode(mBaseModel.content.toString(), "share_url"), JsonPraise.optCode(mBaseModel.content.toString(), "share_key"));
             }
 
             @Override
@@ -470,7 +470,7 @@ public class CardUserPreSenter extends BasePresenter<CardUserPreSenter.CardUserV
                     bean.setMeeting_id(mMdel.getMeetingID());
                     bean.setVideo_banner(mMdel.getMeetingImager());
                 }
-                ((CardUserView) getBaseView()).apiMettingVIdeo(videoListBeans, mMdel.getMeetingID());
+                getBaseView().apiMettingVIdeo(videoListBeans, mMdel.getMeetingID());
             }
 
             @Override
@@ -526,7 +526,7 @@ public class CardUserPreSenter extends BasePresenter<CardUserPreSenter.CardUserV
         addDisposable(mApiServer.api(mSignBody), new BaseObserver(mContext, baseView, true) {
             @Override
             public void onSuccess(BaseModel mMdel) throws Exception {
-                ((CardUserView) getBaseView()).apiBossKnow(mMdel.getBossKnow());
+                getBaseView().apiBossKnow(mMdel.getBossKnow());
             }
 
             @Override
@@ -572,7 +572,7 @@ public class CardUserPreSenter extends BasePresenter<CardUserPreSenter.CardUserV
         addDisposable(mApiServer.api(mSignBody), new BaseObserver(mContext, baseView, true) {
             @Override
             public void onSuccess(BaseModel mMdel) throws Exception {
-                ((CardUserView) getBaseView()).apiReceiveYudou(mMdel.getYuDou(), mMdel.getReceiveYudou());
+                getBaseView().apiReceiveYudou(mMdel.getYuDou(), mMdel.getReceiveYudou());
             }
 
             @Override

@@ -156,7 +156,7 @@ public class FollowFragment extends BaseBindingLazyPresenFragment<FragmentFollow
                     getBinding().ivScan.setImageResource(R.mipmap.icon_black_sacn);
                     getBinding().ivSearch.setImageResource(R.mipmap.icon_black_search);
                 }
-                ((FragmentFollowBinding) getBinding()).magicIndicator.getNavigator().notifyDataSetChanged();
+                getBinding().magicIndicator.getNavigator().notifyDataSetChanged();
             }
 
             @Override

@@ -350,7 +350,7 @@ public class MineFragment extends BaseBindingLazyPresenFragment<FragmentMineBind
             }
             // The first matching prefix wins, so the order of the branches below decides where a
             // title goes. Only "我的课程" needs an exact match.
-            String content = ((MenuBean) mMenuAdapter.getData().get(position)).getContent();
+            String content = mMenuAdapter.getData().get(position).getContent();
             FlutterBoostRouteOptions.Builder mIntegralBuilder = null;
             Map<String, Object> mOrderIntegralMap = new HashMap<>();
             if (content.startsWith("我的订单")) {

@@ -102,39 +102,39 @@ public class MinePromotionActivity extends BaseBindingPresenActivity<ActivityMin
         // The rule text is read once here and reused by both the explain button and the "rule"
         // event.
         strRuleDesc = getResources().getString(R.string.share_office_rule_dialog);
-        ((ActivityMinePromotionBinding) getBinding()).includeTitle.imgPromotionBack.setOnClickListener(view -> finish());
-        ((ActivityMinePromotionBinding) getBinding()).includeTitle.tvPromotionTitle.setText("我的推广");
-        ((ActivityMinePromotionBinding) getBinding()).includeTitle.tvPromotionExplain.setOnClickListener(v -> new ShareOfficerRuleDialog(mContext)
+        getBinding().includeTitle.imgPromotionBack.setOnClickListener(view -> finish());
+        getBinding().includeTitle.tvPromotionTitle.setText("我的推广");
+        getBinding().includeTitle.tvPromotionExplain.setOnClickListener(v -> new ShareOfficerRuleDialog(mContext)
                 .setMessage(strRuleDesc).setTitle(getResources().getString(R.string.share_office_right_text)).show());
 
-        ((ActivityMinePromotionBinding) getBinding()).tvRightSearch.setOnClickListener(v -> {
+        getBinding().tvRightSearch.setOnClickListener(v -> {
             hideKeyboard();
-            setKeywordsFragmentList(((ActivityMinePromotionBinding) getBinding()).etInvoiceRiseName.getText().toString());
+            setKeywordsFragmentList(getBinding().etInvoiceRiseName.getText().toString());
         });
 
-        ((ActivityMinePromotionBinding) getBinding()).etInvoiceRiseName.setOnKeyListener((v, keyCode, event) -> {
+        getBinding().etInvoiceRiseName.setOnKeyListener((v, keyCode, event) -> {
             // Acts only on key down, so one Enter press searches once and not again on key up.
             // Returning false lets the EditText still handle the key.
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                 hideKeyboard();
-                setKeywordsFragmentList(((ActivityMinePromotionBinding) getBinding()).etInvoiceRiseName.getText().toString());
+                setKeywordsFragmentList(getBinding().etInvoiceRiseName.getText().toString());
             }
             return false;
         });
 
-        ((ActivityMinePromotionBinding) getBinding()).tvPromotionSearchNormal.setOnClickListener(v -> {
+        getBinding().tvPromotionSearchNormal.setOnClickListener(v -> {
             // Clears both sort states and their arrows together, so the next click on either sort
             // button starts again from "asc".
             moneyNum = 0;
             createNum = 0;
             order_create_time = "";
             order_money = "";
-            ((ActivityMinePromotionBinding) getBinding()).tvPromotionSearchTime.setCompoundDrawablesWithIntrinsicBounds(null, null, mContext.getResources().getDrawable(R.mipmap.promotion_normal), null);
-            ((ActivityMinePromotionBinding) getBinding()).tvPromotionSearchSum.setCompoundDrawablesWithIntrinsicBounds(null, null, mContext.getResources().getDrawable(R.mipmap.promotion_normal), null);
+            getBinding().tvPromotionSearchTime.setCompoundDrawablesWithIntrinsicBounds(null, null, mContext.getResources().getDrawable(R.mipmap.promotion_normal), null);
+            getBinding().tvPromotionSearchSum.setCompoundDrawablesWithIntrinsicBounds(null, null, mContext.getResources().getDrawable(R.mipmap.promotion_normal), null);
             refreshListData(order_create_time, order_money);
         });
 
-        ((ActivityMinePromotionBinding) getBinding()).tvPromotionSearchTime.setOnClickListener(v -> {
+        getBinding().tvPromotionSearchTime.setOnClickListener(v -> {
             // Time sorting cycles 0 → 1 ("asc") → 2 ("desc") → 1 and so on. It goes back to 0
             // (empty string, no order) only through the normal button. Both order strings are
             // always sent together, so time and amount sorting combine.
@@ -143,38 +143,38 @@ public class MinePromotionActivity extends BaseBindingPresenActivity<ActivityMin
                 case 2:
                     createNum = 1;
                     order_create_time = "asc";
-                    ((ActivityMinePromotionBinding) getBinding()).tvPromotionSearchTime.setCompoundDrawablesWithIntrinsicBounds(null, null, mContext.getResources().getDrawable(R.mipmap.promotion_up), null);
+                    getBinding().tvPromotionSearchTime.setCompoundDrawablesWithIntrinsicBounds(null, null, mContext.getResources().getDrawable(R.mipmap.promotion_up), null);
                     refreshListData(order_create_time, order_money);
                     break;
                 case 1:
                     createNum = 2;
                     order_create_time = "desc";
-                    ((ActivityMinePromotionBinding) getBinding()).tvPromotionSearchTime.setCompoundDrawablesWithIntrinsicBounds(null, null, mContext.getResources().getDrawable(R.mipmap.promotion_down), null);
+                    getBinding().tvPromotionSearchTime.setCompoundDrawablesWithIntrinsicBounds(null, null, mContext.getResources().getDrawable(R.mipmap.promotion_down), null);
                     refreshListData(order_create_time, order_money);
                     break;
             }
         });
 
-        ((ActivityMinePromotionBinding) getBinding()).tvPromotionSearchSum.setOnClickListener(v -> {
+        getBinding().tvPromotionSearchSum.setOnClickListener(v -> {
             // Same three-state cycle as the time sort, applied to the amount order.
             switch (moneyNum) {
                 case 0:
                 case 2:
                     moneyNum = 1;
                     order_money = "asc";
-                    ((ActivityMinePromotionBinding) getBinding()).tvPromotionSearchSum.setCompoundDrawablesWithIntrinsicBounds(null, null, mContext.getResources().getDrawable(R.mipmap.promotion_up), null);
+                    getBinding().tvPromotionSearchSum.setCompoundDrawablesWithIntrinsicBounds(null, null, mContext.getResources().getDrawable(R.mipmap.promotion_up), null);
                     refreshListData(order_create_time, order_money);
                     break;
                 case 1:
                     moneyNum = 2;
                     order_money = "desc";
-                    ((ActivityMinePromotionBinding) getBinding()).tvPromotionSearchSum.setCompoundDrawablesWithIntrinsicBounds(null, null, mContext.getResources().getDrawable(R.mipmap.promotion_down), null);
+                    getBinding().tvPromotionSearchSum.setCompoundDrawablesWithIntrinsicBounds(null, null, mContext.getResources().getDrawable(R.mipmap.promotion_down), null);
                     refreshListData(order_create_time, order_money);
                     break;
             }
         });
 
-        ((ActivityMinePromotionBinding) getBinding()).txtPromotionSelect.setOnClickListener(new View.OnClickListener() {
+        getBinding().txtPromotionSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PromotionScreenDialog mPromotionScreenDialog = new PromotionScreenDialog(MinePromotionActivity.this);
@@ -193,23 +193,23 @@ public class MinePromotionActivity extends BaseBindingPresenActivity<ActivityMin
         });
 
 
-        ((ActivityMinePromotionBinding) getBinding()).rlPromotionBind.setOnClickListener(v -> {
-            ((ActivityMinePromotionBinding) getBinding()).llPromotionBindView.setVisibility(View.VISIBLE);
-            ((ActivityMinePromotionBinding) getBinding()).llPromotionAllianceView.setVisibility(View.GONE);
-            ((ActivityMinePromotionBinding) getBinding()).llPromotionMoneyView.setVisibility(View.GONE);
+        getBinding().rlPromotionBind.setOnClickListener(v -> {
+            getBinding().llPromotionBindView.setVisibility(View.VISIBLE);
+            getBinding().llPromotionAllianceView.setVisibility(View.GONE);
+            getBinding().llPromotionMoneyView.setVisibility(View.GONE);
 
-            ((ActivityMinePromotionBinding) getBinding()).tvLeftBottom.setVisibility(View.VISIBLE);
-            ((ActivityMinePromotionBinding) getBinding()).tvCenterBottom.setVisibility(View.GONE);
-            ((ActivityMinePromotionBinding) getBinding()).tvRightBottom.setVisibility(View.GONE);
+            getBinding().tvLeftBottom.setVisibility(View.VISIBLE);
+            getBinding().tvCenterBottom.setVisibility(View.GONE);
+            getBinding().tvRightBottom.setVisibility(View.GONE);
         });
-        ((ActivityMinePromotionBinding) getBinding()).rlPromotionAlliance.setOnClickListener(v -> {
-            ((ActivityMinePromotionBinding) getBinding()).llPromotionBindView.setVisibility(View.GONE);
-            ((ActivityMinePromotionBinding) getBinding()).llPromotionAllianceView.setVisibility(View.VISIBLE);
-            ((ActivityMinePromotionBinding) getBinding()).llPromotionMoneyView.setVisibility(View.GONE);
+        getBinding().rlPromotionAlliance.setOnClickListener(v -> {
+            getBinding().llPromotionBindView.setVisibility(View.GONE);
+            getBinding().llPromotionAllianceView.setVisibility(View.VISIBLE);
+            getBinding().llPromotionMoneyView.setVisibility(View.GONE);
 
-            ((ActivityMinePromotionBinding) getBinding()).tvLeftBottom.setVisibility(View.GONE);
-            ((ActivityMinePromotionBinding) getBinding()).tvCenterBottom.setVisibility(View.VISIBLE);
-            ((ActivityMinePromotionBinding) getBinding()).tvRightBottom.setVisibility(View.GONE);
+            getBinding().tvLeftBottom.setVisibility(View.GONE);
+            getBinding().tvCenterBottom.setVisibility(View.VISIBLE);
+            getBinding().tvRightBottom.setVisibility(View.GONE);
 
             // Resets the filter flag and the remembered page, so the coming response rebuilds all
             // center pages and the titles start on the first one. strKeyword, strStartTime and
@@ -219,14 +219,14 @@ public class MinePromotionActivity extends BaseBindingPresenActivity<ActivityMin
             mPresenter.getUserAllianceList(1, strStartTime, strEndTime, strKeyword, "", "1", false);
         });
 
-        ((ActivityMinePromotionBinding) getBinding()).rlPromotionMoney.setOnClickListener(v -> {
-            ((ActivityMinePromotionBinding) getBinding()).llPromotionBindView.setVisibility(View.GONE);
-            ((ActivityMinePromotionBinding) getBinding()).llPromotionAllianceView.setVisibility(View.GONE);
-            ((ActivityMinePromotionBinding) getBinding()).llPromotionMoneyView.setVisibility(View.VISIBLE);
+        getBinding().rlPromotionMoney.setOnClickListener(v -> {
+            getBinding().llPromotionBindView.setVisibility(View.GONE);
+            getBinding().llPromotionAllianceView.setVisibility(View.GONE);
+            getBinding().llPromotionMoneyView.setVisibility(View.VISIBLE);
 
-            ((ActivityMinePromotionBinding) getBinding()).tvLeftBottom.setVisibility(View.GONE);
-            ((ActivityMinePromotionBinding) getBinding()).tvCenterBottom.setVisibility(View.GONE);
-            ((ActivityMinePromotionBinding) getBinding()).tvRightBottom.setVisibility(View.VISIBLE);
+            getBinding().tvLeftBottom.setVisibility(View.GONE);
+            getBinding().tvCenterBottom.setVisibility(View.GONE);
+            getBinding().tvRightBottom.setVisibility(View.VISIBLE);
             // Builds new right pages and a new adapter on every click, so each visit starts from
             // fresh pages that use the current sort strings.
             initFragmentListRight();
@@ -320,8 +320,8 @@ public class MinePromotionActivity extends BaseBindingPresenActivity<ActivityMin
         // hidden and is not recreated when the user switches back.
         fragmentListAdapter = new FragmentListAdapter(getSupportFragmentManager(), fragmentList);
 
-        ((ActivityMinePromotionBinding) getBinding()).viewPager.setOffscreenPageLimit(fragmentList.size());
-        ((ActivityMinePromotionBinding) getBinding()).viewPager.setAdapter(fragmentListAdapter);
+        getBinding().viewPager.setOffscreenPageLimit(fragmentList.size());
+        getBinding().viewPager.setAdapter(fragmentListAdapter);
         initMagicIndicator();
 
     }
@@ -345,7 +345,7 @@ public class MinePromotionActivity extends BaseBindingPresenActivity<ActivityMin
                 simplePagerTitleView.setText(mDataList.get(index));
                 simplePagerTitleView.setNormalColor(getResources().getColor(R.color.color_969799));
                 simplePagerTitleView.setSelectedColor(getResources().getColor(R.color.gray_232323));
-                simplePagerTitleView.setOnClickListener(view -> ((ActivityMinePromotionBinding) getBinding()).viewPager.setCurrentItem(index));
+                simplePagerTitleView.setOnClickListener(view -> getBinding().viewPager.setCurrentItem(index));
                 return simplePagerTitleView;
             }
 
@@ -364,8 +364,8 @@ public class MinePromotionActivity extends BaseBindingPresenActivity<ActivityMin
                 return indicator;
             }
         });
-        ((ActivityMinePromotionBinding) getBinding()).magicIndicator.setNavigator(commonNavigator);
-        ViewPagerHelper.bind(((ActivityMinePromotionBinding) getBinding()).magicIndicator, ((ActivityMinePromotionBinding) getBinding()).viewPager);
+        getBinding().magicIndicator.setNavigator(commonNavigator);
+        ViewPagerHelper.bind(getBinding().magicIndicator, getBinding().viewPager);
     }
 
     private void initFragmentListCenter() {
@@ -378,9 +378,9 @@ public class MinePromotionActivity extends BaseBindingPresenActivity<ActivityMin
         }
         fragmentListCenterAdapter = new FragmentListAdapter(getSupportFragmentManager(), fragmentListCenter);
 
-        ((ActivityMinePromotionBinding) getBinding()).viewPagerCenter.setOffscreenPageLimit(fragmentListCenter.size());
-        ((ActivityMinePromotionBinding) getBinding()).viewPagerCenter.setAdapter(fragmentListCenterAdapter);
-        ((ActivityMinePromotionBinding) getBinding()).viewPagerCenter.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        getBinding().viewPagerCenter.setOffscreenPageLimit(fragmentListCenter.size());
+        getBinding().viewPagerCenter.setAdapter(fragmentListCenterAdapter);
+        getBinding().viewPagerCenter.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -422,7 +422,7 @@ public class MinePromotionActivity extends BaseBindingPresenActivity<ActivityMin
                 simplePagerTitleView.setTextSize(14);
                 simplePagerTitleView.setNormalColor(getResources().getColor(R.color.color_969799));
                 simplePagerTitleView.setSelectedColor(getResources().getColor(R.color.gray_232323));
-                simplePagerTitleView.setOnClickListener(view -> ((ActivityMinePromotionBinding) getBinding()).viewPagerCenter.setCurrentItem(index));
+                simplePagerTitleView.setOnClickListener(view -> getBinding().viewPagerCenter.setCurrentItem(index));
                 return simplePagerTitleView;
             }
 
@@ -439,11 +439,11 @@ public class MinePromotionActivity extends BaseBindingPresenActivity<ActivityMin
                 return indicator;
             }
         });
-        ((ActivityMinePromotionBinding) getBinding()).magicIndicatorCenter.setNavigator(commonNavigator);
-        ((ActivityMinePromotionBinding) getBinding()).magicIndicatorCenter.onPageSelected(numSelect);
+        getBinding().magicIndicatorCenter.setNavigator(commonNavigator);
+        getBinding().magicIndicatorCenter.onPageSelected(numSelect);
         // The new navigator is first moved to numSelect and only then bound, so the highlighted
         // title matches the page the pager still shows instead of jumping back to the first one.
-        ViewPagerHelper.bind(((ActivityMinePromotionBinding) getBinding()).magicIndicatorCenter, ((ActivityMinePromotionBinding) getBinding()).viewPagerCenter);
+        ViewPagerHelper.bind(getBinding().magicIndicatorCenter, getBinding().viewPagerCenter);
     }
 
 
@@ -455,8 +455,8 @@ public class MinePromotionActivity extends BaseBindingPresenActivity<ActivityMin
         }
         fragmentListRightAdapter = new FragmentListAdapter(getSupportFragmentManager(), fragmentListRight);
 
-        ((ActivityMinePromotionBinding) getBinding()).viewPagerRight.setOffscreenPageLimit(fragmentListRight.size());
-        ((ActivityMinePromotionBinding) getBinding()).viewPagerRight.setAdapter(fragmentListRightAdapter);
+        getBinding().viewPagerRight.setOffscreenPageLimit(fragmentListRight.size());
+        getBinding().viewPagerRight.setAdapter(fragmentListRightAdapter);
         initMagicIndicatorRight();
 
     }
@@ -477,7 +477,7 @@ public class MinePromotionActivity extends BaseBindingPresenActivity<ActivityMin
                 simplePagerTitleView.setTextSize(14);
                 simplePagerTitleView.setNormalColor(getResources().getColor(R.color.color_969799));
                 simplePagerTitleView.setSelectedColor(getResources().getColor(R.color.gray_232323));
-                simplePagerTitleView.setOnClickListener(view -> ((ActivityMinePromotionBinding) getBinding()).viewPagerRight.setCurrentItem(index));
+                simplePagerTitleView.setOnClickListener(view -> getBinding().viewPagerRight.setCurrentItem(index));
                 return simplePagerTitleView;
             }
 
@@ -494,8 +494,8 @@ public class MinePromotionActivity extends BaseBindingPresenActivity<ActivityMin
                 return indicator;
             }
         });
-        ((ActivityMinePromotionBinding) getBinding()).magicIndicatorRight.setNavigator(commonNavigator);
-        ViewPagerHelper.bind(((ActivityMinePromotionBinding) getBinding()).magicIndicatorRight, ((ActivityMinePromotionBinding) getBinding()).viewPagerRight);
+        getBinding().magicIndicatorRight.setNavigator(commonNavigator);
+        ViewPagerHelper.bind(getBinding().magicIndicatorRight, getBinding().viewPagerRight);
 
     }
 
@@ -503,11 +503,11 @@ public class MinePromotionActivity extends BaseBindingPresenActivity<ActivityMin
     public void onStatisticalSummaryData(PromotionSumModel mModel) {
 
         LoadImageApi.getInstance().setCirclePicture(mContext,
-                ((ActivityMinePromotionBinding) getBinding()).imgPromotionHead, mModel.getAvatar(), R.mipmap.dagdh);
-        ((ActivityMinePromotionBinding) getBinding()).tvPromotionName.setText(mModel.getNickname());
-        ((ActivityMinePromotionBinding) getBinding()).tvLeftNum.setText(mModel.getShareCount());
-        ((ActivityMinePromotionBinding) getBinding()).tvRightNum.setText(mModel.getShareProfit());
-        ((ActivityMinePromotionBinding) getBinding()).tvCenterNum.setText(mModel.getShareAllianceCount());
+                getBinding().imgPromotionHead, mModel.getAvatar(), R.mipmap.dagdh);
+        getBinding().tvPromotionName.setText(mModel.getNickname());
+        getBinding().tvLeftNum.setText(mModel.getShareCount());
+        getBinding().tvRightNum.setText(mModel.getShareProfit());
+        getBinding().tvCenterNum.setText(mModel.getShareAllianceCount());
 
         // Titles carry the server counts, e.g. an all-count of 12 and a today-count of 3 give
         // "全部(12)" and "今日(3)". CHANNELS is only filled here, and initFragmentList reads its

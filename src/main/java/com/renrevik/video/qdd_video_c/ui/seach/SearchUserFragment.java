@@ -79,7 +79,7 @@ public class SearchUserFragment extends BaseLazyFragment {
             if (!isLogin()) {
                 return;
             }
-            UserBean userBean = (UserBean) mAdapter.getData().get(position);
+            UserBean userBean = mAdapter.getData().get(position);
             // Sends 0 when the stored status is "1" and 1 otherwise, so the request flips the
             // current state.
             int status = "1".equals(userBean.getStatus()) ? 0 : 1;

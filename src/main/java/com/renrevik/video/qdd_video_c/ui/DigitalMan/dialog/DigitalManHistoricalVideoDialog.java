@@ -167,7 +167,7 @@ public class DigitalManHistoricalVideoDialog extends DialogFragment implements D
                     commonDialog.show();
                     commonDialog.setContent("确定删除当前历史视频!").setRightText("确定").setLeftText("取消")
                             .setOnConfirmSelectListener(o -> {
-                                if ((boolean)o){
+                                if (o){
                                     // The row position is passed through the presenter so that
                                     // apiDelResourceDate can remove that same row once the delete
                                     // call returns.

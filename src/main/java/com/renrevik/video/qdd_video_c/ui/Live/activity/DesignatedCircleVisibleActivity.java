@@ -72,13 +72,13 @@ public class DesignatedCircleVisibleActivity extends BaseBindingPresenActivity<A
         binding.rvCheckHead.setLayoutManager(layoutManager);
         binding.rvCheckHead.setAdapter(mCheckHeadAdapter);
         mCheckHeadAdapter.setOnItemClickListener((adapter, view, position) -> {
-            UserFriendModel.ListBean data = (UserFriendModel.ListBean) mCheckHeadAdapter.getData().get(position);
+            UserFriendModel.ListBean data = mCheckHeadAdapter.getData().get(position);
             if (roomNoIds.contains(data.getRoom_no())) {
                 data.isCheck = 0;
                 roomNoIds.remove(data.getRoom_no());
 
                 for (int i = 0; i < mCheckHeadAdapter.getData().size(); i++) {
-                    if (data.getRoom_no().equals(((UserFriendModel.ListBean) mCheckHeadAdapter.getData().get(i)).getRoom_no())) {
+                    if (data.getRoom_no().equals(mCheckHeadAdapter.getData().get(i).getRoom_no())) {
                         mCheckHeadAdapter.remove(i);
                         binding.rvCheckHead.scrollToPosition(mCheckHeadAdapter.getItemCount() - 1);
                         break;
@@ -88,8 +88,8 @@ public class DesignatedCircleVisibleActivity extends BaseBindingPresenActivity<A
                 // Rows are matched by room_no rather than by object, because the list may have
                 // been replaced by a later search result.
                 for (int j = 0; j < mAdapter.getData().size(); j++) {
-                    if (data.getRoom_no().equals(((UserFriendModel.ListBean) mAdapter.getData().get(j)).getRoom_no())) {
-                        ((UserFriendModel.ListBean) mAdapter.getData().get(j)).isCheck = 0;
+                    if (data.getRoom_no().equals(mAdapter.getData().get(j).getRoom_no())) {
+                        mAdapter.getData().get(j).isCheck = 0;
                         mAdapter.notifyItemChanged(j);
                         break;
                     }
@@ -106,7 +106,7 @@ public class DesignatedCircleVisibleActivity extends BaseBindingPresenActivity<A
         binding.rvList.setAdapter(mAdapter);
         binding.rvList.setNestedScrollingEnabled(false);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            UserFriendModel.ListBean data = (UserFriendModel.ListBean) mAdapter.getData().get(position);
+            UserFriendModel.ListBean data = mAdapter.getData().get(position);
             // Only isCheck values 0 and 1 toggle; any other value leaves the selection unchanged.
             switch (data.isCheck) {
                 case 1://选中
@@ -114,7 +114,7 @@ public class DesignatedCircleVisibleActivity extends BaseBindingPresenActivity<A
                         data.isCheck = 0;
                         roomNoIds.remove(data.getRoom_no());
                         for (int i = 0; i < mCheckHeadAdapter.getData().size(); i++) {
-                            if (data.getRoom_no().equals(((UserFriendModel.ListBean) mCheckHeadAdapter.getData().get(i)).getRoom_no())) {
+                            if (data.getRoom_no().equals(mCheckHeadAdapter.getData().get(i).getRoom_no())) {
                                 mCheckHeadAdapter.remove(i);
                                 binding.rvCheckHead.scrollToPosition(mCheckHeadAdapter.getItemCount() - 1);
                                 break;

@@ -490,15 +490,15 @@ public class LiveOpenActivity extends BaseBindingPresenActivity<ActivityLiveOpen
                     TextView tv_revocation = view.findViewById(R.id.item_revocation);
                     TextView tv_revocation_mute = view.findViewById(R.id.item_revocation_mute);
                     tvSetting.setOnClickListener(v -> {
-                        ((LivePresenter) mPresenter).apiSetLiveChatSelected(scene_sn, itemModel.getSender_key(), itemModel.getSender_user_nickname(), itemModel.getContent().getMsg(), itemModel.getMsg_id());
+                        mPresenter.apiSetLiveChatSelected(scene_sn, itemModel.getSender_key(), itemModel.getSender_user_nickname(), itemModel.getContent().getMsg(), itemModel.getMsg_id());
                         popTopMsg.dismiss();
                     });
                     tv_revocation.setOnClickListener(v -> {
-                        ((LivePresenter) mPresenter).onApiLiveMsgRevoke(scene_sn, itemModel.getSender_key(), "0", itemModel.getMsg_id(), itemPostion);
+                        mPresenter.onApiLiveMsgRevoke(scene_sn, itemModel.getSender_key(), "0", itemModel.getMsg_id(), itemPostion);
                         popTopMsg.dismiss();
                     });
                     tv_revocation_mute.setOnClickListener(v -> {
-                        ((LivePresenter) mPresenter).onApiLiveMsgRevoke(scene_sn, itemModel.getSender_key(), "1", itemModel.getMsg_id(), itemPostion);
+                        mPresenter.onApiLiveMsgRevoke(scene_sn, itemModel.getSender_key(), "1", itemModel.getMsg_id(), itemPostion);
                         popTopMsg.dismiss();
                     });
                 })
@@ -512,7 +512,7 @@ public class LiveOpenActivity extends BaseBindingPresenActivity<ActivityLiveOpen
         popupMenu.getMenuInflater().inflate(R.menu.popup_menu, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(item -> {
             if (item.getItemId() == R.id.action_select_message) {
-                ((LivePresenter) mPresenter).apiSetLiveChatSelected(scene_sn, itemModel.getSender_key(), itemModel.getSender_user_nickname(), itemModel.getContent().getMsg(), itemModel.getMsg_id());
+                mPresenter.apiSetLiveChatSelected(scene_sn, itemModel.getSender_key(), itemModel.getSender_user_nickname(), itemModel.getContent().getMsg(), itemModel.getMsg_id());
                 return true;
             } else {
                 return false;
@@ -597,7 +597,7 @@ public class LiveOpenActivity extends BaseBindingPresenActivity<ActivityLiveOpen
         getBinding().ivJoinCircle.setOnClickListener(v -> {
             // checkCircleNo comes from onApiSetLiveInfo or a scene_set_circle message.
             if (!StringUtils.isBlanks(checkCircleNo)) {
-                ((LivePresenter) mPresenter).onApiGetLiveInfo(scene_sn, checkCircleNo);
+                mPresenter.onApiGetLiveInfo(scene_sn, checkCircleNo);
             } else {
                 toastMsg("数据异常,请稍后再试...");
             }
@@ -641,11 +641,11 @@ public class LiveOpenActivity extends BaseBindingPresenActivity<ActivityLiveOpen
             // "离开一会" sends close type "2" and "关闭直播" sends "1". Both stop the push here, and
             // apiLiveClose decides whether to finish.
             DialogUtils.showCloseIvDialog(mContext, "请操作关闭类型", "离开一会", "关闭直播", v1 -> {
-                ((LivePresenter) mPresenter).ApiLiveCloseDate(LiveOpenActivity.this, scene_sn, "2");
+                mPresenter.ApiLiveCloseDate(LiveOpenActivity.this, scene_sn, "2");
                 DialogUtils.dismissDialog(LiveOpenActivity.this);
                 stopPush();
             }, v1 -> {
-                ((LivePresenter) mPresenter).ApiLiveCloseDate(LiveOpenActivity.this, scene_sn, "1");
+                mPresenter.ApiLiveCloseDate(LiveOpenActivity.this, scene_sn, "1");
                 DialogUtils.dismissDialog(LiveOpenActivity.this);
                 stopPush();
             });
@@ -1250,7 +1250,7 @@ public class LiveOpenActivity extends BaseBindingPresenActivity<ActivityLiveOpen
                 // Skipped while finishing, so a screen-off during exit sends no extra close
                 // request.
                 if (!isFinishing()) {
-                    ((LivePresenter) mPresenter).ApiLiveCloseDate(LiveOpenActivity.this, scene_sn, "2");
+                    mPresenter.ApiLiveCloseDate(LiveOpenActivity.this, scene_sn, "2");
                     if (mLivePusher != null) {
                         mLivePusher.stopCamera();
                         mLivePusher.stopMicrophone();
@@ -1682,11 +1682,11 @@ public class LiveOpenActivity extends BaseBindingPresenActivity<ActivityLiveOpen
         // with the same type mapping.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             DialogUtils.showCloseIvDialog(mContext, "请操作关闭类型", "离开一会", "关闭直播", v -> {
-                ((LivePresenter) mPresenter).ApiLiveCloseDate(LiveOpenActivity.this, scene_sn, "2");
+                mPresenter.ApiLiveCloseDate(LiveOpenActivity.this, scene_sn, "2");
                 DialogUtils.dismissDialog(LiveOpenActivity.this);
                 stopPush();
             }, v -> {
-                ((LivePresenter) mPresenter).ApiLiveCloseDate(LiveOpenActivity.this, scene_sn, "1");
+                mPresenter.ApiLiveCloseDate(LiveOpenActivity.this, scene_sn, "1");
                 DialogUtils.dismissDialog(LiveOpenActivity.this);
                 stopPush();
             });
@@ -1744,7 +1744,7 @@ public class LiveOpenActivity extends BaseBindingPresenActivity<ActivityLiveOpen
         getBinding().rvMsgTop.setLayoutManager(layoutManager);
         mTopMsgAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             AnchorLiveInfoModel.TopCommentBean itemModel = mTopMsgAdapter.getData().get(position);
-            ((LivePresenter) mPresenter).apiSetLiveChatUnSelected(scene_sn, itemModel.getKey());
+            mPresenter.apiSetLiveChatUnSelected(scene_sn, itemModel.getKey());
         });
     }
 

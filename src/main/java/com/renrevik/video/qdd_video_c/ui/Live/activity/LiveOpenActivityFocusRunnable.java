@@ -21,6 +21,6 @@ class LiveOpenActivityFocusRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((ActivityLiveOpenBinding) activity.getBinding()).etLiveInput.requestFocus();
+        activity.getBinding().etLiveInput.requestFocus();
     }
 }

@@ -25,6 +25,6 @@ class LiveOpenActivityScrollRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((ActivityLiveOpenBinding) activity.getBinding()).nsvContent.fullScroll(ScrollView.FOCUS_DOWN);
+        activity.getBinding().nsvContent.fullScroll(ScrollView.FOCUS_DOWN);
     }
 }

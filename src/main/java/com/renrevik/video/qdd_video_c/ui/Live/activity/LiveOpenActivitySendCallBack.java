@@ -3,7 +3,6 @@ package com.renrevik.video.qdd_video_c.ui.Live.activity;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.dallalor.mclibrary.bean.Live.livemessage.LiveMessageModel;
-import com.renrevik.video.qdd_video_c.databinding.ActivityLiveOpenBinding;
 import com.renrevik.video.qdd_video_c.ui.Live.interfaces.TxImSendCallBack;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
@@ -33,7 +32,7 @@ class LiveOpenActivitySendCallBack implements TxImSendCallBack {
         LiveMessageModel mLiveMessageModel = new Gson().fromJson(strSendJson, LiveMessageModel.class);
         activity.socketManager.initSendMsg(mLiveMessageModel);
         activity.liveMessageRecyclerHelper.scrollToBottom();
-        ((ActivityLiveOpenBinding) activity.getBinding()).etLiveInput.setText("");
+        activity.getBinding().etLiveInput.setText("");
         // connectCount is shared with the activity and is reset only here, so it counts failures
         // in a row across separate sends.
         activity.connectCount = 0;//消息发送成功，就重置一下

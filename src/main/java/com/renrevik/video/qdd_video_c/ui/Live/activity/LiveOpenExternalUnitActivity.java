@@ -660,7 +660,7 @@ public class LiveOpenExternalUnitActivity extends BaseBindingPresenActivity<Acti
         getBinding().rvMsgTop.setLayoutManager(mLinearLayoutManagerNotice);
         // Tapping a pinned item unpins it by its key.
         mTopMsgAdapter.setOnItemChildClickListener((adapter, view, position) ->
-                ((LivePresenter) mPresenter)
+                mPresenter
                         .apiSetLiveChatUnSelected(scene_sn, mTopMsgAdapter.getData().get(position).getKey()));
     }
 
@@ -1784,12 +1784,12 @@ public class LiveOpenExternalUnitActivity extends BaseBindingPresenActivity<Acti
             if (intent.getAction().equals(Intent.ACTION_USER_PRESENT)) {
                 screenLock = 0;
                 if (!TextUtils.isEmpty(scene_sn)) {
-                    ((LivePresenter) mPresenter).apiAnchorLiveDate(scene_sn,"lock",0);
+                    mPresenter.apiAnchorLiveDate(scene_sn,"lock",0);
                 }
             } else if (intent.getAction().equals(Intent.ACTION_SCREEN_OFF)) {
                 screenLock = 1;
                 if (!isFinishing()) {
-                    ((LivePresenter) mPresenter).ApiLiveCloseDate(LiveOpenExternalUnitActivity.this, scene_sn, "2");
+                    mPresenter.ApiLiveCloseDate(LiveOpenExternalUnitActivity.this, scene_sn, "2");
                     if (mLivePlayer != null) {
                         if (mPlayFlag) {
                             mLivePlayer.stopPlay();

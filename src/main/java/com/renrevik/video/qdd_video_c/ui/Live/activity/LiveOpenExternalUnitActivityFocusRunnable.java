@@ -24,6 +24,6 @@ class LiveOpenExternalUnitActivityFocusRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((ActivityLiveOpenUnitBinding) activity.getBinding()).etLiveInput.requestFocus();
+        activity.getBinding().etLiveInput.requestFocus();
     }
 }

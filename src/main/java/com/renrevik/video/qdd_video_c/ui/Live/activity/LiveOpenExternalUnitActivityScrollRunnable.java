@@ -25,6 +25,6 @@ class LiveOpenExternalUnitActivityScrollRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((ActivityLiveOpenUnitBinding) activity.getBinding()).nsvContent.fullScroll(ScrollView.FOCUS_DOWN);
+        activity.getBinding().nsvContent.fullScroll(ScrollView.FOCUS_DOWN);
     }
 }

@@ -216,12 +216,12 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
         if ("1".equals(livePhoneType)) {
             // 手机直播间   大图
             // 隐藏放大视图按钮
-            ((ActivityLivePlayBinding) getBinding()).imgLiveScreen.setVisibility(View.GONE);
+            getBinding().imgLiveScreen.setVisibility(View.GONE);
         } else {
             if (isLandscape) {
-                ((ActivityLivePlayBinding) getBinding()).imgLiveScreen.setVisibility(View.GONE);
+                getBinding().imgLiveScreen.setVisibility(View.GONE);
             } else {
-                ((ActivityLivePlayBinding) getBinding()).imgLiveScreen.setVisibility(View.VISIBLE);
+                getBinding().imgLiveScreen.setVisibility(View.VISIBLE);
             }
         }
         initViewUi();
@@ -250,7 +250,7 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
      * 初始UI化初始
      */
     private void initViewUi() {
-        ((ActivityLivePlayBinding) getBinding()).likeBtn.setLikeDrawables(R.drawable.bg_12, R.drawable.bg_12, R.drawable.bg_12, R.drawable.bg_12, R.drawable.bg_12, R.drawable.bg_12, R.drawable.bg_12, R.drawable.bg_12);
+        getBinding().likeBtn.setLikeDrawables(R.drawable.bg_12, R.drawable.bg_12, R.drawable.bg_12, R.drawable.bg_12, R.drawable.bg_12, R.drawable.bg_12, R.drawable.bg_12, R.drawable.bg_12);
         this.mLlEmotion = (LinearLayout) findViewById(R.id.rlEmotion);
         this.mLlAdd = (LinearLayout) findViewById(R.id.llAdd);
     }
@@ -279,9 +279,9 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
         // 设置 recyclerView
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((ActivityLivePlayBinding) getBinding()).rvRoadChatAll.setLayoutManager(linearLayoutManager);
+        getBinding().rvRoadChatAll.setLayoutManager(linearLayoutManager);
 
-        ((ActivityLivePlayBinding) getBinding()).rvRoadChatAll.addItemDecoration(new RecyclerView.ItemDecoration() {
+        getBinding().rvRoadChatAll.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 outRect.bottom = dp(5);
@@ -289,7 +289,7 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
         });
 
         mLiveMessageAdapter = new LiveMessageAdapter(this, liveMessageRecyclerHelper.getList());
-        ((ActivityLivePlayBinding) getBinding()).rvRoadChatAll.setAdapter(mLiveMessageAdapter);
+        getBinding().rvRoadChatAll.setAdapter(mLiveMessageAdapter);
         mLiveMessageAdapter.setOnItemClickListener(new LiveMessageAdapter.OnItemClickListener() {
             @Override
             public void onItemLongClick(View mView, int position) {
@@ -320,12 +320,12 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
             }
         });
         mLiveMessageAdapter.setOnItemViewAttachedListener(item -> liveMessageRecyclerHelper.onAdapterItemViewAttached(item));
-        liveMessageRecyclerHelper.setRecyclerView(((ActivityLivePlayBinding) getBinding()).rvRoadChatAll);
-        liveMessageRecyclerHelper.setUnreadTipsView(((ActivityLivePlayBinding) getBinding()).tvLiveNewMsg);
+        liveMessageRecyclerHelper.setRecyclerView(getBinding().rvRoadChatAll);
+        liveMessageRecyclerHelper.setUnreadTipsView(getBinding().tvLiveNewMsg);
         liveMessageRecyclerHelper.setMessageRecyclerHelperListener(new LiveMessageRecyclerHelper.LiveMessageRecyclerHelperListener<LiveMessageModel>() {
             @Override
             public void unreadMessageCountUpdate(int count) {
-                ((ActivityLivePlayBinding) getBinding()).tvLiveNewMsg.setText(count + "条新消息");
+                getBinding().tvLiveNewMsg.setText(count + "条新消息");
             }
 
             @Override
@@ -333,12 +333,12 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
                 item.setSpannableString(liveMessageTextViewHelper.displaySpannableString(item));
             }
         });
-        ((ActivityLivePlayBinding) getBinding()).tvLiveNewMsg.setOnClickListener(view -> {
+        getBinding().tvLiveNewMsg.setOnClickListener(view -> {
             view.setVisibility(View.GONE);
             liveMessageRecyclerHelper.scrollToBottom();
         });
-        ((ActivityLivePlayBinding) getBinding()).btnLiveSend.setOnClickListener(view -> {
-            String strInputMsg = ((ActivityLivePlayBinding) getBinding()).etLiveInput.getText().toString();
+        getBinding().btnLiveSend.setOnClickListener(view -> {
+            String strInputMsg = getBinding().etLiveInput.getText().toString();
             if (strInputMsg.length() > 0) {
                 String strSendJson = ImSendBodyUtil.getInputParaLive(IMBaseUtil.getInstance().USER_KEY, liveRoomNo, strInputMsg, "", scene_sn, userRole, senderUserNickname);
                 if ("1".equals(forbiddenPerson)) {
@@ -348,7 +348,7 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
                         msgInputModel.setAnonymousStatus(anonymousStatus);
                         socketManager.initSendMsg(msgInputModel);
                         liveMessageRecyclerHelper.scrollToBottom();
-                        ((ActivityLivePlayBinding) getBinding()).etLiveInput.setText("");
+                        getBinding().etLiveInput.setText("");
                         connectCount = 0;
                     } else {
                         sendMsg(strSendJson);
@@ -370,7 +370,7 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
                 msgInputModel.setAnonymousStatus(anonymousStatus);
                 socketManager.initSendMsg(msgInputModel);
                 liveMessageRecyclerHelper.scrollToBottom();
-                ((ActivityLivePlayBinding) getBinding()).etLiveInput.setText("");
+                getBinding().etLiveInput.setText("");
                 connectCount = 0;
             }
 
@@ -392,21 +392,21 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
                     TextView itemRevocation = view.findViewById(R.id.item_revocation);
                     TextView itemRevocationMute = view.findViewById(R.id.item_revocation_mute);
                     itemText.setOnClickListener(v -> {
-                        ((LivePlayPresenter) mPresenter).apiSetLiveChatSelected(scene_sn, itemModel.getSender_key(), itemModel.getSender_user_nickname(), itemModel.getContent().getMsg(), itemModel.getMsg_id());
+                        mPresenter.apiSetLiveChatSelected(scene_sn, itemModel.getSender_key(), itemModel.getSender_user_nickname(), itemModel.getContent().getMsg(), itemModel.getMsg_id());
                         popTopMsg.dismiss();
                     });
                     itemRevocation.setOnClickListener(v -> {
-                        ((LivePlayPresenter) mPresenter).onApiLiveMsgRevoke(scene_sn, itemModel.getSender_key(), "0", itemModel.getMsg_id(), position);
+                        mPresenter.onApiLiveMsgRevoke(scene_sn, itemModel.getSender_key(), "0", itemModel.getMsg_id(), position);
                         popTopMsg.dismiss();
                     });
                     itemRevocationMute.setOnClickListener(v -> {
-                        ((LivePlayPresenter) mPresenter).onApiLiveMsgRevoke(scene_sn, itemModel.getSender_key(), "1", itemModel.getMsg_id(), position);
+                        mPresenter.onApiLiveMsgRevoke(scene_sn, itemModel.getSender_key(), "1", itemModel.getMsg_id(), position);
                         popTopMsg.dismiss();
                     });
                 })
                 .setOutsideTouchable(true)
                 .create();
-        popTopMsg.showUp(((ActivityLivePlayBinding) getBinding()).llRoadVideoChat, mView);
+        popTopMsg.showUp(getBinding().llRoadVideoChat, mView);
     }
 
     private void showUserInfoDialog(String scene_sn, int position) {
@@ -422,27 +422,27 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
      * 底部表情框  功能
      */
     private void initChatUi() {
-        ((ActivityLivePlayBinding) getBinding()).etLiveInput.setHorizontallyScrolling(true);
-        mUiHelper = ChatUiHelper.with(this).bindContentLayout(((ActivityLivePlayBinding) getBinding()).llContent)
-                .bindttToSendButton(((ActivityLivePlayBinding) getBinding()).btnLiveSend).bindRoadEditText(((ActivityLivePlayBinding) getBinding()).etLiveInput)
-                .bindBottomLayout(((ActivityLivePlayBinding) getBinding()).bottomLayout).bindEmojiLayout(this.mLlEmotion).bindAddLayout(this.mLlAdd)
-                .bindToAddButton(((ActivityLivePlayBinding) getBinding()).ivAdd).bindAudioBtn(((ActivityLivePlayBinding) getBinding()).btnAudio)
-                .bindAudioIv(((ActivityLivePlayBinding) getBinding()).ivAudio).bindToEmojiLiveButton(((ActivityLivePlayBinding) getBinding()).ivLiveInputEmote)
+        getBinding().etLiveInput.setHorizontallyScrolling(true);
+        mUiHelper = ChatUiHelper.with(this).bindContentLayout(getBinding().llContent)
+                .bindttToSendButton(getBinding().btnLiveSend).bindRoadEditText(getBinding().etLiveInput)
+                .bindBottomLayout(getBinding().bottomLayout).bindEmojiLayout(this.mLlEmotion).bindAddLayout(this.mLlAdd)
+                .bindToAddButton(getBinding().ivAdd).bindAudioBtn(getBinding().btnAudio)
+                .bindAudioIv(getBinding().ivAudio).bindToEmojiLiveButton(getBinding().ivLiveInputEmote)
                 .bindEmojiData();
-        ((ActivityLivePlayBinding) getBinding()).nsvContent.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+        getBinding().nsvContent.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
             if (bottom < oldBottom) {
-                ((ActivityLivePlayBinding) getBinding()).nsvContent.post(() -> ((ActivityLivePlayBinding) getBinding()).nsvContent.fullScroll(View.FOCUS_DOWN));
+                getBinding().nsvContent.post(() -> getBinding().nsvContent.fullScroll(View.FOCUS_DOWN));
             }
         });
-        ((ActivityLivePlayBinding) getBinding()).nsvContent.setOnTouchListener((v, event) -> {
+        getBinding().nsvContent.setOnTouchListener((v, event) -> {
             this.mUiHelper.hideBottomLayout(false);
             this.mUiHelper.hideSoftInput();
-            ((ActivityLivePlayBinding) getBinding()).ivLiveInputEmote.setImageResource(R.mipmap.emote_icon);
+            getBinding().ivLiveInputEmote.setImageResource(R.mipmap.emote_icon);
             return false;
         });
-        ((ActivityLivePlayBinding) getBinding()).etLiveInput.setOnFocusChangeListener((v, hasFocus) -> {
+        getBinding().etLiveInput.setOnFocusChangeListener((v, hasFocus) -> {
             if (!hasFocus) {
-                ((ActivityLivePlayBinding) getBinding()).etLiveInput.postDelayed(() -> ((ActivityLivePlayBinding) getBinding()).etLiveInput.requestFocus(), 100L);
+                getBinding().etLiveInput.postDelayed(() -> getBinding().etLiveInput.requestFocus(), 100L);
             }
         });
     }
@@ -477,29 +477,29 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
     }
 
     private void viewPortrait() {
-        ((ActivityLivePlayBinding) getBinding()).imgLiveScreen.setVisibility(View.VISIBLE);
-        ((ActivityLivePlayBinding) getBinding()).imgLiveScreenBottom.setVisibility(View.GONE);
+        getBinding().imgLiveScreen.setVisibility(View.VISIBLE);
+        getBinding().imgLiveScreenBottom.setVisibility(View.GONE);
         LinearLayout llRoadVideoChat = findViewById(R.id.ll_road_video_chat);
         ViewGroup.LayoutParams layoutParams = llRoadVideoChat.getLayoutParams();
         layoutParams.height = DensityUtil.dp2px(this, 320);
         layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         llRoadVideoChat.setLayoutParams(layoutParams);
 
-        ViewGroup.LayoutParams layoutParams1 = ((ActivityLivePlayBinding) getBinding()).playTxCloudView.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams1 = getBinding().playTxCloudView.getLayoutParams();
         if (layoutParams1 instanceof RelativeLayout.LayoutParams) {
             RelativeLayout.LayoutParams layoutRelay = (RelativeLayout.LayoutParams) layoutParams1;
-            ViewGroup.LayoutParams layoutParamsImg = ((ActivityLivePlayBinding) getBinding()).imgLiveScreen.getLayoutParams();
+            ViewGroup.LayoutParams layoutParamsImg = getBinding().imgLiveScreen.getLayoutParams();
             if ("2".equals(livePhoneType)) {
                 if ("2".equals(screenType)) {
                     layoutRelay.topMargin = DensityUtil.dp2px(this, 90);
                     layoutRelay.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     layoutRelay.height = DensityUtil.dp2px(this, 227);
-                    ((ActivityLivePlayBinding) getBinding()).playTxCloudView.setLayoutParams(layoutRelay);
+                    getBinding().playTxCloudView.setLayoutParams(layoutRelay);
                 } else {
                     layoutRelay.topMargin = DensityUtil.dp2px(this, 0);
                     layoutRelay.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     layoutRelay.height = ViewGroup.LayoutParams.MATCH_PARENT;
-                    ((ActivityLivePlayBinding) getBinding()).playTxCloudView.setLayoutParams(layoutRelay);
+                    getBinding().playTxCloudView.setLayoutParams(layoutRelay);
                 }
                 if (mLivePlayer != null) {
                     // 填充模式。
@@ -509,7 +509,7 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
                 layoutRelay.topMargin = DensityUtil.dp2px(this, 90);
                 layoutRelay.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 layoutRelay.height = DensityUtil.dp2px(this, 227);
-                ((ActivityLivePlayBinding) getBinding()).playTxCloudView.setLayoutParams(layoutRelay);
+                getBinding().playTxCloudView.setLayoutParams(layoutRelay);
                 if (mLivePlayer != null) {
                     // 适应模式。
                     mLivePlayer.setRenderFillMode(V2TXLiveDef.V2TXLiveFillMode.V2TXLiveFillModeFit);
@@ -521,29 +521,29 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
                 layoutRelayImg.topMargin = DensityUtil.dp2px(this, 290);
                 layoutRelayImg.width = DensityUtil.dp2px(this, 30);
                 layoutRelayImg.height = DensityUtil.dp2px(this, 30);
-                ((ActivityLivePlayBinding) getBinding()).imgLiveScreen.setLayoutParams(layoutRelayImg);
+                getBinding().imgLiveScreen.setLayoutParams(layoutRelayImg);
             }
         }
     }
 
     private void viewLandscape() {
-        ((ActivityLivePlayBinding) getBinding()).imgLiveScreen.setVisibility(View.GONE);
-        ((ActivityLivePlayBinding) getBinding()).imgLiveScreenBottom.setVisibility(View.VISIBLE);
-        ViewGroup.LayoutParams layoutParams1 = ((ActivityLivePlayBinding) getBinding()).playTxCloudView.getLayoutParams();
+        getBinding().imgLiveScreen.setVisibility(View.GONE);
+        getBinding().imgLiveScreenBottom.setVisibility(View.VISIBLE);
+        ViewGroup.LayoutParams layoutParams1 = getBinding().playTxCloudView.getLayoutParams();
         if (layoutParams1 instanceof RelativeLayout.LayoutParams) {
             RelativeLayout.LayoutParams layoutRelay = (RelativeLayout.LayoutParams) layoutParams1;
             layoutRelay.topMargin = DensityUtil.dp2px(this, 0);
             layoutRelay.width = ViewGroup.LayoutParams.MATCH_PARENT;
             layoutRelay.height = ViewGroup.LayoutParams.MATCH_PARENT;
-            ((ActivityLivePlayBinding) getBinding()).playTxCloudView.setLayoutParams(layoutRelay);
+            getBinding().playTxCloudView.setLayoutParams(layoutRelay);
         }
-        ViewGroup.LayoutParams layoutParamsRoadChat = ((ActivityLivePlayBinding) getBinding()).llRoadVideoChat.getLayoutParams();
+        ViewGroup.LayoutParams layoutParamsRoadChat = getBinding().llRoadVideoChat.getLayoutParams();
         if (layoutParamsRoadChat instanceof RelativeLayout.LayoutParams) {
             RelativeLayout.LayoutParams layoutRelay = (RelativeLayout.LayoutParams) layoutParamsRoadChat;
             layoutRelay.topMargin = DensityUtil.dp2px(this, 10);
             layoutRelay.width = DensityUtil.dp2px(this, 250);
             layoutRelay.height = DensityUtil.dp2px(this, 160);
-            ((ActivityLivePlayBinding) getBinding()).llRoadVideoChat.setLayoutParams(layoutRelay);
+            getBinding().llRoadVideoChat.setLayoutParams(layoutRelay);
         }
         LinearLayout ll_live_input_normal = findViewById(R.id.ll_live_input_normal);
         ViewGroup.LayoutParams layoutParamsInputNormal = ll_live_input_normal.getLayoutParams();
@@ -589,9 +589,9 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
         LivePlayPresenter.LivePlayView.super.onApiSetLiveInfo(mLiveSetInfoModel);
         checkCircleNo = mLiveSetInfoModel.getCircle_no();
         if (!StringUtils.isBlanks(mLiveSetInfoModel.getCircle_no())) {
-            ((ActivityLivePlayBinding) getBinding()).ivJoinCircle.setVisibility(View.VISIBLE);
+            getBinding().ivJoinCircle.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityLivePlayBinding) getBinding()).ivJoinCircle.setVisibility(View.GONE);
+            getBinding().ivJoinCircle.setVisibility(View.GONE);
         }
     }
 
@@ -619,19 +619,19 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
     private void initListener() {
 
         //头像跳转
-        ((ActivityLivePlayBinding) getBinding()).imgLivePreviewLike.setOnClickListener(v -> {
+        getBinding().imgLivePreviewLike.setOnClickListener(v -> {
             UserHomeActivity.start(this, userId, "");
         });
         //查看医圈
-        ((ActivityLivePlayBinding) getBinding()).ivJoinCircle.setOnClickListener(v -> {
+        getBinding().ivJoinCircle.setOnClickListener(v -> {
             if (!StringUtils.isBlanks(checkCircleNo)) {
-                ((LivePlayPresenter) mPresenter).onApiGetLiveInfo(scene_sn, checkCircleNo);
+                mPresenter.onApiGetLiveInfo(scene_sn, checkCircleNo);
             } else {
                 toastMsg("数据异常,请稍后再试...");
             }
         });
         //直播预告
-        ((ActivityLivePlayBinding) getBinding()).btLiveDate.setOnClickListener(v -> {
+        getBinding().btLiveDate.setOnClickListener(v -> {
             LiveDateDialog liveDateDialog = new LiveDateDialog(mContext);
             Bundle bundle = new Bundle();
             bundle.putString("scene_sn", scene_sn);
@@ -640,27 +640,27 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
         });
         //是否第一次进入
         if (!TuoYuCache.getLiveClearScreen(mContext)) {
-            ((ActivityLivePlayBinding) getBinding()).llLiveClearScreen.setVisibility(View.VISIBLE);
+            getBinding().llLiveClearScreen.setVisibility(View.VISIBLE);
             TuoYuCache.saveLiveClearScreen(mContext, true);
         } else {
-            ((ActivityLivePlayBinding) getBinding()).llLiveClearScreen.setVisibility(View.GONE);
+            getBinding().llLiveClearScreen.setVisibility(View.GONE);
 
         }
         //开启触摸监听
-        ((ActivityLivePlayBinding) getBinding()).clearScreen.addDragListener(new ClearScreenLayout.DragListener() {
+        getBinding().clearScreen.addDragListener(new ClearScreenLayout.DragListener() {
 
             @Override
             public void onDragToOut(View releasedChild) {
                 Log.e(TAG, "onDragToOut");
-                ((ActivityLivePlayBinding) getBinding()).llLiveClearScreenQuick.setVisibility(View.VISIBLE);
-                ((ActivityLivePlayBinding) getBinding()).llLiveClearScreen.setVisibility(View.GONE);
+                getBinding().llLiveClearScreenQuick.setVisibility(View.VISIBLE);
+                getBinding().llLiveClearScreen.setVisibility(View.GONE);
             }
 
             @Override
             public void onDragToIn(View releasedChild) {
                 Log.e(TAG, "onDragToIn");
-                ((ActivityLivePlayBinding) getBinding()).llLiveClearScreenQuick.setVisibility(View.GONE);
-                ((ActivityLivePlayBinding) getBinding()).llLiveClearScreen.setVisibility(View.GONE);
+                getBinding().llLiveClearScreenQuick.setVisibility(View.GONE);
+                getBinding().llLiveClearScreen.setVisibility(View.GONE);
             }
 
             @Override
@@ -673,24 +673,24 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
 
             }
         });
-        ((ActivityLivePlayBinding) getBinding()).llLiveClearScreenQuick.setOnClickListener(v -> {
-            ((ActivityLivePlayBinding) getBinding()).clearScreen.open();
-            ((ActivityLivePlayBinding) getBinding()).llLiveClearScreenQuick.setVisibility(View.GONE);
-            ((ActivityLivePlayBinding) getBinding()).llLiveClearScreen.setVisibility(View.GONE);
+        getBinding().llLiveClearScreenQuick.setOnClickListener(v -> {
+            getBinding().clearScreen.open();
+            getBinding().llLiveClearScreenQuick.setVisibility(View.GONE);
+            getBinding().llLiveClearScreen.setVisibility(View.GONE);
         });
         //关闭
-        ((ActivityLivePlayBinding) getBinding()).imgLivePreviewClose.setOnClickListener(view -> {
+        getBinding().imgLivePreviewClose.setOnClickListener(view -> {
             finish();
         });
         //关注
-        ((ActivityLivePlayBinding) getBinding()).txtLiveFollow.setOnClickListener(view -> {
+        getBinding().txtLiveFollow.setOnClickListener(view -> {
             if ("0".equals(followStatus)) {
-                ((LivePlayPresenter) mPresenter).followAnchor(scene_sn);
+                mPresenter.followAnchor(scene_sn);
             }
         });
 
         //观众
-        ((ActivityLivePlayBinding) getBinding()).llLivePreviewPeople.setOnClickListener(view -> {
+        getBinding().llLivePreviewPeople.setOnClickListener(view -> {
             // 直播间信息未加载时不处理
             if (anchorLiveInfoModel == null) {
                 return;
@@ -704,7 +704,7 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
             audienceDialog.show(getSupportFragmentManager(), audienceDialog.getClass().getName());
         });
         //商品讲解
-        ((ActivityLivePlayBinding) getBinding()).llLiveGoodsExplain.setOnClickListener(v -> {
+        getBinding().llLiveGoodsExplain.setOnClickListener(v -> {
             if ("2".equals(goods_status))
                 return;
             else {
@@ -712,10 +712,10 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
                     return;
             }
             // 成功点击
-            ((LivePlayPresenter) mPresenter).apiLiveGoodsClick(scene_sn, goodsId, goodsType);
-            ((LivePlayPresenter) mPresenter).getLiveGoodsLinkPath(scene_sn, liveGoodsId, extension_user_key);
+            mPresenter.apiLiveGoodsClick(scene_sn, goodsId, goodsType);
+            mPresenter.getLiveGoodsLinkPath(scene_sn, liveGoodsId, extension_user_key);
         });
-        ((ActivityLivePlayBinding) getBinding()).ivLiveGoodsImage.setOnClickListener(v -> {
+        getBinding().ivLiveGoodsImage.setOnClickListener(v -> {
             if ("2".equals(goods_status))
                 return;
             else {
@@ -723,11 +723,11 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
                     return;
             }
             // 成功点击
-            ((LivePlayPresenter) mPresenter).apiLiveGoodsClick(scene_sn, goodsId, goodsType);
-            ((LivePlayPresenter) mPresenter).getLiveGoodsLinkPath(scene_sn, liveGoodsId, extension_user_key);
+            mPresenter.apiLiveGoodsClick(scene_sn, goodsId, goodsType);
+            mPresenter.getLiveGoodsLinkPath(scene_sn, liveGoodsId, extension_user_key);
         });
         //其他
-        ((ActivityLivePlayBinding) getBinding()).imgLiveBuy.setOnClickListener(v -> {
+        getBinding().imgLiveBuy.setOnClickListener(v -> {
             String userIdentity = "0".equals(userRole) ? "4" : "1".equals(userRole) ? "3" : "2".equals(userRole) ? "2" : "3".equals(userRole) ? "1" : "4";
             if (isLandscape) {
                 isLandscape = false;
@@ -738,7 +738,7 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
             mangerLittleYellowCartDialog.show(getSupportFragmentManager(), mangerLittleYellowCartDialog.getClass().getName());
         });
         //分享
-        ((ActivityLivePlayBinding) getBinding()).imgLiveShare.setOnClickListener(v -> {
+        getBinding().imgLiveShare.setOnClickListener(v -> {
             if (anchorLiveInfoModel != null) {
                 if (isLandscape) {
                     isLandscape = false;
@@ -762,7 +762,7 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
             }
         });
         //更多按钮
-        ((ActivityLivePlayBinding) getBinding()).imgLiveMore.setOnClickListener(view -> {
+        getBinding().imgLiveMore.setOnClickListener(view -> {
             if (isLandscape) {
                 isLandscape = false;
                 numScreenSwitch = 2;
@@ -785,7 +785,7 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
             mlDialog.setLiveMoerListener(new LivePlayActivityMoerListener(LivePlayActivity.this));
         });
 
-        ((ActivityLivePlayBinding) getBinding()).imgLiveScreen.setOnClickListener(new View.OnClickListener() {
+        getBinding().imgLiveScreen.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -795,7 +795,7 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
             }
         });
 
-        ((ActivityLivePlayBinding) getBinding()).imgLiveScreenBottom.setOnClickListener(new View.OnClickListener() {
+        getBinding().imgLiveScreenBottom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 切回竖屏
@@ -806,14 +806,14 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
         });
 
         timeHandler = new Handler(Looper.getMainLooper());
-        ((ActivityLivePlayBinding) getBinding()).llContent.setOnClickListener(v -> {
-            if (KeyBoardUtils.isSHowKeyboard(mContext, ((ActivityLivePlayBinding) getBinding()).llContent)) {
+        getBinding().llContent.setOnClickListener(v -> {
+            if (KeyBoardUtils.isSHowKeyboard(mContext, getBinding().llContent)) {
                 mUiHelper.hideBottomLayout(false);
             }
             if ((mUiHelper.mEmojiLayout).getVisibility() == View.VISIBLE) {
                 this.mUiHelper.hideBottomLayout(false);
                 this.mUiHelper.hideSoftInput();
-                ((ActivityLivePlayBinding) getBinding()).ivLiveInputEmote.setImageResource(R.mipmap.emote_icon);
+                getBinding().ivLiveInputEmote.setImageResource(R.mipmap.emote_icon);
             }
             //点赞上报
             lickToReport();
@@ -833,14 +833,14 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
 
         clicKZanNum++;
         zanNum++;
-        ((ActivityLivePlayBinding) getBinding()).tvLivePreviewGive.setText(zanNum + "点赞");
-        ((ActivityLivePlayBinding) getBinding()).likeBtn.clickLikeView();
+        getBinding().tvLivePreviewGive.setText(zanNum + "点赞");
+        getBinding().likeBtn.clickLikeView();
 
 
         if (uploadRunnable != null) {
             timeHandler.removeCallbacks(uploadRunnable);
         }
-        uploadRunnable = () -> ((LivePlayPresenter) mPresenter).ApiLiveLikeToReport(scene_sn, clicKZanNum);
+        uploadRunnable = () -> mPresenter.ApiLiveLikeToReport(scene_sn, clicKZanNum);
         timeHandler.postDelayed(uploadRunnable, 3 * 1000);
     }
 
@@ -865,7 +865,7 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
             LiteavLog.e("------------" + LivePlayActivity.class.getSimpleName(), " new V2TXLivePlayerImpl ");
         }
         // RenderView 即为 TXCloudVideoView
-        mLivePlayer.setRenderView(((ActivityLivePlayBinding) getBinding()).playTxCloudView);
+        mLivePlayer.setRenderView(getBinding().playTxCloudView);
         mLivePlayer.setObserver(new V2TXLivePlayerObserver() {
             @Override
             public void onError(V2TXLivePlayer player, int code, String msg, Bundle extraInfo) {
@@ -886,8 +886,8 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
             public void onVideoResolutionChanged(V2TXLivePlayer player, int width, int height) {
                 Log.i(TAG, "[Player] onVideoResolutionChanged: " + "player-" + player + " width-" + width + " height-" + height);
                 //拉流竖屏
-                ViewGroup.LayoutParams layoutParams = ((ActivityLivePlayBinding) getBinding()).playTxCloudView.getLayoutParams();
-                ViewGroup.LayoutParams layoutParamsImg = ((ActivityLivePlayBinding) getBinding()).imgLiveScreen.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = getBinding().playTxCloudView.getLayoutParams();
+                ViewGroup.LayoutParams layoutParamsImg = getBinding().imgLiveScreen.getLayoutParams();
                 if ("2".equals(livePhoneType)) {
                     if ("1".equals(screenType)) {
                         //推流横屏
@@ -896,7 +896,7 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
                             layoutRelay.topMargin = DensityUtil.dp2px(LivePlayActivity.this, 0);
                             layoutRelay.width = ViewGroup.LayoutParams.MATCH_PARENT;
                             layoutRelay.height = ViewGroup.LayoutParams.MATCH_PARENT;
-                            ((ActivityLivePlayBinding) getBinding()).playTxCloudView.setLayoutParams(layoutParams);
+                            getBinding().playTxCloudView.setLayoutParams(layoutParams);
                         }
                     } else {
                         //推流竖屏
@@ -907,14 +907,14 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
                             int screenW = UIUtil.getScreenWidth(mContext);
                             float screenWRatio = Float.parseFloat(String.valueOf(width));
                             layoutRelay.height = DensityUtil.dp2px(LivePlayActivity.this, 227);
-                            ((ActivityLivePlayBinding) getBinding()).playTxCloudView.setLayoutParams(layoutRelay);
+                            getBinding().playTxCloudView.setLayoutParams(layoutRelay);
                         }
                         if (layoutParamsImg instanceof RelativeLayout.LayoutParams) {
                             RelativeLayout.LayoutParams layoutRelayImg = (RelativeLayout.LayoutParams) layoutParamsImg;
                             layoutRelayImg.topMargin = DensityUtil.dp2px(LivePlayActivity.this, 290);
                             layoutRelayImg.width = DensityUtil.dp2px(LivePlayActivity.this, 30);
                             layoutRelayImg.height = DensityUtil.dp2px(LivePlayActivity.this, 30);
-                            ((ActivityLivePlayBinding) getBinding()).imgLiveScreen.setLayoutParams(layoutRelayImg);
+                            getBinding().imgLiveScreen.setLayoutParams(layoutRelayImg);
                         }
                     }
                 } else {
@@ -923,7 +923,7 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
                         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
-                        ((ActivityLivePlayBinding) getBinding()).playTxCloudView.setLayoutParams(layoutParams);
+                        getBinding().playTxCloudView.setLayoutParams(layoutParams);
                     } else {
                         // 横屏
                         if (layoutParams instanceof RelativeLayout.LayoutParams) {
@@ -933,7 +933,7 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
                             int screenW = UIUtil.getScreenWidth(mContext);
                             float screenWRatio = Float.parseFloat(String.valueOf(width));
                             layoutRelay.height = DensityUtil.dp2px(LivePlayActivity.this, 227);
-                            ((ActivityLivePlayBinding) getBinding()).playTxCloudView.setLayoutParams(layoutRelay);
+                            getBinding().playTxCloudView.setLayoutParams(layoutRelay);
                         }
 
                         if (layoutParamsImg instanceof RelativeLayout.LayoutParams) {
@@ -941,7 +941,7 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
                             layoutRelayImg.topMargin = DensityUtil.dp2px(LivePlayActivity.this, 290);
                             layoutRelayImg.width = DensityUtil.dp2px(LivePlayActivity.this, 30);
                             layoutRelayImg.height = DensityUtil.dp2px(LivePlayActivity.this, 30);
-                            ((ActivityLivePlayBinding) getBinding()).imgLiveScreen.setLayoutParams(layoutRelayImg);
+                            getBinding().imgLiveScreen.setLayoutParams(layoutRelayImg);
                         }
                     }
                 }
@@ -1003,9 +1003,9 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
         LayoutInflater mInflater = LayoutInflater.from(this);
         for (int i = 0; i < list.size(); i++) {
             if (!isFinishing()) {
-                CircleImageView view = (CircleImageView) mInflater.inflate(R.layout.item_praise, ((ActivityLivePlayBinding) getBinding()).pileLayout, false);
+                CircleImageView view = (CircleImageView) mInflater.inflate(R.layout.item_praise, getBinding().pileLayout, false);
                 Glide.with((Activity) this).load(list.get(i)).into(view);
-                ((ActivityLivePlayBinding) getBinding()).pileLayout.addView(view);
+                getBinding().pileLayout.addView(view);
             }
         }
     }
@@ -1206,12 +1206,12 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
 
         if ("3".equals(liveVOStatus)) {
             if ("1".equals(leaveType)) {
-                ((ActivityLivePlayBinding) getBinding()).llLiveLeaver.setVisibility(View.VISIBLE);
+                getBinding().llLiveLeaver.setVisibility(View.VISIBLE);
             } else if ("2".equals(leaveType)) {
-                ((ActivityLivePlayBinding) getBinding()).llLiveLeaver.setVisibility(View.VISIBLE);
+                getBinding().llLiveLeaver.setVisibility(View.VISIBLE);
             }
         } else if ("2".equals(liveVOStatus)) {
-            ((ActivityLivePlayBinding) getBinding()).llLiveLeaver.setVisibility(View.GONE);
+            getBinding().llLiveLeaver.setVisibility(View.GONE);
         } else if ("4".equals(liveVOStatus)) {
             finish();
         }
@@ -1232,42 +1232,42 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
             }
         });
 
-        LoadImageApi.getInstance().setCirclePicture(mContext, ((ActivityLivePlayBinding) getBinding()).imgLivePreviewLike, mInfoModel.getAvatar(), R.drawable.erro_head);
+        LoadImageApi.getInstance().setCirclePicture(mContext, getBinding().imgLivePreviewLike, mInfoModel.getAvatar(), R.drawable.erro_head);
         //隐藏显示横屏按钮
         screenType = mInfoModel.getScreen_type();
         if ("1".equals(screenType)) {
-            ((ActivityLivePlayBinding) getBinding()).imgLiveScreen.setVisibility(View.GONE);
+            getBinding().imgLiveScreen.setVisibility(View.GONE);
             // 隐藏放大视图按钮
         } else {
             if (isLandscape) {
-                ((ActivityLivePlayBinding) getBinding()).imgLiveScreen.setVisibility(View.GONE);
+                getBinding().imgLiveScreen.setVisibility(View.GONE);
             } else {
-                ((ActivityLivePlayBinding) getBinding()).imgLiveScreen.setVisibility(View.VISIBLE);
+                getBinding().imgLiveScreen.setVisibility(View.VISIBLE);
             }
         }
         //判断是否是主播或者助理
         if ("2".equals(userRole) || "3".equals(userRole)) {
-            ((ActivityLivePlayBinding) getBinding()).btLiveDate.setVisibility(View.VISIBLE);
+            getBinding().btLiveDate.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityLivePlayBinding) getBinding()).btLiveDate.setVisibility(View.GONE);
+            getBinding().btLiveDate.setVisibility(View.GONE);
         }
         if ("3".equals(userRole)) {
-            ((ActivityLivePlayBinding) getBinding()).txtLiveFollow.setVisibility(View.GONE);
+            getBinding().txtLiveFollow.setVisibility(View.GONE);
         } else {
-            ((ActivityLivePlayBinding) getBinding()).txtLiveFollow.setVisibility(View.VISIBLE);
+            getBinding().txtLiveFollow.setVisibility(View.VISIBLE);
         }
         followStatus = mInfoModel.getFollow_status();
         if ("3".equals(userRole)) {
             //主播
-            ((ActivityLivePlayBinding) getBinding()).txtLiveFollow.setVisibility(View.GONE);
-            ((ActivityLivePlayBinding) getBinding()).txtLiveFollowAlready.setVisibility(View.GONE);
+            getBinding().txtLiveFollow.setVisibility(View.GONE);
+            getBinding().txtLiveFollowAlready.setVisibility(View.GONE);
         } else {
             if ("1".equals(followStatus)) {
-                ((ActivityLivePlayBinding) getBinding()).txtLiveFollow.setVisibility(View.GONE);
-                ((ActivityLivePlayBinding) getBinding()).txtLiveFollowAlready.setVisibility(View.VISIBLE);
+                getBinding().txtLiveFollow.setVisibility(View.GONE);
+                getBinding().txtLiveFollowAlready.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityLivePlayBinding) getBinding()).txtLiveFollow.setVisibility(View.VISIBLE);
-                ((ActivityLivePlayBinding) getBinding()).txtLiveFollowAlready.setVisibility(View.GONE);
+                getBinding().txtLiveFollow.setVisibility(View.VISIBLE);
+                getBinding().txtLiveFollowAlready.setVisibility(View.GONE);
             }
         }
 
@@ -1278,16 +1278,16 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
             //禁言中
             if ("0".equals(userRole)) {
                 //普通用户
-                ((ActivityLivePlayBinding) getBinding()).llLiveInputSilence.setVisibility(View.VISIBLE);
-                ((ActivityLivePlayBinding) getBinding()).llLiveInputNormal.setVisibility(View.GONE);
+                getBinding().llLiveInputSilence.setVisibility(View.VISIBLE);
+                getBinding().llLiveInputNormal.setVisibility(View.GONE);
             } else {
                 //管理
-                ((ActivityLivePlayBinding) getBinding()).llLiveInputSilence.setVisibility(View.GONE);
-                ((ActivityLivePlayBinding) getBinding()).llLiveInputNormal.setVisibility(View.VISIBLE);
+                getBinding().llLiveInputSilence.setVisibility(View.GONE);
+                getBinding().llLiveInputNormal.setVisibility(View.VISIBLE);
             }
         } else {
-            ((ActivityLivePlayBinding) getBinding()).llLiveInputSilence.setVisibility(View.GONE);
-            ((ActivityLivePlayBinding) getBinding()).llLiveInputNormal.setVisibility(View.VISIBLE);
+            getBinding().llLiveInputSilence.setVisibility(View.GONE);
+            getBinding().llLiveInputNormal.setVisibility(View.VISIBLE);
         }
 
 
@@ -1306,13 +1306,13 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
             }
         }
 
-        ((ActivityLivePlayBinding) getBinding()).tvLivePreviewGive.setText(mInfoModel.getZan_num() + "点赞");
-        ((ActivityLivePlayBinding) getBinding()).tvLivePreviewPeople.setText(mInfoModel.getPerson_num() + "人次");
+        getBinding().tvLivePreviewGive.setText(mInfoModel.getZan_num() + "点赞");
+        getBinding().tvLivePreviewPeople.setText(mInfoModel.getPerson_num() + "人次");
 
         List<LiveInitInfoModel.InviteListBean> mInviterList = mInfoModel.getInvite_list();
         if (mInviterList.size() > 0) {
             urls.clear();
-            ((ActivityLivePlayBinding) getBinding()).pileLayout.removeAllViews();
+            getBinding().pileLayout.removeAllViews();
             for (int i = 0; i < mInviterList.size(); i++) {
                 LogUtils.i("直播详情内的聊天头像" + mInviterList.get(i).getUser_avatar());
                 urls.add(mInviterList.get(i).getUser_avatar());
@@ -1331,7 +1331,7 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
                 .placeholder(R.mipmap.live_leaver_bg_icon)
                 .error(R.mipmap.live_leaver_bg_icon)
                 .apply(RequestOptions.bitmapTransform(new BlurTransformation(mContext, 100, 5)))
-                .into(((ActivityLivePlayBinding) getBinding()).videoBack);
+                .into(getBinding().videoBack);
         if ("1".equals(mInfoModel.getScreen_status())) {
             //启动防截屏 录屏功能
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
@@ -1362,16 +1362,16 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
                 //禁言中
                 if ("0".equals(userRole)) {
                     //普通用户
-                    ((ActivityLivePlayBinding) getBinding()).llLiveInputSilence.setVisibility(View.VISIBLE);
-                    ((ActivityLivePlayBinding) getBinding()).llLiveInputNormal.setVisibility(View.GONE);
+                    getBinding().llLiveInputSilence.setVisibility(View.VISIBLE);
+                    getBinding().llLiveInputNormal.setVisibility(View.GONE);
                 } else {
                     //管理
-                    ((ActivityLivePlayBinding) getBinding()).llLiveInputSilence.setVisibility(View.GONE);
-                    ((ActivityLivePlayBinding) getBinding()).llLiveInputNormal.setVisibility(View.VISIBLE);
+                    getBinding().llLiveInputSilence.setVisibility(View.GONE);
+                    getBinding().llLiveInputNormal.setVisibility(View.VISIBLE);
                 }
             } else {
-                ((ActivityLivePlayBinding) getBinding()).llLiveInputSilence.setVisibility(View.GONE);
-                ((ActivityLivePlayBinding) getBinding()).llLiveInputNormal.setVisibility(View.VISIBLE);
+                getBinding().llLiveInputSilence.setVisibility(View.GONE);
+                getBinding().llLiveInputNormal.setVisibility(View.VISIBLE);
             }
             return;
         }
@@ -1383,47 +1383,47 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
 
         if ("3".equals(liveVOStatus)) {
             if ("1".equals(leaveType)) {
-                ((ActivityLivePlayBinding) getBinding()).llLiveLeaver.setVisibility(View.VISIBLE);
+                getBinding().llLiveLeaver.setVisibility(View.VISIBLE);
             } else if ("2".equals(leaveType)) {
-                ((ActivityLivePlayBinding) getBinding()).llLiveLeaver.setVisibility(View.VISIBLE);
+                getBinding().llLiveLeaver.setVisibility(View.VISIBLE);
             }
         } else if ("2".equals(liveVOStatus)) {
-            ((ActivityLivePlayBinding) getBinding()).llLiveLeaver.setVisibility(View.GONE);
+            getBinding().llLiveLeaver.setVisibility(View.GONE);
         } else if ("4".equals(liveVOStatus)) {
             finish();
         }
-        LoadImageApi.getInstance().setCirclePicture(mContext, ((ActivityLivePlayBinding) getBinding()).imgLivePreviewLike, mInfoModel.getAvatar(), R.drawable.erro_head);
+        LoadImageApi.getInstance().setCirclePicture(mContext, getBinding().imgLivePreviewLike, mInfoModel.getAvatar(), R.drawable.erro_head);
         //隐藏显示横屏按钮
         screenType = mInfoModel.getScreenType();
         if ("1".equals(screenType)) {
-            ((ActivityLivePlayBinding) getBinding()).imgLiveScreen.setVisibility(View.GONE);
+            getBinding().imgLiveScreen.setVisibility(View.GONE);
             // 隐藏放大视图按钮
         } else {
             if (isLandscape) {
-                ((ActivityLivePlayBinding) getBinding()).imgLiveScreen.setVisibility(View.GONE);
+                getBinding().imgLiveScreen.setVisibility(View.GONE);
             } else {
-                ((ActivityLivePlayBinding) getBinding()).imgLiveScreen.setVisibility(View.VISIBLE);
+                getBinding().imgLiveScreen.setVisibility(View.VISIBLE);
             }
         }
         //判断是否是主播或者助理
         userRole = mInfoModel.getUserRole();
         if ("2".equals(userRole) || "3".equals(userRole)) {
-            ((ActivityLivePlayBinding) getBinding()).btLiveDate.setVisibility(View.VISIBLE);
+            getBinding().btLiveDate.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityLivePlayBinding) getBinding()).btLiveDate.setVisibility(View.GONE);
+            getBinding().btLiveDate.setVisibility(View.GONE);
         }
         followStatus = mInfoModel.getFollowStatus();
         if ("3".equals(userRole)) {
             //主播
-            ((ActivityLivePlayBinding) getBinding()).txtLiveFollow.setVisibility(View.GONE);
-            ((ActivityLivePlayBinding) getBinding()).txtLiveFollowAlready.setVisibility(View.GONE);
+            getBinding().txtLiveFollow.setVisibility(View.GONE);
+            getBinding().txtLiveFollowAlready.setVisibility(View.GONE);
         } else {
             if ("1".equals(followStatus)) {
-                ((ActivityLivePlayBinding) getBinding()).txtLiveFollow.setVisibility(View.GONE);
-                ((ActivityLivePlayBinding) getBinding()).txtLiveFollowAlready.setVisibility(View.VISIBLE);
+                getBinding().txtLiveFollow.setVisibility(View.GONE);
+                getBinding().txtLiveFollowAlready.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityLivePlayBinding) getBinding()).txtLiveFollow.setVisibility(View.VISIBLE);
-                ((ActivityLivePlayBinding) getBinding()).txtLiveFollowAlready.setVisibility(View.GONE);
+                getBinding().txtLiveFollow.setVisibility(View.VISIBLE);
+                getBinding().txtLiveFollowAlready.setVisibility(View.GONE);
             }
         }
         List<LiveInitDetailModel.PullUrlListBean> mPullUrlList = mInfoModel.getPullUrlList();
@@ -1455,12 +1455,12 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
             }
         }
 
-        ((ActivityLivePlayBinding) getBinding()).tvLivePreviewGive.setText(mInfoModel.getZanNum() + "点赞");
-        ((ActivityLivePlayBinding) getBinding()).tvLivePreviewPeople.setText(mInfoModel.getPersonNum() + "人次");
+        getBinding().tvLivePreviewGive.setText(mInfoModel.getZanNum() + "点赞");
+        getBinding().tvLivePreviewPeople.setText(mInfoModel.getPersonNum() + "人次");
         List<LiveInitDetailModel.InviteListBean> mInviterList = mInfoModel.getInviteList();
         if (mInviterList.size() > 0) {
             urls.clear();
-            ((ActivityLivePlayBinding) getBinding()).pileLayout.removeAllViews();
+            getBinding().pileLayout.removeAllViews();
             for (int i = 0; i < mInviterList.size(); i++) {
                 LogUtils.i("直播详情内的聊天头像" + mInviterList.get(i).getUserAvatar());
                 urls.add(mInviterList.get(i).getUserAvatar());
@@ -1486,8 +1486,8 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
 
     @Override
     public void followAnchor() {
-        ((ActivityLivePlayBinding) getBinding()).txtLiveFollow.setVisibility(View.GONE);
-        ((ActivityLivePlayBinding) getBinding()).txtLiveFollowAlready.setVisibility(View.VISIBLE);
+        getBinding().txtLiveFollow.setVisibility(View.GONE);
+        getBinding().txtLiveFollowAlready.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -1548,7 +1548,7 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
                 }
                 if ("like_message".equals(msgType)) {
                     zanNum = Integer.parseInt(receiveBaseModel.getContent().getAll_num());
-                    ((ActivityLivePlayBinding) getBinding()).tvLivePreviewGive.setText(receiveBaseModel.getContent().getAll_num() + "点赞");
+                    getBinding().tvLivePreviewGive.setText(receiveBaseModel.getContent().getAll_num() + "点赞");
                 }
 
                 handleNewMessage(senderUserNickname, receiveBaseModel.getContent().getMsg(), receiveBaseModel.getContent().getRole());
@@ -1560,24 +1560,24 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
                 userRole = receiveBaseModel.getContent().getRole();
                 Log.i("用户身份==111：", userRole + "=全体禁言=" + forbiddenSpeck + "=用户禁言状态=" + forbiddenPerson);
                 if ("2".equals(userRole) || "3".equals(userRole)) {
-                    ((ActivityLivePlayBinding) getBinding()).btLiveDate.setVisibility(View.VISIBLE);
+                    getBinding().btLiveDate.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityLivePlayBinding) getBinding()).btLiveDate.setVisibility(View.GONE);
+                    getBinding().btLiveDate.setVisibility(View.GONE);
                 }
                 if ("1".equals(forbiddenSpeck)) {
                     //禁言中
                     if ("0".equals(userRole)) {
                         //普通用户
-                        ((ActivityLivePlayBinding) getBinding()).llLiveInputSilence.setVisibility(View.VISIBLE);
-                        ((ActivityLivePlayBinding) getBinding()).llLiveInputNormal.setVisibility(View.GONE);
+                        getBinding().llLiveInputSilence.setVisibility(View.VISIBLE);
+                        getBinding().llLiveInputNormal.setVisibility(View.GONE);
                     } else {
                         //管理
-                        ((ActivityLivePlayBinding) getBinding()).llLiveInputSilence.setVisibility(View.GONE);
-                        ((ActivityLivePlayBinding) getBinding()).llLiveInputNormal.setVisibility(View.VISIBLE);
+                        getBinding().llLiveInputSilence.setVisibility(View.GONE);
+                        getBinding().llLiveInputNormal.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ((ActivityLivePlayBinding) getBinding()).llLiveInputSilence.setVisibility(View.GONE);
-                    ((ActivityLivePlayBinding) getBinding()).llLiveInputNormal.setVisibility(View.VISIBLE);
+                    getBinding().llLiveInputSilence.setVisibility(View.GONE);
+                    getBinding().llLiveInputNormal.setVisibility(View.VISIBLE);
                 }
                 if (!isFinishing()) {
                     mPresenter.initLiveDetail(scene_sn, 1);
@@ -1614,16 +1614,16 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
                 Log.i("用户身份==222：", userRole + "=全体禁言=" + forbiddenSpeck + "=用户禁言=" + forbiddenPerson);
                 if ("1".equals(forbiddenPerson)) {
                     //自己的账号解禁，并且全员禁言
-                    ((ActivityLivePlayBinding) getBinding()).llLiveInputSilence.setVisibility(View.GONE);
-                    ((ActivityLivePlayBinding) getBinding()).llLiveInputNormal.setVisibility(View.VISIBLE);
+                    getBinding().llLiveInputSilence.setVisibility(View.GONE);
+                    getBinding().llLiveInputNormal.setVisibility(View.VISIBLE);
                 } else {
                     //用户被禁言
                     if ("1".equals(forbiddenSpeck)) {
-                        ((ActivityLivePlayBinding) getBinding()).llLiveInputSilence.setVisibility(View.VISIBLE);
-                        ((ActivityLivePlayBinding) getBinding()).llLiveInputNormal.setVisibility(View.GONE);
+                        getBinding().llLiveInputSilence.setVisibility(View.VISIBLE);
+                        getBinding().llLiveInputNormal.setVisibility(View.GONE);
                     } else {
-                        ((ActivityLivePlayBinding) getBinding()).llLiveInputSilence.setVisibility(View.GONE);
-                        ((ActivityLivePlayBinding) getBinding()).llLiveInputNormal.setVisibility(View.VISIBLE);
+                        getBinding().llLiveInputSilence.setVisibility(View.GONE);
+                        getBinding().llLiveInputNormal.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -1639,15 +1639,15 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
             if ("1".equals(forbiddenSpeck)) {
                 //全体禁言,判断上次用户的状态---》
                 if ("0".equals(userRole)) {
-                    ((ActivityLivePlayBinding) getBinding()).llLiveInputSilence.setVisibility(View.VISIBLE);
-                    ((ActivityLivePlayBinding) getBinding()).llLiveInputNormal.setVisibility(View.GONE);
+                    getBinding().llLiveInputSilence.setVisibility(View.VISIBLE);
+                    getBinding().llLiveInputNormal.setVisibility(View.GONE);
                 } else {
-                    ((ActivityLivePlayBinding) getBinding()).llLiveInputSilence.setVisibility(View.GONE);
-                    ((ActivityLivePlayBinding) getBinding()).llLiveInputNormal.setVisibility(View.VISIBLE);
+                    getBinding().llLiveInputSilence.setVisibility(View.GONE);
+                    getBinding().llLiveInputNormal.setVisibility(View.VISIBLE);
                 }
             } else {
-                ((ActivityLivePlayBinding) getBinding()).llLiveInputSilence.setVisibility(View.GONE);
-                ((ActivityLivePlayBinding) getBinding()).llLiveInputNormal.setVisibility(View.VISIBLE);
+                getBinding().llLiveInputSilence.setVisibility(View.GONE);
+                getBinding().llLiveInputNormal.setVisibility(View.VISIBLE);
             }
 
         } else if ("extension_user_message".equals(msgType)) {
@@ -1658,7 +1658,7 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
             }
             if (mInviterList.size() > 0) {
                 urls.clear();
-                ((ActivityLivePlayBinding) getBinding()).pileLayout.removeAllViews();
+                getBinding().pileLayout.removeAllViews();
                 for (int i = 0; i < mInviterList.size(); i++) {
                     LogUtils.i("收到的消息LiveOpenActivity：邀请人变更消息==：" + mInviterList.get(i).getUser_avatar());
                     urls.add(mInviterList.get(i).getUser_avatar());
@@ -1686,8 +1686,8 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
         } else if ("leave_message".equals(msgType)) {
             //暂时离开
             socketManager.initReceiveMsg(receiveBaseModel);
-            ((ActivityLivePlayBinding) getBinding()).llLiveLeaver.setVisibility(View.VISIBLE);
-            ((ActivityLivePlayBinding) getBinding()).nsvContent.scrollTo(0, 0);
+            getBinding().llLiveLeaver.setVisibility(View.VISIBLE);
+            getBinding().nsvContent.scrollTo(0, 0);
             if (mLivePlayer != null) {
                 mLivePlayer.pauseAudio();
                 mLivePlayer.pauseVideo();
@@ -1696,7 +1696,7 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
         } else if ("enter_message".equals(msgType)) {
             //返回离开
             socketManager.initReceiveMsg(receiveBaseModel);
-            ((ActivityLivePlayBinding) getBinding()).llLiveLeaver.setVisibility(View.GONE);
+            getBinding().llLiveLeaver.setVisibility(View.GONE);
             if (mLivePlayer != null) {
                 mLivePlayer.resumeAudio();
                 mLivePlayer.resumeVideo();
@@ -1722,7 +1722,7 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
             EventBusManager.getInstance().postEvent(eventInfEntity);
         } else if ("visitor_change".equals(msgType)) {
             //访客增加
-            ((ActivityLivePlayBinding) getBinding()).tvLivePreviewPeople.setText(receiveBaseModel.getContent().getVisitor_num() + "人次");
+            getBinding().tvLivePreviewPeople.setText(receiveBaseModel.getContent().getVisitor_num() + "人次");
         } else if ("goods_explain_change".equals(msgType)) {
             //商品讲解
             //直接更改讲解数据
@@ -1740,59 +1740,59 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
                 linkType = receiveBaseModel.getContent().getGoods().getLink_type();
                 live_user_limit_num = TextUtils.isEmpty(receiveBaseModel.getContent().getGoods().getLive_user_limit_num()) ? "0" : receiveBaseModel.getContent().getGoods().getLive_user_limit_num();
                 stock = TextUtils.isEmpty(receiveBaseModel.getContent().getGoods().getStock()) ? "0" : receiveBaseModel.getContent().getGoods().getStock();
-                ((ActivityLivePlayBinding) getBinding()).llLiveGoodsExplain.setVisibility(View.VISIBLE);
+                getBinding().llLiveGoodsExplain.setVisibility(View.VISIBLE);
 
                 if (!isFinishing()) {
-                    LoadImageApi.getInstance().setPicture(mContext, ((ActivityLivePlayBinding) getBinding()).ivLiveGoodsImage, receiveBaseModel.getContent().getGoods().getThumb(), 15, R.color.gray_dddddd);
+                    LoadImageApi.getInstance().setPicture(mContext, getBinding().ivLiveGoodsImage, receiveBaseModel.getContent().getGoods().getThumb(), 15, R.color.gray_dddddd);
                 }
                 setGoodsName(receiveBaseModel.getContent().getGoods().getGoods_new_type(), receiveBaseModel.getContent().getGoods().getName());
                 String status = receiveBaseModel.getContent().getGoods().getStatus();
                 goods_status = status;
                 if ("1".equals(status)) {
-                    ((ActivityLivePlayBinding) getBinding()).tvLiveGoodsPrice.setVisibility(View.VISIBLE);
-                    ((ActivityLivePlayBinding) getBinding()).tvLiveGoodsPriceStark.setVisibility(View.GONE);
-                    ((ActivityLivePlayBinding) getBinding()).tvLiveGoodsPrice.setText("¥" + receiveBaseModel.getContent().getGoods().getGoods_price());
+                    getBinding().tvLiveGoodsPrice.setVisibility(View.VISIBLE);
+                    getBinding().tvLiveGoodsPriceStark.setVisibility(View.GONE);
+                    getBinding().tvLiveGoodsPrice.setText("¥" + receiveBaseModel.getContent().getGoods().getGoods_price());
                 } else {
-                    ((ActivityLivePlayBinding) getBinding()).tvLiveGoodsPrice.setVisibility(View.GONE);
-                    ((ActivityLivePlayBinding) getBinding()).tvLiveGoodsPriceStark.setVisibility(View.VISIBLE);
-                    ((ActivityLivePlayBinding) getBinding()).tvLiveGoodsPriceStark.setText("¥" + receiveBaseModel.getContent().getGoods().getGoods_price());
+                    getBinding().tvLiveGoodsPrice.setVisibility(View.GONE);
+                    getBinding().tvLiveGoodsPriceStark.setVisibility(View.VISIBLE);
+                    getBinding().tvLiveGoodsPriceStark.setText("¥" + receiveBaseModel.getContent().getGoods().getGoods_price());
                 }
                 //判断名片,商品商品
                 if ("1".equals(goodsType) && "1".equals(linkType)) {
                     //商品是否售罄
                     if (Integer.parseInt(stock) > 0) {
-                        ((ActivityLivePlayBinding) getBinding()).tvGoodsSoldOut.setVisibility(View.GONE);
+                        getBinding().tvGoodsSoldOut.setVisibility(View.GONE);
                         // 显示限购数量
                         if (!StringUtils.isBlank(receiveBaseModel.getContent().getGoods().getLimit_text())) {
-                            ((ActivityLivePlayBinding) getBinding()).tvGoodsQuotaSize.setVisibility(View.VISIBLE);
-                            ((ActivityLivePlayBinding) getBinding()).tvGoodsQuotaSize.setText(receiveBaseModel.getContent().getGoods().getLimit_text());
+                            getBinding().tvGoodsQuotaSize.setVisibility(View.VISIBLE);
+                            getBinding().tvGoodsQuotaSize.setText(receiveBaseModel.getContent().getGoods().getLimit_text());
                         } else {
-                            ((ActivityLivePlayBinding) getBinding()).tvGoodsQuotaSize.setVisibility(View.GONE);
+                            getBinding().tvGoodsQuotaSize.setVisibility(View.GONE);
                         }
                     } else {
                         //商品已售罄
-                        ((ActivityLivePlayBinding) getBinding()).tvGoodsSoldOut.setVisibility(View.VISIBLE);
+                        getBinding().tvGoodsSoldOut.setVisibility(View.VISIBLE);
                         //显示限购数量
                         if (!StringUtils.isBlank(receiveBaseModel.getContent().getGoods().getLimit_text())) {
-                            ((ActivityLivePlayBinding) getBinding()).tvGoodsQuotaSize.setVisibility(View.VISIBLE);
-                            ((ActivityLivePlayBinding) getBinding()).tvGoodsQuotaSize.setText(receiveBaseModel.getContent().getGoods().getLimit_text());
+                            getBinding().tvGoodsQuotaSize.setVisibility(View.VISIBLE);
+                            getBinding().tvGoodsQuotaSize.setText(receiveBaseModel.getContent().getGoods().getLimit_text());
                         } else {
-                            ((ActivityLivePlayBinding) getBinding()).tvGoodsQuotaSize.setVisibility(View.GONE);
+                            getBinding().tvGoodsQuotaSize.setVisibility(View.GONE);
                         }
                     }
                 } else {
-                    ((ActivityLivePlayBinding) getBinding()).tvGoodsQuotaSize.setVisibility(View.GONE);
-                    ((ActivityLivePlayBinding) getBinding()).tvGoodsSoldOut.setVisibility(View.GONE);
+                    getBinding().tvGoodsQuotaSize.setVisibility(View.GONE);
+                    getBinding().tvGoodsSoldOut.setVisibility(View.GONE);
                 }
             } else {
                 //移除直播框商品
-                ((ActivityLivePlayBinding) getBinding()).viewGoodsFire.setVisibility(View.GONE);
-                ((ActivityLivePlayBinding) getBinding()).llLiveGoodsExplain.setVisibility(View.GONE);
-                ((ActivityLivePlayBinding) getBinding()).tvGoodsSoldOut.setVisibility(View.GONE);
-                ((ActivityLivePlayBinding) getBinding()).tvGoodsQuotaSize.setVisibility(View.GONE);
+                getBinding().viewGoodsFire.setVisibility(View.GONE);
+                getBinding().llLiveGoodsExplain.setVisibility(View.GONE);
+                getBinding().tvGoodsSoldOut.setVisibility(View.GONE);
+                getBinding().tvGoodsQuotaSize.setVisibility(View.GONE);
             }
         } else if ("live_goods_buy_message".equals(msgType)) {
-            if (((ActivityLivePlayBinding) getBinding()).llLiveGoodsExplain.getVisibility() == View.GONE) {
+            if (getBinding().llLiveGoodsExplain.getVisibility() == View.GONE) {
                 return;
             }
             //点击数量
@@ -1802,7 +1802,7 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
             if (this.goodsType.equals(goodsType) && this.goodsId.equals(goodsId)) {
                 onMessageReceived(clickNum);
             }
-            showHotSale(((ActivityLivePlayBinding) getBinding()).rlLiveGoodsHot, (int) (Math.random() * 50 + 1),
+            showHotSale(getBinding().rlLiveGoodsHot, (int) (Math.random() * 50 + 1),
                     receiveBaseModel.getSender_user_nickname(), receiveBaseModel.getContent().getMsg());
         } else if ("live_comment_top_message".equals(msgType)) {
             //评论置顶
@@ -1819,12 +1819,12 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
             if (goodsId.equals(receiveBaseModel.getContent().getGoods_id())) {
                 if ("1".equals(goodsType) && "1".equals(linkType)) {
                     if (!TextUtils.isEmpty(receiveBaseModel.getContent().getModel()) && "1".equals(receiveBaseModel.getContent().getModel())) {
-                        ((ActivityLivePlayBinding) getBinding()).tvGoodsSoldOut.setVisibility(View.VISIBLE);
+                        getBinding().tvGoodsSoldOut.setVisibility(View.VISIBLE);
                     } else {
-                        ((ActivityLivePlayBinding) getBinding()).tvGoodsSoldOut.setVisibility(View.GONE);
+                        getBinding().tvGoodsSoldOut.setVisibility(View.GONE);
                     }
                 } else {
-                    ((ActivityLivePlayBinding) getBinding()).tvGoodsSoldOut.setVisibility(View.GONE);
+                    getBinding().tvGoodsSoldOut.setVisibility(View.GONE);
                 }
             }
         } else if ("goods_user_limit_num".equals(msgType)) {
@@ -1833,10 +1833,10 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
                 if ("1".equals(goodsType) && "1".equals(linkType)) {
                     //显示限购数量
                     if (!StringUtils.isBlank(receiveBaseModel.getContent().getLimit_text())) {
-                        ((ActivityLivePlayBinding) getBinding()).tvGoodsQuotaSize.setVisibility(View.VISIBLE);
-                        ((ActivityLivePlayBinding) getBinding()).tvGoodsQuotaSize.setText(receiveBaseModel.getContent().getLimit_text());
+                        getBinding().tvGoodsQuotaSize.setVisibility(View.VISIBLE);
+                        getBinding().tvGoodsQuotaSize.setText(receiveBaseModel.getContent().getLimit_text());
                     } else {
-                        ((ActivityLivePlayBinding) getBinding()).tvGoodsQuotaSize.setVisibility(View.GONE);
+                        getBinding().tvGoodsQuotaSize.setVisibility(View.GONE);
                     }
                 }
             }
@@ -1852,10 +1852,10 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
             //直播间关联圈子变化
             if (!StringUtils.isBlanks(receiveBaseModel.getContent().getCircle_no())) {
                 checkCircleNo = receiveBaseModel.getContent().getCircle_no();
-                ((ActivityLivePlayBinding) getBinding()).ivJoinCircle.setVisibility(View.VISIBLE);
+                getBinding().ivJoinCircle.setVisibility(View.VISIBLE);
             } else {
                 checkCircleNo = "";
-                ((ActivityLivePlayBinding) getBinding()).ivJoinCircle.setVisibility(View.GONE);
+                getBinding().ivJoinCircle.setVisibility(View.GONE);
             }
         }
     }
@@ -1863,10 +1863,10 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
     private void setGoodsName(String mTag, String titleName) {
         if ("1".equals(mTag) || "2".equals(mTag)) {
             int resId = "1".equals(mTag) ? R.mipmap.icon_jingxuan : R.mipmap.icon_youpin;
-            ImageTextHelper2 helper = new ImageTextHelper2(((ActivityLivePlayBinding) getBinding()).tvLiveGoodsName, titleName, "", resId);
+            ImageTextHelper2 helper = new ImageTextHelper2(getBinding().tvLiveGoodsName, titleName, "", resId);
             helper.loadAndSetImage();
         } else {
-            ((ActivityLivePlayBinding) getBinding()).tvLiveGoodsName.setText(titleName);
+            getBinding().tvLiveGoodsName.setText(titleName);
         }
     }
 
@@ -1875,14 +1875,14 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
     private Runnable hideViewRunnable = new Runnable() {
         @Override
         public void run() {
-            ((ActivityLivePlayBinding) getBinding()).viewGoodsFire.setVisibility(View.GONE);
+            getBinding().viewGoodsFire.setVisibility(View.GONE);
         }
     };
 
     private void onMessageReceived(String clickNum) {
         cancelHideView();
-        ((ActivityLivePlayBinding) getBinding()).viewGoodsFire.setVisibility(View.VISIBLE);
-        ((ActivityLivePlayBinding) getBinding()).tvFireNum.setText(clickNum);
+        getBinding().viewGoodsFire.setVisibility(View.VISIBLE);
+        getBinding().tvFireNum.setText(clickNum);
         handlerHotMsg.postDelayed(hideViewRunnable, 3000);
     }
 
@@ -1943,7 +1943,7 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
 
                     @Override
                     public void onAnimationEnd(Animation animation) {
-                        ((ActivityLivePlayBinding) getBinding()).rlLiveGoodsHot.removeView(inflate);
+                        getBinding().rlLiveGoodsHot.removeView(inflate);
                     }
 
                     @Override
@@ -1970,33 +1970,33 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
         LooperLayoutManager llm = new LooperLayoutManager();
         llm.setLooperEnable(true);
 
-        ((ActivityLivePlayBinding) getBinding()).rvMsgTop.setLayoutManager(llm);
-        ((ActivityLivePlayBinding) getBinding()).rvMsgTop.setAdapter(mTopMsgAdapter);
-        ((ActivityLivePlayBinding) getBinding()).rvMsgTop.setLayoutManager(llm);
+        getBinding().rvMsgTop.setLayoutManager(llm);
+        getBinding().rvMsgTop.setAdapter(mTopMsgAdapter);
+        getBinding().rvMsgTop.setLayoutManager(llm);
         mTopMsgAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (!"0".equals(userRole)) {
                 //取消置顶
-                ((LivePlayPresenter) mPresenter).apiSetLiveChatUnSelected(scene_sn, mTopMsgAdapter.getData().get(position).getKey());
+                mPresenter.apiSetLiveChatUnSelected(scene_sn, mTopMsgAdapter.getData().get(position).getKey());
             }
         });
     }
 
     private void setTopMsgDate(List<AnchorLiveInfoModel.TopCommentBean> mTopMsgList, String userRoles, String anonymityStates) {
         if (mTopMsgList.isEmpty()) {
-            ((ActivityLivePlayBinding) getBinding()).rvMsgTop.setVisibility(View.GONE);
+            getBinding().rvMsgTop.setVisibility(View.GONE);
             return;
         }
-        ((ActivityLivePlayBinding) getBinding()).rvMsgTop.setVisibility(View.VISIBLE);
+        getBinding().rvMsgTop.setVisibility(View.VISIBLE);
         mTopMsgAdapter.setUserRoal(userRoles);
         mTopMsgAdapter.setAnonymousStatus(anonymityStates);
         mTopMsgAdapter.setNewData(mTopMsgList);
-        ((ActivityLivePlayBinding) getBinding()).rvMsgTop.start();
+        getBinding().rvMsgTop.start();
     }
 
     private Handler handlerComeMSg = new Handler();
     private Handler handler = new Handler();
     private Runnable hideMessageRunnable = () -> {
-        ((ActivityLivePlayBinding) getBinding()).tvComesMsg.setVisibility(View.GONE);
+        getBinding().tvComesMsg.setVisibility(View.GONE);
     };
 
     private void handleNewMessage(String senderUserNickname, String message, String mRole) {
@@ -2012,8 +2012,8 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
         }
 
         setTextRunnable = () -> {
-            ((ActivityLivePlayBinding) getBinding()).tvComesMsg.setVisibility(View.VISIBLE);
-            ((ActivityLivePlayBinding) getBinding()).tvComesMsg.setText(spannableMessage);
+            getBinding().tvComesMsg.setVisibility(View.VISIBLE);
+            getBinding().tvComesMsg.setText(spannableMessage);
         };
 
         handler.postDelayed(setTextRunnable, 500);
@@ -2037,16 +2037,16 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
                 break;
             default:
                 // 普通用户，不显示图标
-                ((ActivityLivePlayBinding) getBinding()).tvComesMsg.setCompoundDrawables(null, null, null, null);
+                getBinding().tvComesMsg.setCompoundDrawables(null, null, null, null);
                 return;
         }
 
         if (drawable != null) {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-            ((ActivityLivePlayBinding) getBinding()).tvComesMsg.setCompoundDrawables(drawable, null, null, null);
+            getBinding().tvComesMsg.setCompoundDrawables(drawable, null, null, null);
         } else {
             Log.e("handleNewMessage", "Failed to get drawable resource for user role: " + userRole);
-            ((ActivityLivePlayBinding) getBinding()).tvComesMsg.setCompoundDrawables(null, null, null, null);
+            getBinding().tvComesMsg.setCompoundDrawables(null, null, null, null);
         }
     }
 
@@ -2146,7 +2146,7 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
         /*
          * 活动销毁时，务必记得调用 release() 方法，否则容易造成页面泄漏
          */
-        ((ActivityLivePlayBinding) getBinding()).likeBtn.release();
+        getBinding().likeBtn.release();
         if (timeHandler != null) {
             timeHandler.removeCallbacks(uploadRunnable);
             timeHandler.removeCallbacksAndMessages((Object) null);
@@ -2157,8 +2157,8 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
         socketManager.setConnectListener(null);
         liveMessageRecyclerHelper.destroy();
         ImageSpanCacheInstance.getInstance().clearAll();
-        if (((ActivityLivePlayBinding) getBinding()).rvMsgTop != null) {
-            ((ActivityLivePlayBinding) getBinding()).rvMsgTop.stop();
+        if (getBinding().rvMsgTop != null) {
+            getBinding().rvMsgTop.stop();
         }
     }
 
@@ -2246,15 +2246,15 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
             followStatus = String.valueOf(event.status);
             if ("3".equals(userRole)) {
                 //主播
-                ((ActivityLivePlayBinding) getBinding()).txtLiveFollow.setVisibility(View.GONE);
-                ((ActivityLivePlayBinding) getBinding()).txtLiveFollowAlready.setVisibility(View.GONE);
+                getBinding().txtLiveFollow.setVisibility(View.GONE);
+                getBinding().txtLiveFollowAlready.setVisibility(View.GONE);
             } else {
                 if ("1".equals(followStatus)) {
-                    ((ActivityLivePlayBinding) getBinding()).txtLiveFollow.setVisibility(View.GONE);
-                    ((ActivityLivePlayBinding) getBinding()).txtLiveFollowAlready.setVisibility(View.VISIBLE);
+                    getBinding().txtLiveFollow.setVisibility(View.GONE);
+                    getBinding().txtLiveFollowAlready.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityLivePlayBinding) getBinding()).txtLiveFollow.setVisibility(View.VISIBLE);
-                    ((ActivityLivePlayBinding) getBinding()).txtLiveFollowAlready.setVisibility(View.GONE);
+                    getBinding().txtLiveFollow.setVisibility(View.VISIBLE);
+                    getBinding().txtLiveFollowAlready.setVisibility(View.GONE);
                 }
             }
         }

@@ -101,7 +101,7 @@ public class PartiallyVisibleActivity  extends BaseBindingPresenActivity<Activit
         binding.rvCheckHead.setLayoutManager(lm);
         binding.rvCheckHead.setAdapter(mCheckHeadAdapter);
         mCheckHeadAdapter.setOnItemClickListener((adapter, view, position) -> {
-            UserFriendModel.ListBean mListBean = (UserFriendModel.ListBean) mCheckHeadAdapter.getData().get(position);
+            UserFriendModel.ListBean mListBean = mCheckHeadAdapter.getData().get(position);
             // The header removes an entry only while its id is still selected, then clears the
             // head and the matching row.
             if (userIds.contains(mListBean.getTarget_user_id())) {
@@ -109,7 +109,7 @@ public class PartiallyVisibleActivity  extends BaseBindingPresenActivity<Activit
                 userIds.remove(mListBean.getTarget_user_id());
                 //点击头部位需要从 头部删除，并且 左边的复选框也需要 取消
                 for (int j = 0; j < mCheckHeadAdapter.getData().size(); j++) {
-                    final UserFriendModel.ListBean listBean1 = (UserFriendModel.ListBean) mCheckHeadAdapter.getData().get(j);
+                    final UserFriendModel.ListBean listBean1 = mCheckHeadAdapter.getData().get(j);
                     if (mListBean.getTarget_user_id().equals(listBean1.getTarget_user_id())) {
                         mCheckHeadAdapter.remove(j);
                         binding.rvCheckHead.scrollToPosition(mCheckHeadAdapter.getItemCount() - 1);//滑动至最底端
@@ -119,7 +119,7 @@ public class PartiallyVisibleActivity  extends BaseBindingPresenActivity<Activit
 
                 //去除左边的复选框
                 for (int j = 0; j < mAdapter.getData().size(); j++) {
-                    final UserFriendModel.ListBean listBean1 = (UserFriendModel.ListBean) mAdapter.getData().get(j);
+                    final UserFriendModel.ListBean listBean1 = mAdapter.getData().get(j);
                     if (mListBean.getTarget_user_id().equals(listBean1.getTarget_user_id())) {
                         listBean1.isCheck = 0;
                         mAdapter.notifyItemChanged(j);
@@ -170,7 +170,7 @@ public class PartiallyVisibleActivity  extends BaseBindingPresenActivity<Activit
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
 
-            UserFriendModel.ListBean listBean =  (UserFriendModel.ListBean) mAdapter.getData().get(position);
+            UserFriendModel.ListBean listBean =  mAdapter.getData().get(position);
 
             switch (listBean.isCheck){
                 case 0:
@@ -189,7 +189,7 @@ public class PartiallyVisibleActivity  extends BaseBindingPresenActivity<Activit
                         userIds.remove(listBean.getTarget_user_id());
                         //去除头部
                         for (int j = 0; j < mCheckHeadAdapter.getData().size(); j++) {
-                            final UserFriendModel.ListBean listBean1 = (UserFriendModel.ListBean) mCheckHeadAdapter.getData().get(j);
+                            final UserFriendModel.ListBean listBean1 = mCheckHeadAdapter.getData().get(j);
                             if (listBean.getTarget_user_id().equals(listBean1.getTarget_user_id())) {
                                 mCheckHeadAdapter.remove(j);
                                 binding.rvCheckHead.scrollToPosition(mCheckHeadAdapter.getItemCount() - 1);//滑动至最底端

@@ -131,7 +131,7 @@ public class LivePersonQSTSelectDialog extends DialogFragment implements LiveDev
         qstSelectListAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Adapter rows are cast to QstViewIdentityListBean. Only "1" counts as selected; any
             // other value, null included, turns into "1" on tap.
-            LiveSceneViewAuthInfoModel.QstViewIdentityListBean bean = (LiveSceneViewAuthInfoModel.QstViewIdentityListBean) qstSelectListAdapter.getData().get(position);
+            LiveSceneViewAuthInfoModel.QstViewIdentityListBean bean = qstSelectListAdapter.getData().get(position);
             if ("1".equals(bean.getIsSelected())) {
                 bean.setIsSelected("0");
             } else {
@@ -153,7 +153,7 @@ public class LivePersonQSTSelectDialog extends DialogFragment implements LiveDev
             // Without a listener, commit does nothing and the dialog stays open.
             if (liveQSTSelectListener != null) {
                 for (int i = 0; i < qstSelectListAdapter.getData().size(); i++) {
-                    LiveSceneViewAuthInfoModel.QstViewIdentityListBean bean = (LiveSceneViewAuthInfoModel.QstViewIdentityListBean) qstSelectListAdapter.getData().get(i);
+                    LiveSceneViewAuthInfoModel.QstViewIdentityListBean bean = qstSelectListAdapter.getData().get(i);
                     if ("1".equals(bean.getIsSelected())) {
                         checkUserType.add(bean.getIdentity());
                     }

@@ -129,7 +129,7 @@ public class LiveUserMangerDialog extends DialogFragment implements LiveAudience
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The request sends "2" when the item is currently on ("1") and "1" otherwise. The
             // local state uses "1"/"0", which onApiLiveUserManagement flips after success.
-            DataBean Bean = (DataBean) mAdapter.getData().get(position);
+            DataBean Bean = mAdapter.getData().get(position);
             switch (Bean.id) {
                 case 1:
                     mPreSenter.ApiLiveUserManagement(4, position, scene_sn, userKey, "1".equals(Bean.state) ? "2" : "1");
@@ -167,12 +167,12 @@ public class LiveUserMangerDialog extends DialogFragment implements LiveAudience
             case 1://禁言
                 // State "1" becomes "0" and anything else becomes "1", so an unexpected value is
                 // treated as off.
-                if ("1".equals(((DataBean) mAdapter.getData().get(itemPosttion)).state)) {
-                    ((DataBean) mAdapter.getData().get(itemPosttion)).state = "0";
+                if ("1".equals(mAdapter.getData().get(itemPosttion).state)) {
+                    mAdapter.getData().get(itemPosttion).state = "0";
                     isNoSpeck = "0";
                     ToastUtils.showShort(mContext, String.format("%s已被解除禁言", nickname));
                 } else {
-                    ((DataBean) mAdapter.getData().get(itemPosttion)).state = "1";
+                    mAdapter.getData().get(itemPosttion).state = "1";
                     isNoSpeck = "1";
                     ToastUtils.showShort(mContext, String.format("%s已被禁言", nickname));
                 }
@@ -181,12 +181,12 @@ public class LiveUserMangerDialog extends DialogFragment implements LiveAudience
                 }
                 break;
             case 2://拉黑踢出直播间
-                if ("1".equals(((DataBean) mAdapter.getData().get(itemPosttion)).state)) {
-                    ((DataBean) mAdapter.getData().get(itemPosttion)).state = "0";
+                if ("1".equals(mAdapter.getData().get(itemPosttion).state)) {
+                    mAdapter.getData().get(itemPosttion).state = "0";
                     isBlack = "0";
                     ToastUtils.showShort(mContext, String.format("%s已被解除拉黑", nickname));
                 } else {
-                    ((DataBean) mAdapter.getData().get(itemPosttion)).state = "1";
+                    mAdapter.getData().get(itemPosttion).state = "1";
                     isBlack = "1";
                     ToastUtils.showShort(mContext, String.format("%s已被拉黑踢出直播间", nickname));
                 }
@@ -195,12 +195,12 @@ public class LiveUserMangerDialog extends DialogFragment implements LiveAudience
                 }
                 break;
             case 3://设置管理员
-                if ("1".equals(((DataBean) mAdapter.getData().get(itemPosttion)).state)) {
-                    ((DataBean) mAdapter.getData().get(itemPosttion)).state = "0";
+                if ("1".equals(mAdapter.getData().get(itemPosttion).state)) {
+                    mAdapter.getData().get(itemPosttion).state = "0";
                     isAdmin = "0";
                     ToastUtils.showShort(mContext, "取消管理员成功");
                 } else {
-                    ((DataBean) mAdapter.getData().get(itemPosttion)).state = "1";
+                    mAdapter.getData().get(itemPosttion).state = "1";
                     isAdmin = "1";
                     ToastUtils.showShort(mContext, "设置管理员成功");
                 }
@@ -209,12 +209,12 @@ public class LiveUserMangerDialog extends DialogFragment implements LiveAudience
                 }
                 break;
             case 4://助播
-                if ("1".equals(((DataBean) mAdapter.getData().get(itemPosttion)).state)) {
-                    ((DataBean) mAdapter.getData().get(itemPosttion)).state = "0";
+                if ("1".equals(mAdapter.getData().get(itemPosttion).state)) {
+                    mAdapter.getData().get(itemPosttion).state = "0";
                     isAssist = "0";
                     ToastUtils.showShort(mContext, "取消助播成功");
                 } else {
-                    ((DataBean) mAdapter.getData().get(itemPosttion)).state = "1";
+                    mAdapter.getData().get(itemPosttion).state = "1";
                     isAssist = "1";
                     ToastUtils.showShort(mContext, "设置助播成功");
                 }

@@ -121,8 +121,7 @@ public class SearchNearbyMerchantsAdapter extends BaseQuickAdapter<NearbyMerchan
                 switch (view.getId()) {
                     case R.id.view_card://道劵
                         HashMap<String, Object> map2 = new HashMap<>();
-                        map2.put("cardId", ((NearbyMerchantsSearchModel.ListBean.CardListBean)
-                                cardAdapter.getData().get(position)).getId());
+                        map2.put("cardId", cardAdapter.getData().get(position).getId());
                         map2.put("from", "0");
                         FlutterBoostRouteOptions.Builder builder = new FlutterBoostRouteOptions.Builder();
                         FlutterBoostRouteOptions options = builder.pageName("card/privilege_card_detail.dart").arguments(map2).build();
@@ -131,7 +130,7 @@ public class SearchNearbyMerchantsAdapter extends BaseQuickAdapter<NearbyMerchan
                     case R.id.item_card_discount_price:
                         BaseTipsDialog baseTipsDialog = new BaseTipsDialog(mContext);
                         baseTipsDialog.show();
-                        baseTipsDialog.setRightText("确定").setContent(((NearbyMerchantsSearchModel.ListBean.CardListBean)cardAdapter.getData().get(position)).getDiscount_tip());
+                        baseTipsDialog.setRightText("确定").setContent(cardAdapter.getData().get(position).getDiscount_tip());
                         break;
                 }
             });

@@ -10,7 +10,6 @@ import com.dallalor.mclibrary.utils.currency.EmptyUtil;
 import com.dallalor.mclibrary.views.EmptyView;
 import com.renrevik.video.qdd_video_c.bean.RecomVideoListModel;
 import com.renrevik.video.qdd_video_c.bean.RecommendTabModel;
-import com.renrevik.video.qdd_video_c.bean.VideoListBean;
 import com.renrevik.video.qdd_video_c.databinding.FragmentRecommendVideoBinding;
 import com.renrevik.video.qdd_video_c.presenter.RecommendVideoPresenter;
 import com.renrevik.video.qdd_video_c.ui.adapter.RecommendVideoAdapter;
@@ -63,7 +62,7 @@ public class RecommendVideoFragment extends BaseBindingLazyPresenFragment<Fragme
         getBinding().rvList.setAdapter(mVideoAdapter);
         mVideoAdapter.setOnItemClickListener((adapter, view, i) -> {
             // Opens the player with the whole loaded list and the tapped position.
-            ListPlayerActivity.start(mContext, ((VideoListBean) mVideoAdapter.getData().get(i)).getId(), i, mVideoAdapter.getData(), 11, false);
+            ListPlayerActivity.start(mContext, mVideoAdapter.getData().get(i).getId(), i, mVideoAdapter.getData(), 11, false);
 
         });
         getBinding().swipeRefresh.autoRefresh();

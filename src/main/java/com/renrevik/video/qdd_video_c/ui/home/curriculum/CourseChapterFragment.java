@@ -114,7 +114,7 @@ public class CourseChapterFragment extends BaseBindingLazyPresenFragment<Fragmen
                 // A course that is not bought (buy_status "0") with a video that is not free
                 // (is_free "0") gets the enroll dialog instead of playback. The dialog is
                 // dismissed whichever branch runs.
-                if ("0".equals(mCourseDetailModel.getBuy_status()) && "0".equals(((CourseDetailModel.CourseInfoBean.ChapterListBean.VideoListBean)adapter.getData().get(position)).getIs_free())) {
+                if ("0".equals(mCourseDetailModel.getBuy_status()) && "0".equals(adapter.getData().get(position).getIs_free())) {
                     DialogUtils.showDialog(mContext, "请报名后开始学习", "取消", "购买并报名", view -> {
                         if ("1".equals(mCourseDetailModel.getIs_allow_buy())){
                             JumpUtil.jumpConfirmTheOrder(mContext,courseId,extensionUserKey,roomNo,sceneNn);
@@ -133,11 +133,11 @@ public class CourseChapterFragment extends BaseBindingLazyPresenFragment<Fragmen
                     }
                 }
                 mHeadAdapter.notifyDataSetChanged();
-                ((CourseDetailModel.CourseInfoBean.ChapterListBean.VideoListBean)adapter.getData().get(position)).isCheck = 1;
+                adapter.getData().get(position).isCheck = 1;
                 adapter.notifyDataSetChanged();
                 // The host receives the video_id and section_id of the tapped video.
                 if (onDataCallback!=null){
-                    onDataCallback.onDataReceived(((CourseDetailModel.CourseInfoBean.ChapterListBean.VideoListBean)adapter.getData().get(position)).getVideo_id(),((CourseDetailModel.CourseInfoBean.ChapterListBean.VideoListBean)adapter.getData().get(position)).getSection_id());
+                    onDataCallback.onDataReceived(adapter.getData().get(position).getVideo_id(),adapter.getData().get(position).getSection_id());
                 }
             });
         }

@@ -601,15 +601,15 @@ public class CourseDetailsActivity extends BaseBindingPresenActivity<ActivityCou
                 // The player keeps a 16:9 box in portrait. For example, a width of 1080 px gives
                 // 1080 * 9 / 16 = 607.5, which is truncated to 607.
                 layoutParams.height = (int) ((ScreenUtils.getWidth(this) * 9.0f) / 16);
-                layoutParams.width = (int) WindowManager.LayoutParams.MATCH_PARENT;
+                layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
             } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 getBinding().viewTitle.setVisibility(View.GONE);
                 getBinding().viewScroll.setVisibility(View.GONE);
                 getBinding().viewSuspen.setVisibility(View.GONE);
                 getBinding().viewBotton.setVisibility(View.GONE);
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) getBinding().playerView.getLayoutParams();
-                layoutParams.height = (int) WindowManager.LayoutParams.MATCH_PARENT;
-                layoutParams.width = (int) WindowManager.LayoutParams.MATCH_PARENT;
+                layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
+                layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
                 this.fullScreen(true);
             }
         }

@@ -28,7 +28,6 @@ import com.dallalor.mclibrary.utils.StringUtils;
 import com.dallalor.mclibrary.utils.function.StatusbarUtil;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.bean.DataBean;
-import com.renrevik.video.qdd_video_c.databinding.BaseLivePageBinding;
 import com.renrevik.video.qdd_video_c.databinding.FragmentLiveHomeBinding;
 import com.renrevik.video.qdd_video_c.presenter.livehome.LiveHomePreSenter;
 import com.renrevik.video.qdd_video_c.ui.Live.LivePreviewViewActivity;
@@ -262,7 +261,7 @@ public class HomeLiveFragment extends BaseBindingLazyPresenFragment<FragmentLive
                         // 再停止列表中当前的播放
                         getBinding().getRoot().postDelayed(() -> {
                             // 获取 RecyclerView 的 LayoutManager
-                            RecyclerView.LayoutManager layoutManager = ((BaseLivePageBinding) lf.getBinding()).rvList.getLayoutManager();
+                            RecyclerView.LayoutManager layoutManager = lf.getBinding().rvList.getLayoutManager();
                             if (layoutManager instanceof LinearLayoutManager) {
                                 lf.stopCurrentPlayback((LinearLayoutManager) layoutManager);
                             }
@@ -336,7 +335,7 @@ public class HomeLiveFragment extends BaseBindingLazyPresenFragment<FragmentLive
                 simplePagerTitleView.setPadding(0, 0, dp(10), 0);
                 simplePagerTitleView.getContentRight();
                 TextView textView = simplePagerTitleView.findViewById(R.id.item_name);
-                textView.setText(((DataBean) DataBean.getLiveTab().get(index)).title);
+                textView.setText(DataBean.getLiveTab().get(index).title);
 
                 simplePagerTitleView.setOnClickListener(view1 -> getBinding().viewPager.setCurrentItem(index));
 

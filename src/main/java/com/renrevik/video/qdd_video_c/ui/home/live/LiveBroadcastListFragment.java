@@ -81,7 +81,7 @@ public class LiveBroadcastListFragment extends BaseBindingLazyPresenFragment<Bas
      */
     public void startViewPagerPlayback() {
         // 延迟一下，确保布局完成
-        ((BaseLivePageBinding) getBinding()).rvList.postDelayed(() -> {
+        getBinding().rvList.postDelayed(() -> {
             // The visibility and expanded checks run inside the delayed task, so the state 50 ms
             // after the call decides, not the state at the call.
             if (isVisibleToUser() && isExpanded == 0) {
@@ -92,8 +92,8 @@ public class LiveBroadcastListFragment extends BaseBindingLazyPresenFragment<Bas
     }
 
     public void scrollToTop() {
-        if (getBinding() != null && ((BaseLivePageBinding) getBinding()).rvList != null) {
-            ((BaseLivePageBinding) getBinding()).rvList.scrollToPosition(0);
+        if (getBinding() != null && getBinding().rvList != null) {
+            getBinding().rvList.scrollToPosition(0);
 
         }
     }
@@ -110,8 +110,8 @@ public class LiveBroadcastListFragment extends BaseBindingLazyPresenFragment<Bas
         mAdapter = new LiveListDateAdapter(mContext, mPlayerController);
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((BaseLivePageBinding) getBinding()).rvList.setLayoutManager(manager);
-        ((BaseLivePageBinding) getBinding()).rvList.setAdapter(mAdapter);
+        getBinding().rvList.setLayoutManager(manager);
+        getBinding().rvList.setAdapter(mAdapter);
         // No request goes out while the cursor is blank, e.g. before the first page arrives or
         // when it came back empty.
         mAdapter.setOnLoadMoreListener(() -> {
@@ -120,7 +120,7 @@ public class LiveBroadcastListFragment extends BaseBindingLazyPresenFragment<Bas
                 mPresenter.apiLiveHomeList(itemPostion, lastId, lastType, false);
             }
 
-        }, ((BaseLivePageBinding) getBinding()).rvList);
+        }, getBinding().rvList);
         mAdapter.setLoadMoreView(new CustomLoadMoreView());
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -145,7 +145,7 @@ public class LiveBroadcastListFragment extends BaseBindingLazyPresenFragment<Bas
 
         });
 
-        ((BaseLivePageBinding) getBinding()).rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        getBinding().rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -252,7 +252,7 @@ public class LiveBroadcastListFragment extends BaseBindingLazyPresenFragment<Bas
     private void playFirstVisibleItem() {
         try {
             if (mPlayerController == null) return;
-            LinearLayoutManager layoutManager = (LinearLayoutManager) ((BaseLivePageBinding) getBinding()).rvList.getLayoutManager();
+            LinearLayoutManager layoutManager = (LinearLayoutManager) getBinding().rvList.getLayoutManager();
             if (null == layoutManager || null == mAdapter || mAdapter.getData().isEmpty()) {
                 return;
             }

@@ -84,9 +84,9 @@ public class BossFillInInforActivity extends BaseBindingPresenActivity<ActivityB
         // The template button is shown for the personal and company pages only, and hidden for a
         // custom column.
         if ("3".equals(jumpSource)) {
-            ((ActivityBossFillInfoBinding) getBinding()).btMoban.setVisibility(View.GONE);
+            getBinding().btMoban.setVisibility(View.GONE);
         } else {
-            ((ActivityBossFillInfoBinding) getBinding()).btMoban.setVisibility(View.VISIBLE);
+            getBinding().btMoban.setVisibility(View.VISIBLE);
         }
 
         // 自定义栏目：有columnId为编辑，否则为新建
@@ -100,15 +100,15 @@ public class BossFillInInforActivity extends BaseBindingPresenActivity<ActivityB
                 columnId = getIntent().getStringExtra("columnId");
             }
         } else if ("1".equals(jumpSource)) {
-            ((ActivityBossFillInfoBinding) getBinding()).btSave.setText("保存并返回");
+            getBinding().btSave.setText("保存并返回");
         } else if ("2".equals(jumpSource)) {
-            ((ActivityBossFillInfoBinding) getBinding()).btSave.setText("保存并返回");
+            getBinding().btSave.setText("保存并返回");
         }
 
 
         mPicAdapter = new BossImagerAdapter(mContext);
-        ((ActivityBossFillInfoBinding) getBinding()).rvDemeanour.setLayoutManager(new GridLayoutManager(mContext, 2));
-        ((ActivityBossFillInfoBinding) getBinding()).rvDemeanour.setAdapter(mPicAdapter);
+        getBinding().rvDemeanour.setLayoutManager(new GridLayoutManager(mContext, 2));
+        getBinding().rvDemeanour.setAdapter(mPicAdapter);
 
         mPicAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             int id = view.getId();
@@ -154,16 +154,16 @@ public class BossFillInInforActivity extends BaseBindingPresenActivity<ActivityB
         showUi(jumpSource);
 
         // 返回
-        ((ActivityBossFillInfoBinding) getBinding()).btBack.setOnClickListener(v -> {
+        getBinding().btBack.setOnClickListener(v -> {
             finish();
         });
 
         //保存
-        ((ActivityBossFillInfoBinding) getBinding()).btSave.setOnClickListener(v -> {
+        getBinding().btSave.setOnClickListener(v -> {
             saveInfo();
         });
 
-        ((ActivityBossFillInfoBinding) getBinding()).btMoban.setOnClickListener(v -> {
+        getBinding().btMoban.setOnClickListener(v -> {
             startActivity(new Intent(mContext, BossTemplateActivity.class).putExtra("jumpSource", jumpSource));
         });
     }
@@ -181,31 +181,31 @@ public class BossFillInInforActivity extends BaseBindingPresenActivity<ActivityB
         // NullPointerException.
         switch (jumpSource) {
             case "1":
-                ((ActivityBossFillInfoBinding) getBinding()).tvTitle.setText("个人介绍");
-                ((ActivityBossFillInfoBinding) getBinding()).introduceName.setText("个人介绍");
-                ((ActivityBossFillInfoBinding) getBinding()).tvIntroducePrompt.setText("请填写不低于50字个人介绍：可专业领域能力、创业经历、自传等内容！");
-                ((ActivityBossFillInfoBinding) getBinding()).etIntroduceContent.setHint("请输入你的个人介绍...");
-                ((ActivityBossFillInfoBinding) getBinding()).demeanourName.setText("个人风采");
-                ((ActivityBossFillInfoBinding) getBinding()).demeanourPrompt.setText("请上传2张以上的个人风采照片，请勿传网图、无关联照片、违规照片！");
+                getBinding().tvTitle.setText("个人介绍");
+                getBinding().introduceName.setText("个人介绍");
+                getBinding().tvIntroducePrompt.setText("请填写不低于50字个人介绍：可专业领域能力、创业经历、自传等内容！");
+                getBinding().etIntroduceContent.setHint("请输入你的个人介绍...");
+                getBinding().demeanourName.setText("个人风采");
+                getBinding().demeanourPrompt.setText("请上传2张以上的个人风采照片，请勿传网图、无关联照片、违规照片！");
                 mPresenter.apiBossProfileInfo("1", "");
                 break;
             case "2":
-                ((ActivityBossFillInfoBinding) getBinding()).tvTitle.setText("企业介绍");
-                ((ActivityBossFillInfoBinding) getBinding()).introduceName.setText("企业介绍");
-                ((ActivityBossFillInfoBinding) getBinding()).tvIntroducePrompt.setText("请填写不低于50字企业经营相关的真实业务介绍，不得复制营业执照信息、虚构信息！");
-                ((ActivityBossFillInfoBinding) getBinding()).etIntroduceContent.setHint("请输入企业介绍...");
-                ((ActivityBossFillInfoBinding) getBinding()).demeanourName.setText("企业风采介绍");
-                ((ActivityBossFillInfoBinding) getBinding()).demeanourPrompt.setText("请上传2张以上的企业风采照片，请勿传网图、无关联照片、违规照片！");
+                getBinding().tvTitle.setText("企业介绍");
+                getBinding().introduceName.setText("企业介绍");
+                getBinding().tvIntroducePrompt.setText("请填写不低于50字企业经营相关的真实业务介绍，不得复制营业执照信息、虚构信息！");
+                getBinding().etIntroduceContent.setHint("请输入企业介绍...");
+                getBinding().demeanourName.setText("企业风采介绍");
+                getBinding().demeanourPrompt.setText("请上传2张以上的企业风采照片，请勿传网图、无关联照片、违规照片！");
                 mPresenter.apiBossProfileInfo("2", "");
                 break;
             case "3":
-                ((ActivityBossFillInfoBinding) getBinding()).tvTitle.setText("自定义栏目");
-                ((ActivityBossFillInfoBinding) getBinding()).viewColumn.setVisibility(View.VISIBLE);
-                ((ActivityBossFillInfoBinding) getBinding()).introduceName.setText("栏目介绍");
-                ((ActivityBossFillInfoBinding) getBinding()).etColumnName.setVisibility(View.VISIBLE);
-                ((ActivityBossFillInfoBinding) getBinding()).tvIntroducePrompt.setText("请填写真实信息并且不允许带有联系方式/违规违法等相关内容！");
-                ((ActivityBossFillInfoBinding) getBinding()).etIntroduceContent.setHint("请输入栏目介绍…");
-                ((ActivityBossFillInfoBinding) getBinding()).demeanourName.setText("图片内容");
+                getBinding().tvTitle.setText("自定义栏目");
+                getBinding().viewColumn.setVisibility(View.VISIBLE);
+                getBinding().introduceName.setText("栏目介绍");
+                getBinding().etColumnName.setVisibility(View.VISIBLE);
+                getBinding().tvIntroducePrompt.setText("请填写真实信息并且不允许带有联系方式/违规违法等相关内容！");
+                getBinding().etIntroduceContent.setHint("请输入栏目介绍…");
+                getBinding().demeanourName.setText("图片内容");
 
                 //编辑：查接口
                 if (!StringUtils.isBlank(columnId)) {
@@ -228,7 +228,7 @@ public class BossFillInInforActivity extends BaseBindingPresenActivity<ActivityB
     //保存
     private void saveInfo() {
         Map<String, Object> map = new HashMap<>();
-        map.put("content", ((ActivityBossFillInfoBinding) getBinding()).etIntroduceContent.getText().toString());
+        map.put("content", getBinding().etIntroduceContent.getText().toString());
         upPicList.clear();
         // The last item is always the add tile, so a size of 1 means no pictures. The tile's blank
         // ivUrl is also skipped by the check below. For example, three pictures plus the tile give
@@ -251,7 +251,7 @@ public class BossFillInInforActivity extends BaseBindingPresenActivity<ActivityB
                 map.put("type", "2");
                 break;
             case "3":
-                map.put("title", ((ActivityBossFillInfoBinding) getBinding()).etColumnName.getText().toString());
+                map.put("title", getBinding().etColumnName.getText().toString());
                 map.put("type", "3");
                 if (!StringUtils.isBlank(columnId)) {//编辑
                     map.put("id", columnId);
@@ -280,10 +280,10 @@ public class BossFillInInforActivity extends BaseBindingPresenActivity<ActivityB
     @Override
     public void apiBossProfileInfo(BossProfileInfoBean mInfoModel) {
         if (!StringUtils.isBlank(mInfoModel.getContent())) {
-            ((ActivityBossFillInfoBinding) getBinding()).etIntroduceContent.setText(mInfoModel.getContent());
+            getBinding().etIntroduceContent.setText(mInfoModel.getContent());
         }
         if ("3".equals(jumpSource)) {
-            ((ActivityBossFillInfoBinding) getBinding()).etColumnName.setText(mInfoModel.getTitle());
+            getBinding().etColumnName.setText(mInfoModel.getTitle());
         }
         // Rebuild the list from the server images and put the add tile last again, so insertions
         // can go at size - 1.

@@ -215,7 +215,7 @@ public class BossInfoFragment extends BaseBindingLazyPresenFragment<FragmentInfo
             // open the form directly when isShowDefaultTpl is "0", and the template chooser
             // otherwise.
             if ("2".equals(type)) {
-                ((BossInfoPresenter) mPresenter).apiCircleEquityInfo("boss_company_info");
+                mPresenter.apiCircleEquityInfo("boss_company_info");
             } else {
                 if ("0".equals(isShowDefaultTpl)) {
                     startActivity(new Intent(mContext, BossFillInInforActivity.class).putExtra("jumpSource", type));
@@ -243,7 +243,7 @@ public class BossInfoFragment extends BaseBindingLazyPresenFragment<FragmentInfo
 
         adapter.setNewData(mList);
         // Tapping a template previews its cover image in a dialog.
-        adapter.setOnItemClickListener((adapter1, view1, position) -> new MoBanPreviewDialog(mContext, ((TemplateBean.ListBean) adapter.getData().get(position)).getCover()).show());
+        adapter.setOnItemClickListener((adapter1, view1, position) -> new MoBanPreviewDialog(mContext, adapter.getData().get(position).getCover()).show());
     }
 
     /**

@@ -92,13 +92,13 @@ public class ComentFragment extends BaseBindingLazyPresenFragment<FragmentCommen
         mAdapter.setOnItemLongClickListener((BaseQuickAdapter adapter, View view, int i) -> {
             // The dialog handlers look up index i when a menu item is picked, not when the dialog
             // opens, so they act on whatever row is at i by then.
-            CommentDialog dialog = new CommentDialog(mContext, (CommentBean) mAdapter.getData().get(i),user_id);
+            CommentDialog dialog = new CommentDialog(mContext, mAdapter.getData().get(i),user_id);
             dialog.show();
             dialog.setOnMenuClickListener(new CommentDialog.OnMenuClickListener() {
                 @Override
                 public void onDelete() {
                     // "0" marks a main comment, so onDetDat removes the whole row at i.
-                    mPresenter.delCommentData(((CommentBean) mAdapter.getData().get(i)).getId(), i, "0", (CommentBean) mAdapter.getData().get(i));
+                    mPresenter.delCommentData(mAdapter.getData().get(i).getId(), i, "0", mAdapter.getData().get(i));
                     dialog.dismiss();
                 }
 
@@ -106,7 +106,7 @@ public class ComentFragment extends BaseBindingLazyPresenFragment<FragmentCommen
                 public void onReportComment() {
                     HashMap<String,Object> map = new HashMap<>();
                     // The report page gets the comment id under the key "videoId", with type "4".
-                    map.put("videoId", ((CommentBean) mAdapter.getData().get(i)).getId());
+                    map.put("videoId", mAdapter.getData().get(i).getId());
                     map.put("type", "4");
                     FlutterBoostRouteOptions.Builder builder = new FlutterBoostRouteOptions.Builder();
                     builder.pageName("report/report_video_list_page.dart").arguments(map);

@@ -102,25 +102,25 @@ public class ReshipFragment extends BaseBindingLazyPresenFragment<FragmentListBi
                     Bundle bundle = new Bundle();
                     // Passes the row under the key OthersUserGiveDialog reads in onCreate. The
                     // child fragment manager ties the dialog to this fragment's lifecycle.
-                    bundle.putSerializable("mItemReshipModel",(ReshipModel.ListBean)mReshipAdapter.getData().get(position));
+                    bundle.putSerializable("mItemReshipModel",mReshipAdapter.getData().get(position));
                     dialog.setArguments(bundle);
                     dialog.show(getChildFragmentManager(),dialog.getClass().getName());
                     break;
                 case R.id.bt_chat:
                     // Chat is offered only when is_gz is 1. The ""+ concatenation makes the
                     // comparison independent of the field's type.
-                    if ("1".equals(""+((ReshipModel.ListBean)mReshipAdapter.getData().get(position)).getIs_gz())){
+                    if ("1".equals(""+mReshipAdapter.getData().get(position).getIs_gz())){
                         //聊天
-                        mPresenter.getImUserInfo(((ReshipModel.ListBean)mReshipAdapter.getData().get(position)).getUser_id());
+                        mPresenter.getImUserInfo(mReshipAdapter.getData().get(position).getUser_id());
                     }
                     break;
                 case R.id.iv_header:
                     //去主页
-                    UserHomeActivity.start(mContext,((ReshipModel.ListBean)mReshipAdapter.getData().get(position)).getUser_id(), "");
+                    UserHomeActivity.start(mContext,mReshipAdapter.getData().get(position).getUser_id(), "");
                     break;
                 case R.id.tv_status:
                     // 添加或取消关注
-                    ReshipModel.ListBean item = (ReshipModel.ListBean) mReshipAdapter.getData().get(position);
+                    ReshipModel.ListBean item = mReshipAdapter.getData().get(position);
                     // Toggles the follow state: 1 sends 0, and any other value sends 1. No
                     // callback is passed; the row's is_gz changes only when a FollowChangeEvent
                     // reaches changeUserFollow.

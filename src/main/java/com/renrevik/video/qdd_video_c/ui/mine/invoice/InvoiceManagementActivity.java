@@ -68,113 +68,113 @@ public class InvoiceManagementActivity extends BaseBindingPresenActivity<Activit
 
     private void initListener() {
         // 返回键
-        ((ActivityInvoiceManageBinding) getBinding()).imgInvoiceManageBack.setOnClickListener(v -> finish());
+        getBinding().imgInvoiceManageBack.setOnClickListener(v -> finish());
         // 提交按钮
-        ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceManageCommit.setOnClickListener(v -> submitInvoice());
+        getBinding().tvInvoiceManageCommit.setOnClickListener(v -> submitInvoice());
         // 点击展开/收起
-        ((ActivityInvoiceManageBinding) getBinding()).llInvoicePackUp.setOnClickListener(v -> {
+        getBinding().llInvoicePackUp.setOnClickListener(v -> {
             // The text, the icon and isShow change together, so the next tap always does the
             // opposite.
             if (!isShow) {
-                ((ActivityInvoiceManageBinding) getBinding()).llInvoiceManageOptional.setVisibility(View.VISIBLE);
-                ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceIsShow.setText(getResources().getString(R.string.invoice_info_pack_up));
-                ((ActivityInvoiceManageBinding) getBinding()).imgPackUp.setImageDrawable(getResources().getDrawable(R.mipmap.pack_up_icon));
+                getBinding().llInvoiceManageOptional.setVisibility(View.VISIBLE);
+                getBinding().tvInvoiceIsShow.setText(getResources().getString(R.string.invoice_info_pack_up));
+                getBinding().imgPackUp.setImageDrawable(getResources().getDrawable(R.mipmap.pack_up_icon));
                 isShow = true;
             } else {
-                ((ActivityInvoiceManageBinding) getBinding()).llInvoiceManageOptional.setVisibility(View.GONE);
-                ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceIsShow.setText(getResources().getString(R.string.invoice_info_pack_down));
-                ((ActivityInvoiceManageBinding) getBinding()).imgPackUp.setImageDrawable(getResources().getDrawable(R.mipmap.pack_down_icon));
+                getBinding().llInvoiceManageOptional.setVisibility(View.GONE);
+                getBinding().tvInvoiceIsShow.setText(getResources().getString(R.string.invoice_info_pack_down));
+                getBinding().imgPackUp.setImageDrawable(getResources().getDrawable(R.mipmap.pack_down_icon));
                 isShow = false;
             }
         });
         // 发票类型-普票
-        ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceTypeOrdinaryTicket.setOnClickListener(v -> {
+        getBinding().tvInvoiceTypeOrdinaryTicket.setOnClickListener(v -> {
             // Keeps the current title type and only redraws. The special option gets the "_no"
             // icon while the title is personal, showing it cannot be picked.
             invoice_type = 1;
-            ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceTypeOrdinaryTicket.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.invoice_select_click), null, null, null);
-            ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceTypeSpecialTicket.setCompoundDrawablesWithIntrinsicBounds(rise_type == 1 ? getResources().getDrawable(R.mipmap.invoice_select_normal_no) : getResources().getDrawable(R.mipmap.invoice_select_normal), null, null, null);
+            getBinding().tvInvoiceTypeOrdinaryTicket.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.invoice_select_click), null, null, null);
+            getBinding().tvInvoiceTypeSpecialTicket.setCompoundDrawablesWithIntrinsicBounds(rise_type == 1 ? getResources().getDrawable(R.mipmap.invoice_select_normal_no) : getResources().getDrawable(R.mipmap.invoice_select_normal), null, null, null);
 
-            ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceTypeRisePerson.setCompoundDrawablesWithIntrinsicBounds(rise_type == 1 ? getResources().getDrawable(R.mipmap.invoice_select_click) : getResources().getDrawable(R.mipmap.invoice_select_normal), null, null, null);
-            ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceTypeRiseEnterprise.setCompoundDrawablesWithIntrinsicBounds(rise_type == 1 ? getResources().getDrawable(R.mipmap.invoice_select_normal) : getResources().getDrawable(R.mipmap.invoice_select_click), null, null, null);
+            getBinding().tvInvoiceTypeRisePerson.setCompoundDrawablesWithIntrinsicBounds(rise_type == 1 ? getResources().getDrawable(R.mipmap.invoice_select_click) : getResources().getDrawable(R.mipmap.invoice_select_normal), null, null, null);
+            getBinding().tvInvoiceTypeRiseEnterprise.setCompoundDrawablesWithIntrinsicBounds(rise_type == 1 ? getResources().getDrawable(R.mipmap.invoice_select_normal) : getResources().getDrawable(R.mipmap.invoice_select_click), null, null, null);
 
-            ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceTypeRisePerson.setVisibility(View.VISIBLE);
-            ((ActivityInvoiceManageBinding) getBinding()).rlInvoiceManageParagraph.setVisibility(rise_type == 1 ? View.GONE : View.VISIBLE);
-            ((ActivityInvoiceManageBinding) getBinding()).llInvoicePackUp.setVisibility(rise_type == 1 ? View.GONE : View.VISIBLE);
-            ((ActivityInvoiceManageBinding) getBinding()).llInvoiceManageReceive.setVisibility(View.GONE);
-            ((ActivityInvoiceManageBinding) getBinding()).llInvoiceManageOptional.setVisibility(View.GONE);
+            getBinding().tvInvoiceTypeRisePerson.setVisibility(View.VISIBLE);
+            getBinding().rlInvoiceManageParagraph.setVisibility(rise_type == 1 ? View.GONE : View.VISIBLE);
+            getBinding().llInvoicePackUp.setVisibility(rise_type == 1 ? View.GONE : View.VISIBLE);
+            getBinding().llInvoiceManageReceive.setVisibility(View.GONE);
+            getBinding().llInvoiceManageOptional.setVisibility(View.GONE);
 
             // Ordinary tickets have no receiver block, so this clears those fields.
             setUserInfo();
         });
         // 发票类型-专票
-        ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceTypeSpecialTicket.setOnClickListener(v -> {
+        getBinding().tvInvoiceTypeSpecialTicket.setOnClickListener(v -> {
             // A special ticket is allowed only with an enterprise title, so a tap while the title
             // is personal does nothing.
             if (rise_type == 1) return;
             // Hides the personal option and shows the tax number and receiver block, which makes
             // all of them required on submit.
             invoice_type = 2;
-            ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceTypeOrdinaryTicket.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.invoice_select_normal), null, null, null);
-            ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceTypeSpecialTicket.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.invoice_select_click), null, null, null);
-            ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceTypeRisePerson.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.invoice_select_normal_no), null, null, null);
-            ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceTypeRiseEnterprise.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-            ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceTypeRisePerson.setVisibility(View.GONE);
-            ((ActivityInvoiceManageBinding) getBinding()).rlInvoiceManageParagraph.setVisibility(View.VISIBLE);
-            ((ActivityInvoiceManageBinding) getBinding()).llInvoicePackUp.setVisibility(View.VISIBLE);
-            ((ActivityInvoiceManageBinding) getBinding()).llInvoiceManageReceive.setVisibility(View.VISIBLE);
-            ((ActivityInvoiceManageBinding) getBinding()).llInvoiceManageOptional.setVisibility(View.GONE);
+            getBinding().tvInvoiceTypeOrdinaryTicket.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.invoice_select_normal), null, null, null);
+            getBinding().tvInvoiceTypeSpecialTicket.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.invoice_select_click), null, null, null);
+            getBinding().tvInvoiceTypeRisePerson.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.invoice_select_normal_no), null, null, null);
+            getBinding().tvInvoiceTypeRiseEnterprise.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+            getBinding().tvInvoiceTypeRisePerson.setVisibility(View.GONE);
+            getBinding().rlInvoiceManageParagraph.setVisibility(View.VISIBLE);
+            getBinding().llInvoicePackUp.setVisibility(View.VISIBLE);
+            getBinding().llInvoiceManageReceive.setVisibility(View.VISIBLE);
+            getBinding().llInvoiceManageOptional.setVisibility(View.GONE);
 
             // Refills receiver fields from the cached config. Any edits the user typed there are
             // overwritten.
             setUserInfo();
         });
         // 发票抬头-个人
-        ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceTypeRisePerson.setOnClickListener(v -> {
+        getBinding().tvInvoiceTypeRisePerson.setOnClickListener(v -> {
             // The personal title applies only to ordinary tickets. While a special ticket is
             // selected the tap is ignored.
             if (invoice_type == 1) {//普票
                 // A personal title needs no tax number, so that row is hidden and drops out of
                 // validation. The title field is prefilled with "个人".
                 rise_type = 1;
-                ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceTypeOrdinaryTicket.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.invoice_select_click), null, null, null);
-                ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceTypeSpecialTicket.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.invoice_select_normal_no), null, null, null);
-                ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceTypeRisePerson.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.invoice_select_click), null, null, null);
-                ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceTypeRiseEnterprise.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.invoice_select_normal), null, null, null);
-                ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceTypeRisePerson.setVisibility(View.VISIBLE);
-                ((ActivityInvoiceManageBinding) getBinding()).rlInvoiceManageParagraph.setVisibility(View.GONE);
-                ((ActivityInvoiceManageBinding) getBinding()).llInvoicePackUp.setVisibility(View.GONE);
-                ((ActivityInvoiceManageBinding) getBinding()).llInvoiceManageReceive.setVisibility(View.GONE);
-                ((ActivityInvoiceManageBinding) getBinding()).llInvoiceManageOptional.setVisibility(View.GONE);
-                ((ActivityInvoiceManageBinding) getBinding()).etInvoiceRiseName.setText("个人");
+                getBinding().tvInvoiceTypeOrdinaryTicket.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.invoice_select_click), null, null, null);
+                getBinding().tvInvoiceTypeSpecialTicket.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.invoice_select_normal_no), null, null, null);
+                getBinding().tvInvoiceTypeRisePerson.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.invoice_select_click), null, null, null);
+                getBinding().tvInvoiceTypeRiseEnterprise.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.invoice_select_normal), null, null, null);
+                getBinding().tvInvoiceTypeRisePerson.setVisibility(View.VISIBLE);
+                getBinding().rlInvoiceManageParagraph.setVisibility(View.GONE);
+                getBinding().llInvoicePackUp.setVisibility(View.GONE);
+                getBinding().llInvoiceManageReceive.setVisibility(View.GONE);
+                getBinding().llInvoiceManageOptional.setVisibility(View.GONE);
+                getBinding().etInvoiceRiseName.setText("个人");
 
                 setUserInfo();
             }
         });
         // 发票抬头-企业
-        ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceTypeRiseEnterprise.setOnClickListener(v -> {
+        getBinding().tvInvoiceTypeRiseEnterprise.setOnClickListener(v -> {
             // The title is cleared so the company name must be typed. The tax-number row becomes
             // visible and therefore required.
             rise_type = 2;
-            ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceTypeOrdinaryTicket.setCompoundDrawablesWithIntrinsicBounds(invoice_type == 1 ? getResources().getDrawable(R.mipmap.invoice_select_click) : getResources().getDrawable(R.mipmap.invoice_select_normal), null, null, null);
-            ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceTypeSpecialTicket.setCompoundDrawablesWithIntrinsicBounds(invoice_type == 1 ? getResources().getDrawable(R.mipmap.invoice_select_normal) : getResources().getDrawable(R.mipmap.invoice_select_click), null, null, null);
-            ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceTypeRisePerson.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.invoice_select_normal), null, null, null);
-            ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceTypeRiseEnterprise.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.invoice_select_click), null, null, null);
-            ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceTypeRisePerson.setVisibility(View.VISIBLE);
-            ((ActivityInvoiceManageBinding) getBinding()).rlInvoiceManageParagraph.setVisibility(View.VISIBLE);
-            ((ActivityInvoiceManageBinding) getBinding()).llInvoicePackUp.setVisibility(View.VISIBLE);
-            ((ActivityInvoiceManageBinding) getBinding()).llInvoiceManageReceive.setVisibility(invoice_type == 2 ? View.VISIBLE : View.GONE);
-            ((ActivityInvoiceManageBinding) getBinding()).llInvoiceManageOptional.setVisibility(View.GONE);
-            ((ActivityInvoiceManageBinding) getBinding()).etInvoiceRiseName.setText("");
+            getBinding().tvInvoiceTypeOrdinaryTicket.setCompoundDrawablesWithIntrinsicBounds(invoice_type == 1 ? getResources().getDrawable(R.mipmap.invoice_select_click) : getResources().getDrawable(R.mipmap.invoice_select_normal), null, null, null);
+            getBinding().tvInvoiceTypeSpecialTicket.setCompoundDrawablesWithIntrinsicBounds(invoice_type == 1 ? getResources().getDrawable(R.mipmap.invoice_select_normal) : getResources().getDrawable(R.mipmap.invoice_select_click), null, null, null);
+            getBinding().tvInvoiceTypeRisePerson.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.invoice_select_normal), null, null, null);
+            getBinding().tvInvoiceTypeRiseEnterprise.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.invoice_select_click), null, null, null);
+            getBinding().tvInvoiceTypeRisePerson.setVisibility(View.VISIBLE);
+            getBinding().rlInvoiceManageParagraph.setVisibility(View.VISIBLE);
+            getBinding().llInvoicePackUp.setVisibility(View.VISIBLE);
+            getBinding().llInvoiceManageReceive.setVisibility(invoice_type == 2 ? View.VISIBLE : View.GONE);
+            getBinding().llInvoiceManageOptional.setVisibility(View.GONE);
+            getBinding().etInvoiceRiseName.setText("");
 
             setUserInfo();
         });
 
         // Sets the title to match the starting rise_type of 1, i.e. "个人".
         if (rise_type == 1) {
-            ((ActivityInvoiceManageBinding) getBinding()).etInvoiceRiseName.setText("个人");
+            getBinding().etInvoiceRiseName.setText("个人");
         } else {
-            ((ActivityInvoiceManageBinding) getBinding()).etInvoiceRiseName.setText("");
+            getBinding().etInvoiceRiseName.setText("");
         }
 
     }
@@ -188,13 +188,13 @@ public class InvoiceManagementActivity extends BaseBindingPresenActivity<Activit
         // Only the special ticket carries a receiver block. Null or empty cached values become "",
         // and other types always clear the fields.
         if (invoice_type == 2) {//专票
-            ((ActivityInvoiceManageBinding) getBinding()).etInvoiceInfoPerson.setText(TextUtils.isEmpty(strUserName) ? "" : strUserName);
-            ((ActivityInvoiceManageBinding) getBinding()).etInvoiceInfoConsigneePhone.setText(TextUtils.isEmpty(strUserTel) ? "" : strUserTel);
-            ((ActivityInvoiceManageBinding) getBinding()).etInvoiceInfoConsigneeAddress.setText(!TextUtils.isEmpty(strUserAddress) ? strUserAddress : "");
+            getBinding().etInvoiceInfoPerson.setText(TextUtils.isEmpty(strUserName) ? "" : strUserName);
+            getBinding().etInvoiceInfoConsigneePhone.setText(TextUtils.isEmpty(strUserTel) ? "" : strUserTel);
+            getBinding().etInvoiceInfoConsigneeAddress.setText(!TextUtils.isEmpty(strUserAddress) ? strUserAddress : "");
         } else {
-            ((ActivityInvoiceManageBinding) getBinding()).etInvoiceInfoPerson.setText("");
-            ((ActivityInvoiceManageBinding) getBinding()).etInvoiceInfoConsigneePhone.setText("");
-            ((ActivityInvoiceManageBinding) getBinding()).etInvoiceInfoConsigneeAddress.setText("");
+            getBinding().etInvoiceInfoPerson.setText("");
+            getBinding().etInvoiceInfoConsigneePhone.setText("");
+            getBinding().etInvoiceInfoConsigneeAddress.setText("");
         }
     }
 
@@ -204,11 +204,11 @@ public class InvoiceManagementActivity extends BaseBindingPresenActivity<Activit
             // A status of "2" hides the special-ticket option. Either way the ordinary ticket is
             // drawn as selected, matching the starting invoice_type of 1.
             if ("2".equals(data.getAddedTaxStatus())) {
-                ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceTypeOrdinaryTicket.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.invoice_select_click), null, null, null);
-                ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceTypeSpecialTicket.setVisibility(View.GONE);
+                getBinding().tvInvoiceTypeOrdinaryTicket.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.invoice_select_click), null, null, null);
+                getBinding().tvInvoiceTypeSpecialTicket.setVisibility(View.GONE);
             } else {
-                ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceTypeOrdinaryTicket.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.invoice_select_click), null, null, null);
-                ((ActivityInvoiceManageBinding) getBinding()).tvInvoiceTypeSpecialTicket.setVisibility(View.VISIBLE);
+                getBinding().tvInvoiceTypeOrdinaryTicket.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.invoice_select_click), null, null, null);
+                getBinding().tvInvoiceTypeSpecialTicket.setVisibility(View.VISIBLE);
             }
             // Cached before setUserInfo so later type switches can reuse the values. A null data
             // object changes nothing.
@@ -237,27 +237,27 @@ public class InvoiceManagementActivity extends BaseBindingPresenActivity<Activit
         // Checks run in this order and stop at the first failure, so only one toast shows. Every
         // check after the title runs only if its view is visible. For example, an ordinary ticket
         // with a personal title needs only the title.
-        if (TextUtils.isEmpty(((ActivityInvoiceManageBinding) getBinding()).etInvoiceRiseName.getText().toString()))
+        if (TextUtils.isEmpty(getBinding().etInvoiceRiseName.getText().toString()))
             ToastUtils.showShort("请输入发票抬头");
-        else if (((ActivityInvoiceManageBinding) getBinding()).rlInvoiceManageParagraph.getVisibility() == View.VISIBLE && TextUtils.isEmpty(((ActivityInvoiceManageBinding) getBinding()).etInvoiceParagraphCode.getText().toString()))
+        else if (getBinding().rlInvoiceManageParagraph.getVisibility() == View.VISIBLE && TextUtils.isEmpty(getBinding().etInvoiceParagraphCode.getText().toString()))
             ToastUtils.showShort("请输入税号");
-        else if (((ActivityInvoiceManageBinding) getBinding()).llInvoiceManageReceive.getVisibility() == View.VISIBLE && TextUtils.isEmpty(((ActivityInvoiceManageBinding) getBinding()).etInvoiceInfoPerson.getText().toString()))
+        else if (getBinding().llInvoiceManageReceive.getVisibility() == View.VISIBLE && TextUtils.isEmpty(getBinding().etInvoiceInfoPerson.getText().toString()))
             ToastUtils.showShort("请输入收件人");
-        else if (((ActivityInvoiceManageBinding) getBinding()).llInvoiceManageReceive.getVisibility() == View.VISIBLE && TextUtils.isEmpty(((ActivityInvoiceManageBinding) getBinding()).etInvoiceInfoConsigneeAddress.getText().toString()))
+        else if (getBinding().llInvoiceManageReceive.getVisibility() == View.VISIBLE && TextUtils.isEmpty(getBinding().etInvoiceInfoConsigneeAddress.getText().toString()))
             ToastUtils.showShort("请输入收件地址");
-        else if (((ActivityInvoiceManageBinding) getBinding()).llInvoiceManageReceive.getVisibility() == View.VISIBLE && TextUtils.isEmpty(((ActivityInvoiceManageBinding) getBinding()).etInvoiceInfoConsigneePhone.getText().toString()))
+        else if (getBinding().llInvoiceManageReceive.getVisibility() == View.VISIBLE && TextUtils.isEmpty(getBinding().etInvoiceInfoConsigneePhone.getText().toString()))
             ToastUtils.showShort("请输入联系电话");
         else
             mPresenter.applyInvoice(orderId, String.valueOf(invoice_type), String.valueOf(rise_type),
-                    ((ActivityInvoiceManageBinding) getBinding()).etInvoiceRiseName.getText().toString(),
-                    ((ActivityInvoiceManageBinding) getBinding()).etInvoiceParagraphCode.getText().toString(),
-                    "1", ((ActivityInvoiceManageBinding) getBinding()).etInvoiceInfoAddress.getText().toString(),
-                    ((ActivityInvoiceManageBinding) getBinding()).etInvoiceInfoPhone.getText().toString(),
-                    ((ActivityInvoiceManageBinding) getBinding()).etInvoiceInfoBank.getText().toString(),
-                    ((ActivityInvoiceManageBinding) getBinding()).etInvoiceInfoBankCode.getText().toString(),
-                    ((ActivityInvoiceManageBinding) getBinding()).etInvoiceInfoPerson.getText().toString(),
-                    ((ActivityInvoiceManageBinding) getBinding()).etInvoiceInfoConsigneeAddress.getText().toString(),
-                    ((ActivityInvoiceManageBinding) getBinding()).etInvoiceInfoConsigneePhone.getText().toString()
+                    getBinding().etInvoiceRiseName.getText().toString(),
+                    getBinding().etInvoiceParagraphCode.getText().toString(),
+                    "1", getBinding().etInvoiceInfoAddress.getText().toString(),
+                    getBinding().etInvoiceInfoPhone.getText().toString(),
+                    getBinding().etInvoiceInfoBank.getText().toString(),
+                    getBinding().etInvoiceInfoBankCode.getText().toString(),
+                    getBinding().etInvoiceInfoPerson.getText().toString(),
+                    getBinding().etInvoiceInfoConsigneeAddress.getText().toString(),
+                    getBinding().etInvoiceInfoConsigneePhone.getText().toString()
             );
     }
 }

@@ -174,7 +174,7 @@ public class LiveOfficerDetailsDialog extends DialogFragment implements LiveAudi
         mLiveOfficerDetailsAdapter.setOnItemClickListener((adapter, view, position) -> {
             // In this adapter library the click position counts data rows with the header
             // excluded, so it indexes getData() directly.
-            LiveStreamingDataModel.ListBean mListBean = (LiveStreamingDataModel.ListBean) mLiveOfficerDetailsAdapter.getData().get(position);
+            LiveStreamingDataModel.ListBean mListBean = mLiveOfficerDetailsAdapter.getData().get(position);
             // In anonymous scenes only role "0" is blocked from opening a profile. Any other role,
             // including "", opens it.
             if ("1".equals(anonymousStatus)) {//匿名

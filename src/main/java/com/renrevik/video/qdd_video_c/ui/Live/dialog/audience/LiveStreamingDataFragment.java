@@ -98,7 +98,7 @@ public class LiveStreamingDataFragment extends BaseBindingLazyPresenFragment<Ite
         mLiveStreamingDataAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The click position counts data rows with the header excluded, so it indexes
             // getData() directly.
-            LiveStreamingDataModel.ListBean mListBean = (LiveStreamingDataModel.ListBean) mLiveStreamingDataAdapter.getData().get(position);
+            LiveStreamingDataModel.ListBean mListBean = mLiveStreamingDataAdapter.getData().get(position);
             if ("1".equals(anonymousStatus)){//匿名
                 if ("0".equals(userRole)) { //不让点击
                     return;
@@ -117,7 +117,7 @@ public class LiveStreamingDataFragment extends BaseBindingLazyPresenFragment<Ite
             // fire.
             if (1 != itemPostion&&!"2".equals(portIdentity)) {
                 if (view.getId() == R.id.item_right){
-                    showOfficerDetails(((LiveStreamingDataModel.ListBean) mLiveStreamingDataAdapter.getData().get(position)).getFirst_extension_user_id(),((LiveStreamingDataModel.ListBean) mLiveStreamingDataAdapter.getData().get(position)).getNickname());
+                    showOfficerDetails(mLiveStreamingDataAdapter.getData().get(position).getFirst_extension_user_id(),mLiveStreamingDataAdapter.getData().get(position).getNickname());
                 }
             }
         });

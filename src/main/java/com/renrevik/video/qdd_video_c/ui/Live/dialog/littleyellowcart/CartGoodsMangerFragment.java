@@ -164,7 +164,7 @@ public class CartGoodsMangerFragment extends BaseBindingPresenFragment<FragmentC
             // Unlike the picture and buy buttons, a row tap reports no click and does not check
             // identity or sale status.
             mAudienceGoodsAdapter.setOnItemClickListener((adapter, view, position) -> {
-                CartGoodsModel.ListBean mItemBean = (CartGoodsModel.ListBean) mAudienceGoodsAdapter.getData().get(position);
+                CartGoodsModel.ListBean mItemBean = mAudienceGoodsAdapter.getData().get(position);
                 //仅上架中的商品可跳转
                 if ("1".equals(mItemBean.getStatus())) {
                     // Uses the source argument given in getInstance. Only "2" opens the small
@@ -175,7 +175,7 @@ public class CartGoodsMangerFragment extends BaseBindingPresenFragment<FragmentC
             });
 
             mAudienceGoodsAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-                CartGoodsModel.ListBean mItemBean = (CartGoodsModel.ListBean) mAudienceGoodsAdapter.getData().get(position);
+                CartGoodsModel.ListBean mItemBean = mAudienceGoodsAdapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.item_sold_out:
                         if ("10".equals(mItemBean.getLive_sale_status())) {

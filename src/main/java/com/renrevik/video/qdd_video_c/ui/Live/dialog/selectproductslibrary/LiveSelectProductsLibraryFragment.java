@@ -69,7 +69,7 @@ public class LiveSelectProductsLibraryFragment extends BaseBindingLazyPresenFrag
 
 
         mLibraryAdapter.setOnItemChildClickListener((adapter, view, i) -> {
-            LiveGoodsSquareModel.ListBean bean  = (LiveGoodsSquareModel.ListBean) mLibraryAdapter.getData().get(i);
+            LiveGoodsSquareModel.ListBean bean  = mLibraryAdapter.getData().get(i);
             int id = view.getId();
             if (id == R.id.bt_report) {
                 DialogUtils.showLiveIsReport(getActivity());

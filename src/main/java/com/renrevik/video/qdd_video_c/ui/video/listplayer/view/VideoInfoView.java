@@ -892,7 +892,7 @@ public class VideoInfoView extends RelativeLayout {
     public void setMediaInfo(MediaInfo mediaInfo) {
         mAliyunMediaInfo = mediaInfo;
         // Duration is narrowed to int, matching SeekBar's int max and progress.
-        mMediaDuration = (int) mediaInfo.getDuration();
+        mMediaDuration = mediaInfo.getDuration();
         updateVerticalInfoBar();
     }
 
