@@ -13,7 +13,7 @@ public class PermissionUtil {
     /**
      * true when every one of the permissions is granted (its callers save only then).
      */
-    public static boolean lacksPermissions(Context context, String... permissions) {
+    public static boolean hasPermissions(Context context, String... permissions) {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;

@@ -116,7 +116,7 @@ public class BossQRCodeDialog extends DialogFragment {
         // The save is posted to the main-thread handler, so it runs after this click handler
         // returns; dismiss() is called straight after the post.
         binding.btSave.setOnClickListener(view -> {
-            if (PermissionUtil.lacksPermissions(mContext, mPermissionList)) {
+            if (PermissionUtil.hasPermissions(mContext, mPermissionList)) {
                 new Handler().post(runnable);
                 dismiss();
             } else {

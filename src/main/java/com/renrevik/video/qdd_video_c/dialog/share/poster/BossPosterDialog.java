@@ -72,10 +72,10 @@ public class BossPosterDialog extends BaseDialog{
     }
     private void initView(){
         binding.ivClose.setOnClickListener(v -> dismiss());
-        // Saving goes ahead only when lacksPermissions returns true; otherwise a toast asks the
+        // Saving goes ahead only when hasPermissions returns true; otherwise a toast asks the
         // user to enable the file permission in settings.
         binding.btnOk.setOnClickListener(v -> {
-            if(PermissionUtil.lacksPermissions(mContext, mPermissionList)){
+            if(PermissionUtil.hasPermissions(mContext, mPermissionList)){
                 //使用handler的目的是，让dialog先dismiss再保存海报
                 new Handler().post(runnable);
                 // dismiss runs right away, while the posted runnable runs on a later looper turn,

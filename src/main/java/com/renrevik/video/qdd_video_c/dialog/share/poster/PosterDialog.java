@@ -101,7 +101,7 @@ public class PosterDialog extends BaseDialog{
     private void initView(){
         binding.ivClose.setOnClickListener(v -> dismiss());
         binding.btnOk.setOnClickListener(v -> {
-            if(PermissionUtil.lacksPermissions(mContext, mPermissionList)){
+            if(PermissionUtil.hasPermissions(mContext, mPermissionList)){
                 //使用handler的目的是，让dialog先dismiss再保存海报
                 new Handler().post(runnable);
                 dismiss();
