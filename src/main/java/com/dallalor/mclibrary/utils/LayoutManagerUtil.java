@@ -18,7 +18,7 @@ public class LayoutManagerUtil {
         //拿到当前屏幕可见的最后一个view的位置
         int lastItem = linearLayoutManager.findLastVisibleItemPosition();
         //目前为止最大的可见高度
-        int viewIndexFrom0 = 0;
+        int maxVisibleHeight = 0;
         int viewIndex = firstItem;
         //针对可视的view循环处理
         for (int i = firstItem; i <= lastItem; i++) {
@@ -39,9 +39,9 @@ public class LayoutManagerUtil {
                 int locaSpace = rect.bottom - rect.top;
                 // Strict > means an item with zero visible height is never chosen over the first
                 // item.
-                if (locaSpace > viewIndexFrom0) {
+                if (locaSpace > maxVisibleHeight) {
                     //记录新的最大可见高度
-                    viewIndexFrom0 = locaSpace;
+                    maxVisibleHeight = locaSpace;
                     //可见高度最大的item即为当前显示的position
                     viewIndex = i;
                 }
