@@ -260,8 +260,8 @@ public class AboutVersionUpdateUtil {
             return;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            boolean b = mActivity.getPackageManager().canRequestPackageInstalls();
-            if (!b) {
+            boolean haveInstallPermission = mActivity.getPackageManager().canRequestPackageInstalls();
+            if (!haveInstallPermission) {
                 startInstallPermissionSettingActivity(mActivity);
             } else {
                 DownloadHelper.installApk(mActivity, file);
