@@ -61,18 +61,18 @@ final class LoopTimerTask extends TimerTask {
             return;
         }
         // Each tick moves velocity * 10 / 1000 pixels, e.g. 2000 moves 20.
-        int i = (int)(((float)10 * this.velocity) / 1000F);
-        this.loopView.totalScrollY = this.loopView.totalScrollY - i;
+        int distance = (int)(((float)10 * this.velocity) / 1000F);
+        this.loopView.totalScrollY = this.loopView.totalScrollY - distance;
         // Without looping, reaching either end pins totalScrollY to that limit and sets speed to
         // 40 in size. The decay below turns this into 20, so the next tick stops.
         if(!this.loopView.isLoop) {
-            float f = this.loopView.lineSpacingMultiplier * this.loopView.itemHeight;
-            if(this.loopView.totalScrollY <= (int)(-this.loopView.positon * f)) {
+            float rowHeight = this.loopView.lineSpacingMultiplier * this.loopView.itemHeight;
+            if(this.loopView.totalScrollY <= (int)(-this.loopView.positon * rowHeight)) {
                 this.velocity = 40F;
-                this.loopView.totalScrollY = (int)(-this.loopView.positon * f);
+                this.loopView.totalScrollY = (int)(-this.loopView.positon * rowHeight);
             } else
-            if(this.loopView.totalScrollY >= (int)((this.loopView.arrayList.size() - 1 - this.loopView.positon) * f)) {
-                this.loopView.totalScrollY = (int)((this.loopView.arrayList.size() - 1 - this.loopView.positon) * f);
+            if(this.loopView.totalScrollY >= (int)((this.loopView.arrayList.size() - 1 - this.loopView.positon) * rowHeight)) {
+                this.loopView.totalScrollY = (int)((this.loopView.arrayList.size() - 1 - this.loopView.positon) * rowHeight);
                 this.velocity = -40F;
             }
         }
