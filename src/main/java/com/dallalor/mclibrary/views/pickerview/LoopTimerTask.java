@@ -57,7 +57,7 @@ final class LoopTimerTask extends TimerTask {
         // Stops once speed drops to 20 or less.
         if(Math.abs(this.velocity) >= 0.0F && Math.abs(this.velocity) <= 20F) {
             timer.cancel();
-            this.loopView.handler.sendEmptyMessage(2000);
+            this.loopView.handler.sendEmptyMessage(LoopView.MSG_SETTLE);
             return;
         }
         // Each tick moves velocity * 10 / 1000 pixels, e.g. 2000 moves 20.
@@ -82,6 +82,6 @@ final class LoopTimerTask extends TimerTask {
         } else {
             this.velocity = this.velocity - 20F;
         }
-        this.loopView.handler.sendEmptyMessage(1000);
+        this.loopView.handler.sendEmptyMessage(LoopView.MSG_INVALIDATE);
     }
 }
