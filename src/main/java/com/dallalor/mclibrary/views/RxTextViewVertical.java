@@ -108,12 +108,11 @@ public class RxTextViewVertical extends TextSwitcher implements ViewSwitcher.Vie
                         }
                         // Rescheduled even when the list is empty, so a list set later is picked
                         // up on a following tick.
-                        handler.sendEmptyMessageDelayed(0, stillTime);
+                        handler.sendEmptyMessageDelayed(FLAG_START_AUTO_SCROLL, stillTime);
                         break;
                     case FLAG_STOP_AUTO_SCROLL:
-                        // Removes the pending FLAG_START_AUTO_SCROLL message (what == 0), ending
-                        // the loop.
-                        handler.removeMessages(0);
+                        // Removes the pending FLAG_START_AUTO_SCROLL message, ending the loop.
+                        handler.removeMessages(FLAG_START_AUTO_SCROLL);
                         break;
                 }
             }
