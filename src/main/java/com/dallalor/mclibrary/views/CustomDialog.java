@@ -3,6 +3,7 @@ package com.dallalor.mclibrary.views;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -71,10 +72,7 @@ public class CustomDialog extends Dialog {
      */
     public static class DialogBuilder {
         public CustomDialog mDialog;
-        /**
-         * 17 equals Gravity.CENTER.
-         */
-        public int popupgravity = 17;
+        public int popupgravity = Gravity.CENTER;
         public Boolean isCancel = true;
         public int padding;
         public DialogInterface.OnDismissListener listener;
