@@ -122,8 +122,8 @@ public class ShapeConstraintLayout extends ConstraintLayout {
             gradientDrawable.setShape(shapeType);
         }
 
-        // 1 is GradientDrawable.OVAL, which ignores corner radii.
-        if (shapeType != 1) {//非圆形
+        // An oval ignores corner radii.
+        if (shapeType != GradientDrawable.OVAL) {//非圆形
             // A nonzero uniform radius overrides all four per-corner values.
             if (cornesRadius != 0) {
                 //圆角

@@ -115,8 +115,8 @@ public class ShapeEditText extends AppCompatEditText {
             gradientDrawable.setShape(shapeType);
         }
 
-        // 1 is GradientDrawable.OVAL, for which corner radii are skipped.
-        if (shapeType != 1) {//非圆形
+        // For an oval, corner radii are skipped.
+        if (shapeType != GradientDrawable.OVAL) {//非圆形
             // A nonzero uniform radius overrides all per-corner values.
             if (cornesRadius != 0) {
                 //圆角

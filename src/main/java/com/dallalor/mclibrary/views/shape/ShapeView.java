@@ -122,8 +122,8 @@ public class ShapeView extends View {
             gradientDrawable.setShape(shapeType);
         }
 
-        // 1 is GradientDrawable.OVAL, which takes no corner radii.
-        if (shapeType != 1) {//非圆形
+        // An oval takes no corner radii.
+        if (shapeType != GradientDrawable.OVAL) {//非圆形
             // Any nonzero uniform radius overrides the four per-corner values.
             if (cornesRadius != 0) {
                 //圆角
