@@ -100,7 +100,7 @@ public class InputDialog {
         tvSend = (TextView) view.findViewById(R.id.tv_send);
         dialog = new CustomDialog.DialogBuilder(context)
                 .setView(view)
-                .setAlpha((float) 0)
+                .setAlpha(0f)
                 .setGravity(Gravity.BOTTOM)
                 .setCanceledOnTouchOutside(true)
                 .create();

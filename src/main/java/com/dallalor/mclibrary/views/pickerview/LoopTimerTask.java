@@ -61,7 +61,7 @@ final class LoopTimerTask extends TimerTask {
             return;
         }
         // Each tick moves velocity * 10 / 1000 pixels, e.g. 2000 moves 20.
-        int distance = (int)(((float)10 * this.velocity) / 1000F);
+        int distance = (int)((10F * this.velocity) / 1000F);
         this.loopView.totalScrollY = this.loopView.totalScrollY - distance;
         // Without looping, reaching either end pins totalScrollY to that limit and sets speed to
         // 40 in size. The decay below turns this into 20, so the next tick stops.
