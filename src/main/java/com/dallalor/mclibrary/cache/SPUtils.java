@@ -139,8 +139,7 @@ public class SPUtils {
         getAppSharedPreferences(context).edit().putBoolean("isAgree",isAgreement).apply();
     }
     public static boolean getAgreement(Context context){
-        boolean miFenString = getAppSharedPreferences(context).getBoolean("isAgree", false);
-        return miFenString;
+        return getAppSharedPreferences(context).getBoolean("isAgree", false);
     }
 
     //保存避免导览页面 执行多次
@@ -148,8 +147,7 @@ public class SPUtils {
         getAppSharedPreferences(context).edit().putBoolean("isGuide",isAgreement).apply();
     }
     public static boolean getGuide(Context context){
-        boolean miFenString = getAppSharedPreferences(context).getBoolean("isGuide", false);
-        return miFenString;
+        return getAppSharedPreferences(context).getBoolean("isGuide", false);
     }
     //董事长 互动
     public static void saveBossCardHuadong(Context context, boolean isAgreement){

@@ -20,8 +20,7 @@ public class DateUtils {
 
     // 将时间戳转化为时间
     public static Date getTimeStampToDate(long timeStamp) {
-        Date date = new Date(timeStamp);
-        return date;
+        return new Date(timeStamp);
     }
 
     //时间格式化

@@ -24,8 +24,7 @@ public class UseAESUtil {
      * Bare "\n" breaks remain.
      */
     public static String emo(String strData){
-        String result="";
-        result=strData.replace("\r\n","");
+        String result=strData.replace("\r\n","");
         result=result.replace("-----BEGIN PUBLIC KEY-----","");
         result=result.replace("-----END PUBLIC KEY-----","");
         return result;

@@ -262,8 +262,7 @@ public class RequestBodyUtil {
 
     public static Long getTodayDateTime() {
         SimpleDateFormat simpl = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
-        Long time = System.currentTimeMillis();
-        return time;
+        return System.currentTimeMillis();
     }
 
     /**

@@ -218,8 +218,7 @@ public class DatePickerWithTimeDialog extends Dialog {
             for (int i = format; i < format + size; i++) {
                 array[i - format] = (i < 10 ? "0" : "") + i;
             }
-            List<String> list = Arrays.asList(array);
-            return list;
+            return Arrays.asList(array);
         }
     }
 
