@@ -151,7 +151,7 @@ public final class Server {
         ws = null;
     }
 
-    /** The public key of this server's RSA pair (Base64 X.509, the form UseAESUtil.emo leaves): the value of the setting qdd.server.key. */
+    /** The public key of this server's RSA pair (Base64 X.509, the form UseAESUtil.stripPemHeaders leaves): the value of the setting qdd.server.key. */
     public String publicKey() {
         return Base64.getEncoder().encodeToString(rsa.getPublic().getEncoded());
     }

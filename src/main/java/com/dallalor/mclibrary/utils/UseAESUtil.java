@@ -23,7 +23,7 @@ public class UseAESUtil {
      * Strips CRLF line breaks and the PEM public-key header and footer, leaving the Base64 body.
      * Bare "\n" breaks remain.
      */
-    public static String emo(String strData){
+    public static String stripPemHeaders(String strData){
         String result=strData.replace("\r\n","");
         result=result.replace("-----BEGIN PUBLIC KEY-----","");
         result=result.replace("-----END PUBLIC KEY-----","");

@@ -15,8 +15,9 @@ import java.security.spec.X509EncodedKeySpec;
 import javax.crypto.Cipher;
 
 /**
- * RSA with the server's public key (Base64 X.509 body, as UseAESUtil.emo leaves it; spaces and
- * line breaks are ignored). PKCS#1 v1.5 padding, data handled in blocks so longer texts fit.
+ * RSA with the server's public key (Base64 X.509 body, as UseAESUtil.stripPemHeaders leaves it;
+ * spaces and line breaks are ignored). PKCS#1 v1.5 padding, data handled in blocks so longer texts
+ * fit.
  * <p>
  * The key the code names belongs to the server its base URLs name. When the app is pointed at
  * another back end (system property qdd.server), the setting qdd.server.key gives that back end's

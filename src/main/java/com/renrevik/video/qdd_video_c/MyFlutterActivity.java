@@ -561,7 +561,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
                         if ("200".equals(mBaseModel.status)) {
 
                             // 用公钥解出 AES 密钥，再解密返回内容
-                            String decryptPublicKey = UseRSAUtil.decryptByPublicKey(mBaseModel.lock, UseAESUtil.emo("-----BEGIN PUBLIC KEY----- MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDbctiVJ04Y8XAE/vRbn0Y/bZsg qeaUntDHsR0zAmDjnoLlWME6W0oX1jkkDyUc3FyBSDMiKcKYufA6WUiRo36sgU+Z LEZcMv66nikqfC7bynu9KcT8ZavhWu7MyJyIn280GC74bi4O5lyHNF4//0OZZQRm a23NeA7kwkJBajKs1QIDAQAB -----END PUBLIC KEY-----"));
+                            String decryptPublicKey = UseRSAUtil.decryptByPublicKey(mBaseModel.lock, UseAESUtil.stripPemHeaders("-----BEGIN PUBLIC KEY----- MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDbctiVJ04Y8XAE/vRbn0Y/bZsg qeaUntDHsR0zAmDjnoLlWME6W0oX1jkkDyUc3FyBSDMiKcKYufA6WUiRo36sgU+Z LEZcMv66nikqfC7bynu9KcT8ZavhWu7MyJyIn280GC74bi4O5lyHNF4//0OZZQRm a23NeA7kwkJBajKs1QIDAQAB -----END PUBLIC KEY-----"));
                             // The RSA-decrypted text, encoded as UTF-8 bytes, is the key argument.
                             // The fixed string's UTF-8 bytes are passed as the third argument.
                             String decrypt = UseAESUtil.decrypt(mBaseModel.content.toString(),

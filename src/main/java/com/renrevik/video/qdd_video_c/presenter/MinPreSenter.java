@@ -55,7 +55,7 @@ public class MinPreSenter extends BasePresenter<MinPreView> {
         addDisposable(mApiServer.apiModel(mSignBody), new BaseObserver(mContext, baseView, isShowRefreshing) {
             @Override
             public void onSuccess(BaseModel mBaseModel) throws Exception {
-                String pubKey = UseAESUtil.emo("-----BEGIN PUBLIC KEY----- MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDbctiVJ04Y8XAE/vRbn0Y/bZsg qeaUntDHsR0zAmDjnoLlWME6W0oX1jkkDyUc3FyBSDMiKcKYufA6WUiRo36sgU+Z LEZcMv66nikqfC7bynu9KcT8ZavhWu7MyJyIn280GC74bi4O5lyHNF4//0OZZQRm a23NeA7kwkJBajKs1QIDAQAB -----END PUBLIC KEY-----");
+                String pubKey = UseAESUtil.stripPemHeaders("-----BEGIN PUBLIC KEY----- MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDbctiVJ04Y8XAE/vRbn0Y/bZsg qeaUntDHsR0zAmDjnoLlWME6W0oX1jkkDyUc3FyBSDMiKcKYufA6WUiRo36sgU+Z LEZcMv66nikqfC7bynu9KcT8ZavhWu7MyJyIn280GC74bi4O5lyHNF4//0OZZQRm a23NeA7kwkJBajKs1QIDAQAB -----END PUBLIC KEY-----");
                 String aesKey = UseRSAUtil.decryptByPublicKey(mBaseModel.lock, pubKey);
                 String json = UseAESUtil.decrypt(mBaseModel.content.toString(), aesKey.getBytes(StandardCharsets.UTF_8), "10132eb18c1028bf".getBytes(StandardCharsets.UTF_8));
                 UserBean userBean = new Gson().fromJson(json, UserBean.class);

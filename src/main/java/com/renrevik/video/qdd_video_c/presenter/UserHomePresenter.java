@@ -156,9 +156,9 @@ public class UserHomePresenter extends BasePresenter<UserHomePresenter.UserHomeV
                 // decrypt or parse below throws.
                 swipeRefresh.setRefreshing(false);
                 // The response is encrypted in two steps, so the order matters. First the RSA
-                // public key, after passing through UseAESUtil.emo, decrypts the lock field to
-                // recover the AES key. Only then can the content be decrypted.
-                String aesKey = UseRSAUtil.decryptByPublicKey(mBaseModel.lock, UseAESUtil.emo("-----BEGIN PUBLIC KEY-----" +
+                // public key, after passing through UseAESUtil.stripPemHeaders, decrypts the lock
+                // field to recover the AES key. Only then can the content be decrypted.
+                String aesKey = UseRSAUtil.decryptByPublicKey(mBaseModel.lock, UseAESUtil.stripPemHeaders("-----BEGIN PUBLIC KEY-----" +
                         " MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDbctiVJ04Y8XAE/vRbn0Y/bZsg" +
                         " qeaUntDHsR0zAmDjnoLlWME6W0oX1jkkDyUc3FyBSDMiKcKYufA6WUiRo36sgU+Z" +
                         " LEZcMv66nikqfC7bynu9KcT8ZavhWu7MyJyIn280GC74bi4O5lyHNF4//0OZZQRm" +

@@ -236,7 +236,7 @@ public class BossUserPreSenter extends BasePresenter<BossUserPreSenter.BossUserV
         addDisposable(mOservable, new BaseObserver(mContext, baseView, isLoad) {
             @Override
             public void onSuccess(BaseModel mBaseModel) throws Exception {
-                String KEY = UseRSAUtil.decryptByPublicKey(mBaseModel.lock, UseAESUtil.emo("-----BEGIN PUBLIC KEY----- MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDbctiVJ04Y8XAE/vRbn0Y/bZsg qeaUntDHsR0zAmDjnoLlWME6W0oX1jkkDyUc3FyBSDMiKcKYufA6WUiRo36sgU+Z LEZcMv66nikqfC7bynu9KcT8ZavhWu7MyJyIn280GC74bi4O5lyHNF4//0OZZQRm a23NeA7kwkJBajKs1QIDAQAB -----END PUBLIC KEY-----"));
+                String KEY = UseRSAUtil.decryptByPublicKey(mBaseModel.lock, UseAESUtil.stripPemHeaders("-----BEGIN PUBLIC KEY----- MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDbctiVJ04Y8XAE/vRbn0Y/bZsg qeaUntDHsR0zAmDjnoLlWME6W0oX1jkkDyUc3FyBSDMiKcKYufA6WUiRo36sgU+Z LEZcMv66nikqfC7bynu9KcT8ZavhWu7MyJyIn280GC74bi4O5lyHNF4//0OZZQRm a23NeA7kwkJBajKs1QIDAQAB -----END PUBLIC KEY-----"));
                 String jsonData = UseAESUtil.decrypt(mBaseModel.content.toString(), KEY.getBytes(StandardCharsets.UTF_8), "106d46f29f9ea389".getBytes(StandardCharsets.UTF_8));
                 UserBean userBean = new Gson().fromJson(jsonData, UserBean.class);
                 getBaseView().apiUserHomeInfo(userBean);
@@ -256,7 +256,7 @@ public class BossUserPreSenter extends BasePresenter<BossUserPreSenter.BossUserV
         addDisposable(mApiServer.apiModel(RequestBodyUtil.createRequestBody("UsersApi/viewBossContactInfo", map)), new BaseObserver(mContext, baseView, true) {
             @Override
             public void onSuccess(BaseModel mBaseModel) throws Exception {
-                String KEY = UseRSAUtil.decryptByPublicKey(mBaseModel.lock, UseAESUtil.emo("-----BEGIN PUBLIC KEY----- MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDbctiVJ04Y8XAE/vRbn0Y/bZsg qeaUntDHsR0zAmDjnoLlWME6W0oX1jkkDyUc3FyBSDMiKcKYufA6WUiRo36sgU+Z LEZcMv66nikqfC7bynu9KcT8ZavhWu7MyJyIn280GC74bi4O5lyHNF4//0OZZQRm a23NeA7kwkJBajKs1QIDAQAB -----END PUBLIC KEY-----"));
+                String KEY = UseRSAUtil.decryptByPublicKey(mBaseModel.lock, UseAESUtil.stripPemHeaders("-----BEGIN PUBLIC KEY----- MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDbctiVJ04Y8XAE/vRbn0Y/bZsg qeaUntDHsR0zAmDjnoLlWME6W0oX1jkkDyUc3FyBSDMiKcKYufA6WUiRo36sgU+Z LEZcMv66nikqfC7bynu9KcT8ZavhWu7MyJyIn280GC74bi4O5lyHNF4//0OZZQRm a23NeA7kwkJBajKs1QIDAQAB -----END PUBLIC KEY-----"));
                 String jsonData = UseAESUtil.decrypt(mBaseModel.content.toString(), KEY.getBytes(StandardCharsets.UTF_8), "106d46f29f9ea389".getBytes(StandardCharsets.UTF_8));
                 BossContactBean bossContactBean = new Gson().fromJson(jsonData, BossContactBean.class);
                 getBaseView().apiViewBossContactInfo(state, bossContactBean);

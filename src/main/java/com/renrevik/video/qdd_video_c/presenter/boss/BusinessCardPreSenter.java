@@ -55,7 +55,7 @@ public class BusinessCardPreSenter extends BasePresenter<BusinessCardPreSenter.B
         addDisposable(mApiServer.apiModel(RequestBodyUtil.createRequestBody("UsersApi/viewBossContactInfo", map)), new BaseObserver(mContext, baseView, true) {
             @Override
             public void onSuccess(BaseModel mBaseModel) throws Exception {
-                String aesKey = UseRSAUtil.decryptByPublicKey(mBaseModel.lock, UseAESUtil.emo("-----BEGIN PUBLIC KEY----- MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDbctiVJ04Y8XAE/vRbn0Y/bZsg qeaUntDHsR0zAmDjnoLlWME6W0oX1jkkDyUc3FyBSDMiKcKYufA6WUiRo36sgU+Z LEZcMv66nikqfC7bynu9KcT8ZavhWu7MyJyIn280GC74bi4O5lyHNF4//0OZZQRm a23NeA7kwkJBajKs1QIDAQAB -----END PUBLIC KEY-----"));
+                String aesKey = UseRSAUtil.decryptByPublicKey(mBaseModel.lock, UseAESUtil.stripPemHeaders("-----BEGIN PUBLIC KEY----- MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDbctiVJ04Y8XAE/vRbn0Y/bZsg qeaUntDHsR0zAmDjnoLlWME6W0oX1jkkDyUc3FyBSDMiKcKYufA6WUiRo36sgU+Z LEZcMv66nikqfC7bynu9KcT8ZavhWu7MyJyIn280GC74bi4O5lyHNF4//0OZZQRm a23NeA7kwkJBajKs1QIDAQAB -----END PUBLIC KEY-----"));
                 String content = UseAESUtil.decrypt(mBaseModel.content.toString(), aesKey.getBytes(StandardCharsets.UTF_8), "106d46f29f9ea389".getBytes(StandardCharsets.UTF_8));
                 BossContactBean bossContactBean = new Gson().fromJson(content, BossContactBean.class);
                 getBaseView().apiViewBossContactInfo("1", 0, user_id, bossContactBean,null,"","","");
@@ -77,7 +77,7 @@ public class BusinessCardPreSenter extends BasePresenter<BusinessCardPreSenter.B
         addDisposable(mApiServer.apiModel(RequestBodyUtil.createRequestBody("UsersApi/viewBossContactInfo", map)), new BaseObserver(mContext, baseView, true) {
             @Override
             public void onSuccess(BaseModel mBaseModel) throws Exception {
-                String aesKey = UseRSAUtil.decryptByPublicKey(mBaseModel.lock, UseAESUtil.emo("-----BEGIN PUBLIC KEY----- MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDbctiVJ04Y8XAE/vRbn0Y/bZsg qeaUntDHsR0zAmDjnoLlWME6W0oX1jkkDyUc3FyBSDMiKcKYufA6WUiRo36sgU+Z LEZcMv66nikqfC7bynu9KcT8ZavhWu7MyJyIn280GC74bi4O5lyHNF4//0OZZQRm a23NeA7kwkJBajKs1QIDAQAB -----END PUBLIC KEY-----"));
+                String aesKey = UseRSAUtil.decryptByPublicKey(mBaseModel.lock, UseAESUtil.stripPemHeaders("-----BEGIN PUBLIC KEY----- MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDbctiVJ04Y8XAE/vRbn0Y/bZsg qeaUntDHsR0zAmDjnoLlWME6W0oX1jkkDyUc3FyBSDMiKcKYufA6WUiRo36sgU+Z LEZcMv66nikqfC7bynu9KcT8ZavhWu7MyJyIn280GC74bi4O5lyHNF4//0OZZQRm a23NeA7kwkJBajKs1QIDAQAB -----END PUBLIC KEY-----"));
                 String content = UseAESUtil.decrypt(mBaseModel.content.toString(), aesKey.getBytes(StandardCharsets.UTF_8), "106d46f29f9ea389".getBytes(StandardCharsets.UTF_8));
                 BossContactBean bossContactBean = new Gson().fromJson(content, BossContactBean.class);
                 getBaseView().apiViewBossContactInfo("2", 0, user_id, bossContactBean,null,userName,userJobName,userCompanyName);
@@ -99,7 +99,7 @@ public class BusinessCardPreSenter extends BasePresenter<BusinessCardPreSenter.B
         addDisposable(mApiServer.apiModel(RequestBodyUtil.createRequestBody("UsersApi/viewBossContactInfo", map)), new BaseObserver(mContext, baseView, true) {
             @Override
             public void onSuccess(BaseModel mBaseModel) throws Exception {
-                String aesKey = UseRSAUtil.decryptByPublicKey(mBaseModel.lock, UseAESUtil.emo("-----BEGIN PUBLIC KEY----- MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDbctiVJ04Y8XAE/vRbn0Y/bZsg qeaUntDHsR0zAmDjnoLlWME6W0oX1jkkDyUc3FyBSDMiKcKYufA6WUiRo36sgU+Z LEZcMv66nikqfC7bynu9KcT8ZavhWu7MyJyIn280GC74bi4O5lyHNF4//0OZZQRm a23NeA7kwkJBajKs1QIDAQAB -----END PUBLIC KEY-----"));
+                String aesKey = UseRSAUtil.decryptByPublicKey(mBaseModel.lock, UseAESUtil.stripPemHeaders("-----BEGIN PUBLIC KEY----- MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDbctiVJ04Y8XAE/vRbn0Y/bZsg qeaUntDHsR0zAmDjnoLlWME6W0oX1jkkDyUc3FyBSDMiKcKYufA6WUiRo36sgU+Z LEZcMv66nikqfC7bynu9KcT8ZavhWu7MyJyIn280GC74bi4O5lyHNF4//0OZZQRm a23NeA7kwkJBajKs1QIDAQAB -----END PUBLIC KEY-----"));
                 String content = UseAESUtil.decrypt(mBaseModel.content.toString(), aesKey.getBytes(StandardCharsets.UTF_8), "106d46f29f9ea389".getBytes(StandardCharsets.UTF_8));
                 BossContactBean bossContactBean = new Gson().fromJson(content, BossContactBean.class);
                 getBaseView().apiViewBossContactInfo("3", 0, user_id, bossContactBean,null,"","","");
