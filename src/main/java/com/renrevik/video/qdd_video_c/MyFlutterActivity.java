@@ -142,15 +142,15 @@ public class MyFlutterActivity extends FlutterBoostActivity {
 
         // Each listener below is keyed by an event name sent from Dart through FlutterBoost. A
         // name must match the Dart side exactly, or the listener never fires.
-        EventListener listener  = new EventListener() {
+        EventListener counselorClickListener  = new EventListener() {
             @Override
             public void onEvent(String s, Map<String, String> map) {
                 initData();
             }
         };
-        mListenerRemovers.add(FlutterBoost.instance().addEventListener("counselorClick", listener));
+        mListenerRemovers.add(FlutterBoost.instance().addEventListener("counselorClick", counselorClickListener));
 
-        EventListener listener1  = new EventListener() {
+        EventListener bossCodeDialogListener  = new EventListener() {
             @Override
             public void onEvent(String s, Map<String, String> map) {
                 if (map != null) {
@@ -163,10 +163,10 @@ public class MyFlutterActivity extends FlutterBoostActivity {
                 }
             }
         };
-        mListenerRemovers.add(FlutterBoost.instance().addEventListener("bossCodeDialog", listener1));
+        mListenerRemovers.add(FlutterBoost.instance().addEventListener("bossCodeDialog", bossCodeDialogListener));
 
 
-        EventListener listener2  = new EventListener() {
+        EventListener sendMoreFriendListListener  = new EventListener() {
             @Override
             public void onEvent(String s, Map<String, String> map) {
                 if (map != null) {
@@ -210,9 +210,9 @@ public class MyFlutterActivity extends FlutterBoostActivity {
                 }
             }
         };
-        mListenerRemovers.add(FlutterBoost.instance().addEventListener("sendMoreFriendList", listener2));
+        mListenerRemovers.add(FlutterBoost.instance().addEventListener("sendMoreFriendList", sendMoreFriendListListener));
 
-        EventListener listener3  = new EventListener() {
+        EventListener sendNewPersonFriendListener  = new EventListener() {
             @Override
             public void onEvent(String s, Map<String, String> map) {
                 if (map != null) {
@@ -256,10 +256,10 @@ public class MyFlutterActivity extends FlutterBoostActivity {
                 }
             }
         };
-        mListenerRemovers.add(FlutterBoost.instance().addEventListener("sendNewPersonFriend", listener3));
+        mListenerRemovers.add(FlutterBoost.instance().addEventListener("sendNewPersonFriend", sendNewPersonFriendListener));
 
 
-        EventListener listener4  = new EventListener() {
+        EventListener yudouSignChangedListener  = new EventListener() {
             @Override
             public void onEvent(String s, Map<String, String> map) {
                 if (map != null) {
@@ -267,10 +267,10 @@ public class MyFlutterActivity extends FlutterBoostActivity {
                 }
             }
         };
-        mListenerRemovers.add(FlutterBoost.instance().addEventListener("yudouSignChanged", listener4));
+        mListenerRemovers.add(FlutterBoost.instance().addEventListener("yudouSignChanged", yudouSignChangedListener));
 
         //FlutterBoost 注册事件监听器
-        EventListener listener5  = new EventListener() {
+        EventListener sendShareTaskListener  = new EventListener() {
             @Override
             public void onEvent(String s, Map<String, String> map) {
                 if (map != null) {
@@ -309,9 +309,9 @@ public class MyFlutterActivity extends FlutterBoostActivity {
                 }
             }
         };
-        mListenerRemovers.add(FlutterBoost.instance().addEventListener("sendShareTask", listener5));
+        mListenerRemovers.add(FlutterBoost.instance().addEventListener("sendShareTask", sendShareTaskListener));
 
-        EventListener listener6  = new EventListener() {
+        EventListener sendGoodsInfoJoinCircleListener  = new EventListener() {
             @Override
             public void onEvent(String s, Map<String, String> map) {
                 if (map != null) {
@@ -333,9 +333,9 @@ public class MyFlutterActivity extends FlutterBoostActivity {
                 }
             }
         };
-        mListenerRemovers.add(FlutterBoost.instance().addEventListener("sendGoodsInfoJoinCircle", listener6));
+        mListenerRemovers.add(FlutterBoost.instance().addEventListener("sendGoodsInfoJoinCircle", sendGoodsInfoJoinCircleListener));
 
-        EventListener listener7  = new EventListener() {
+        EventListener sendGoodsCircleDialogListener  = new EventListener() {
             @Override
             public void onEvent(String s, Map<String, String> map) {
                 GoodsCheckVideoDialog  goodsCheckVideoDialog = new GoodsCheckVideoDialog(MyFlutterActivity.this);
@@ -355,9 +355,9 @@ public class MyFlutterActivity extends FlutterBoostActivity {
                 }
             }
         };
-        mListenerRemovers.add(FlutterBoost.instance().addEventListener("sendGoodsCircleDialog", listener7));
+        mListenerRemovers.add(FlutterBoost.instance().addEventListener("sendGoodsCircleDialog", sendGoodsCircleDialogListener));
 
-        EventListener listener8  = new EventListener() {
+        EventListener sendAppletInfoListener  = new EventListener() {
             @Override
             public void onEvent(String s, Map<String, String> map) {
                 // Blank values become "" so every field of the posted event is non-null.
@@ -378,9 +378,9 @@ public class MyFlutterActivity extends FlutterBoostActivity {
                 Log.e("ceshihha===11》","thumb:"+xcx_icon+"xcxID:"+xcx_id+"==appLetPath:"+xcx_path+"==appLetName:"+xcx_name);
             }
         };
-        mListenerRemovers.add(FlutterBoost.instance().addEventListener("sendAppletInfo", listener8));
+        mListenerRemovers.add(FlutterBoost.instance().addEventListener("sendAppletInfo", sendAppletInfoListener));
 
-        EventListener listener9  = new EventListener() {
+        EventListener sendGetLocationListener  = new EventListener() {
             @Override
             public void onEvent(String s, Map<String, String> map) {
                 MethodChannel methodChannel = new MethodChannel(FlutterBoost.instance().getEngine().getDartExecutor().getBinaryMessenger(),CHANNEL);
@@ -399,9 +399,9 @@ public class MyFlutterActivity extends FlutterBoostActivity {
                 methodChannel.invokeMethod("sendGetLocationInfo",params);
             }
         };
-        mListenerRemovers.add(FlutterBoost.instance().addEventListener("sendGetLocation", listener9));
+        mListenerRemovers.add(FlutterBoost.instance().addEventListener("sendGetLocation", sendGetLocationListener));
 
-        EventListener listener10  = new EventListener() {
+        EventListener sendRechargeListener  = new EventListener() {
             @Override
             public void onEvent(String s, Map<String, String> map) {
                 if (map != null) {
@@ -419,9 +419,9 @@ public class MyFlutterActivity extends FlutterBoostActivity {
                 }
             }
         };
-        mListenerRemovers.add(FlutterBoost.instance().addEventListener("sendRecharge", listener10));
+        mListenerRemovers.add(FlutterBoost.instance().addEventListener("sendRecharge", sendRechargeListener));
 
-        EventListener listener11  = new EventListener() {
+        EventListener showPersonalInvitaDiaListener  = new EventListener() {
             @Override
             public void onEvent(String s, Map<String, String> map) {
                 if (map != null) {
@@ -438,9 +438,9 @@ public class MyFlutterActivity extends FlutterBoostActivity {
                 }
             }
         };
-        mListenerRemovers.add(FlutterBoost.instance().addEventListener("showPersonalInvitaDia", listener11));
+        mListenerRemovers.add(FlutterBoost.instance().addEventListener("showPersonalInvitaDia", showPersonalInvitaDiaListener));
 
-        EventListener listener12  = new EventListener() {
+        EventListener showUserFilterDialogListener  = new EventListener() {
             @Override
             public void onEvent(String s, Map<String, String> map) {
                 if (map != null) {
@@ -462,9 +462,9 @@ public class MyFlutterActivity extends FlutterBoostActivity {
                 }
             }
         };
-        mListenerRemovers.add(FlutterBoost.instance().addEventListener("showUserFilterDialog", listener12));
+        mListenerRemovers.add(FlutterBoost.instance().addEventListener("showUserFilterDialog", showUserFilterDialogListener));
 
-        EventListener listener13  = new EventListener() {
+        EventListener sendMyInvitationListener  = new EventListener() {
             @Override
             public void onEvent(String s, Map<String, String> event) {
 
@@ -478,7 +478,7 @@ public class MyFlutterActivity extends FlutterBoostActivity {
                 );
             }
         };
-        mListenerRemovers.add(FlutterBoost.instance().addEventListener("sendMyInvitation", listener13));
+        mListenerRemovers.add(FlutterBoost.instance().addEventListener("sendMyInvitation", sendMyInvitationListener));
 
     }
 
