@@ -83,15 +83,15 @@ public abstract class BaseFragment extends McBaseFragment implements BaseUI {
                 .init();
     }
 
-    public int dp(int px){
-        return Utils.dp2Px(getActivity(),px);
+    public int dp(int value){
+        return Utils.dp2Px(getActivity(),value);
     }
 
 
 
     @Override
-    public void onHiddenChanged(boolean isVisible) {
-        super.onHiddenChanged(isVisible);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         if (getActivity() == null) {
             return;
         }

@@ -201,8 +201,8 @@ public abstract class BasePlayerFragment<VB extends ViewBinding, P extends BaseP
   }
 
 
-  public int dp(int px) {
-    return Utils.dp2Px(getActivity(), px);
+  public int dp(int value) {
+    return Utils.dp2Px(getActivity(), value);
   }
 
   @Override
