@@ -52,7 +52,7 @@ public class DWebViewActivity extends BaseBindingPresenActivity<ActivityDwebview
     public static final int FILECHOOSER_RESULTCODE = 1;
     public ValueCallback<Uri[]> uploadMessage;
     private static final int REQUEST_CODE = 1;
-    private static final int MY_PERMISSIONS_REQUEST_RECORD_AUDIO = 101;
+    private static final int REQUEST_PICK_IMAGE = 101;
     private ValueCallback<Uri> mUploadMessage;
 
     private String webTitle = "";
@@ -356,14 +356,14 @@ public class DWebViewActivity extends BaseBindingPresenActivity<ActivityDwebview
 
     private void openFileChooseProcess() {
         Intent i = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        startActivityForResult(i, MY_PERMISSIONS_REQUEST_RECORD_AUDIO);
+        startActivityForResult(i, REQUEST_PICK_IMAGE);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == MY_PERMISSIONS_REQUEST_RECORD_AUDIO) {
+            if (requestCode == REQUEST_PICK_IMAGE) {
                 if (mUploadMessage != null) {
                     Uri result = data == null || resultCode != RESULT_OK ? null : data.getData();
                     mUploadMessage.onReceiveValue(result);
