@@ -58,12 +58,12 @@ public class TokenIntercetor implements Interceptor {
     Buffer buffer = source.buffer();
     // Falls back to the platform default charset when the content type names none or an
     // unsupported one.
-    Charset UTF8 = Charset.defaultCharset();
+    Charset defaultCharset = Charset.defaultCharset();
     MediaType contentType = bodys.contentType();
-    Charset charset = UTF8;
+    Charset charset = defaultCharset;
     if (contentType != null)
       try {
-        charset = contentType.charset(UTF8);
+        charset = contentType.charset(defaultCharset);
       } catch (UnsupportedCharsetException e) {
         e.printStackTrace();
       }
