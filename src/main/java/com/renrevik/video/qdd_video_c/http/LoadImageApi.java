@@ -81,7 +81,7 @@ public class LoadImageApi {
      * @param imageView
      * @param url
      */
-    public void setPictureMsgTab( Context context, ImageView imageView, String url,int type,int errorid){
+    public void setPictureMsgTab( Context context, ImageView imageView, String url,int radius,int errorid){
         // Without a view or a context there is nothing to bind the request to, so the call does
         // nothing.
         if (imageView == null) {
@@ -91,7 +91,7 @@ public class LoadImageApi {
             return;
         }
         RequestOptions transform = RequestOptions
-                .bitmapTransform(new CenterCropRoundCornerTransform(type));
+                .bitmapTransform(new CenterCropRoundCornerTransform(radius));
         // The fixed signature is mixed into the cache key, so these entries stay apart from loads
         // of the same url made with other options.
         Glide.with(context).load(url)
@@ -132,10 +132,10 @@ public class LoadImageApi {
 
 
     /**
-     * type is a drawable resource used as both placeholder and error image, not a shape. The image
-     * is scaled to fit inside the view without cropping.
+     * res is a drawable resource used as both placeholder and error image. The image is scaled to
+     * fit inside the view without cropping.
      */
-    public void loadPictureFitCenter( Context context, ImageView imageView, String url,int type){
+    public void loadPictureFitCenter( Context context, ImageView imageView, String url,int res){
         if (imageView == null) {
             return;
         }
@@ -144,16 +144,16 @@ public class LoadImageApi {
         }
         Glide.with(context).load(url).
                 diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                .error(type)
-                .placeholder(type)
+                .error(res)
+                .placeholder(res)
                 .fitCenter()
                 .into(imageView);
     }
 
     /**
-     * Center-cropped to fill the view; type is both the placeholder and the error drawable.
+     * Center-cropped to fill the view; res is both the placeholder and the error drawable.
      */
-    public void loadPicture( Context context, ImageView imageView, String url,int type){
+    public void loadPicture( Context context, ImageView imageView, String url,int res){
         if (imageView == null) {
             return;
         }
@@ -162,8 +162,8 @@ public class LoadImageApi {
         }
         Glide.with(context).load(url).
                 diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                .error(type)
-                .placeholder(type)
+                .error(res)
+                .placeholder(res)
                 .centerCrop()
                 .into(imageView);
     }
@@ -171,7 +171,7 @@ public class LoadImageApi {
     /**
      * No scale transform is set, so Glide picks one from the ImageView's scaleType.
      */
-    public void loadPicture2( Context context, ImageView imageView, String url,int type){
+    public void loadPicture2( Context context, ImageView imageView, String url,int res){
         if (imageView == null) {
             return;
         }
@@ -180,8 +180,8 @@ public class LoadImageApi {
         }
         Glide.with(context).load(url).
                 diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                .error(type)
-                .placeholder(type)
+                .error(res)
+                .placeholder(res)
                 .into(imageView);
     }
 
@@ -209,7 +209,7 @@ public class LoadImageApi {
     /**
      * Same result as loadPictureFitCenter; only the order of the null checks differs.
      */
-    public void loadPicture3( Context context, ImageView imageView, String url,int type){
+    public void loadPicture3( Context context, ImageView imageView, String url,int res){
         if(context==null){
             return;
         }
@@ -218,8 +218,8 @@ public class LoadImageApi {
         }
         Glide.with(context).load(url)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                .error(type)
-                .placeholder(type)
+                .error(res)
+                .placeholder(res)
                 .fitCenter()
                 .into(imageView);
     }
@@ -227,7 +227,7 @@ public class LoadImageApi {
     /**
      * Circle-cropped and kept in both the disk and the memory cache.
      */
-    public void setCirclePicture( Context context, ImageView imageView, String url,int type){
+    public void setCirclePicture( Context context, ImageView imageView, String url,int res){
         if (imageView == null) {
             return;
         }
@@ -237,8 +237,8 @@ public class LoadImageApi {
         Glide.with(context).load(url)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)//图片本地缓存
                 .skipMemoryCache(false)//false可以缓存到内存中
-                .error(type)
-                .placeholder(type)
+                .error(res)
+                .placeholder(res)
                 .transform(new CircleCrop())//设置圆形
                 .into(imageView);
     }
@@ -247,7 +247,7 @@ public class LoadImageApi {
      * skipMemoryCache(true) bypasses the memory cache, so every call reads from disk or the
      * network.
      */
-    public void setCirclePicture2( Context context, ImageView imageView, String url,int type){
+    public void setCirclePicture2( Context context, ImageView imageView, String url,int res){
         if (imageView == null) {
             return;
         }
@@ -256,8 +256,8 @@ public class LoadImageApi {
         }
         Glide.with(context).load(url)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                .error(type)
-                .placeholder(type)
+                .error(res)
+                .placeholder(res)
                 .transform(new CircleCrop())//设置圆形
                 .skipMemoryCache(true)
                 .into(imageView);
@@ -269,7 +269,7 @@ public class LoadImageApi {
      * @param url         url 图片地址
      * @param errorid     errorid 设置error图片
      */
-    public void setPicture(Context mContext, ImageView img, String url,int type,int errorid) {
+    public void setPicture(Context mContext, ImageView img, String url,int radius,int errorid) {
 
         if (img == null) {
             return;
@@ -277,10 +277,10 @@ public class LoadImageApi {
         if(mContext==null){
             return;
         }
-        // type goes to CenterCropRoundCornerTransform; errorid is both the placeholder and the
+        // radius goes to CenterCropRoundCornerTransform; errorid is both the placeholder and the
         // error drawable.
         RequestOptions transform = RequestOptions
-                .bitmapTransform(new CenterCropRoundCornerTransform(type));
+                .bitmapTransform(new CenterCropRoundCornerTransform(radius));
         Glide.with(mContext).load(url)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(false)
@@ -295,7 +295,7 @@ public class LoadImageApi {
      * @param url         url 图片地址
      * @param errorid     errorid 设置error图片
      */
-    public void setPicture(Context mContext, ImageView img, String url,int type,int errorid,int type1) {
+    public void setPicture(Context mContext, ImageView img, String url,int radius,int errorid,int type1) {
 
         if (img == null) {
             return;
@@ -306,7 +306,7 @@ public class LoadImageApi {
 
         // This overload uses CornerTransform instead, with the corner flags passed as true, true,
         // false, false.
-        CornerTransform cornerTransform = new CornerTransform(mContext, type);
+        CornerTransform cornerTransform = new CornerTransform(mContext, radius);
         cornerTransform.setNeedCorner(true, true, false, false);
 
         RequestOptions options = new RequestOptions()
@@ -325,9 +325,9 @@ public class LoadImageApi {
      * @param mContext
      * @param img
      * @param url
-     * @param type
+     * @param radius
      */
-    public void setPictureCrop( Context mContext, ImageView img, String url,int type,int res) {
+    public void setPictureCrop( Context mContext, ImageView img, String url,int radius,int res) {
         if (img == null) {
             return;
         }
@@ -337,7 +337,7 @@ public class LoadImageApi {
         }
 
         RequestOptions transform = RequestOptions
-                .bitmapTransform(new CenterCropRoundCornerTransform(type));
+                .bitmapTransform(new CenterCropRoundCornerTransform(radius));
 
         Glide.with(mContext).load(url)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -349,9 +349,9 @@ public class LoadImageApi {
      * @param mContext
      * @param img
      * @param url
-     * @param type
+     * @param radius
      */
-    public void setCenterCropRoundCorner(Context mContext, ImageView img, String url,int type, int res) {
+    public void setCenterCropRoundCorner(Context mContext, ImageView img, String url,int radius, int res) {
 
         if (img == null) {
             return;
@@ -360,7 +360,7 @@ public class LoadImageApi {
             return;
         }
         RequestOptions transform = RequestOptions
-                .bitmapTransform(new CenterCropRoundCornerTransform(type));
+                .bitmapTransform(new CenterCropRoundCornerTransform(radius));
         Glide.with(mContext).load(url)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .apply(transform).placeholder(res).error(res)
@@ -372,9 +372,9 @@ public class LoadImageApi {
      * @param mContext
      * @param img
      * @param url
-     * @param type
+     * @param radius
      */
-    public void setRoundPicture( Context mContext, ImageView img, String url,float width,int color,int type,int res) {
+    public void setRoundPicture( Context mContext, ImageView img, String url,float width,int color,int radius,int res) {
 
         if (img == null) {
             return;
@@ -382,10 +382,10 @@ public class LoadImageApi {
         if(mContext==null){
             return;
         }
-        // width and color set the border drawn by BorderRoundTransform, and type is passed along
+        // width and color set the border drawn by BorderRoundTransform, and radius is passed along
         // with them.
         RequestOptions transform = RequestOptions
-                .bitmapTransform(new BorderRoundTransform(width,color,type));
+                .bitmapTransform(new BorderRoundTransform(width,color,radius));
 
         Glide.with(mContext).load(url)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
