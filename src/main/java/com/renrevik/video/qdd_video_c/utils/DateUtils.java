@@ -1538,26 +1538,26 @@ public class DateUtils {
         // Remaps Calendar's Sunday=1..Saturday=7 to Monday=1..Sunday=7. DAY_OF_WEEK is always 1 to
         // 7, so one branch always sets week. If parsing fails, the calendar keeps the current time
         // and today's weekday is returned.
-        if (calendar.get(Calendar.DAY_OF_WEEK) == 2) {
+        if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) {
             week = 1;
         }
-        if (calendar.get(Calendar.DAY_OF_WEEK) == 3) {
+        if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.TUESDAY) {
             week = 2;
         }
-        if (calendar.get(Calendar.DAY_OF_WEEK) == 4) {
+        if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY) {
             week = 3;
         }
-        if (calendar.get(Calendar.DAY_OF_WEEK) == 5) {
+        if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY) {
             week = 4;
         }
-        if (calendar.get(Calendar.DAY_OF_WEEK) == 6) {
+        if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) {
             // Friday gives 5.
             week = 5;
         }
-        if (calendar.get(Calendar.DAY_OF_WEEK) == 7) {
+        if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
             week = 6;
         }
-        if (calendar.get(Calendar.DAY_OF_WEEK) == 1) {
+        if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
             // Sunday gives 7.
             week = 7;
         }
