@@ -88,18 +88,18 @@ public class GlideUtils extends AppGlideModule {
     /**
      * 资源文件加载
      * @param mContext   当前上下文
-     * @param path  资源路径
+     * @param resId  资源id
      * @param mImageView  加载的控件
      * */
     @SuppressLint("CheckResult")
-    public static void drawableLoad(Context mContext, @DrawableRes int path, ImageView mImageView) {
+    public static void drawableLoad(Context mContext, @DrawableRes int resId, ImageView mImageView) {
         // Same Context precondition as normalLoad. There is no placeholder or error image, so a
         // bad resource id leaves the view unchanged.
         if (mContext == null || (mContext instanceof Activity && ((Activity) mContext).isFinishing())) {
             return;
         }
         Glide.with(mContext)
-                .load(path)
+                .load(resId)
                 .into(mImageView);
     }
 
