@@ -55,50 +55,50 @@ public class RequestBodyUtil {
         // Read once and reused for base.time, the top-level time and the signature, so all three
         // match.
         long time = System.currentTimeMillis();
-        TreeMap<String, Object> base = new TreeMap<>();
+        TreeMap<String, Object> allParamMap = new TreeMap<>();
 
         TreeMap<String, Object> content = new TreeMap<>();
-        TreeMap<String, Object> base1 = new TreeMap<>();
-        base1.put("time", time);
-        base1.put("source", 2);
-        base1.put("equipment", android.os.Build.MODEL);
-        base1.put("equipment_code", PhoneUtil.getDeviceId(Q_Sdk.getmContext()));
-        base1.put("version", Utils.getVersionName(context));
+        TreeMap<String, Object> baseMap = new TreeMap<>();
+        baseMap.put("time", time);
+        baseMap.put("source", 2);
+        baseMap.put("equipment", android.os.Build.MODEL);
+        baseMap.put("equipment_code", PhoneUtil.getDeviceId(Q_Sdk.getmContext()));
+        baseMap.put("version", Utils.getVersionName(context));
         // The token is fetched again for the signature, so it must not change between the two
         // reads.
-        base1.put("token", TuoYuCache.getUserInfoData(context).getUser_token());
+        baseMap.put("token", TuoYuCache.getUserInfoData(context).getUser_token());
 
 
-        TreeMap<String, Object> base2 = new TreeMap<>();
+        TreeMap<String, Object> dataMap = new TreeMap<>();
         // "method" sits inside data, so encryptionData signs it along with the caller's params.
-        base2.put("method", _method);
+        dataMap.put("method", _method);
         for (Map.Entry<String, Object> entry : params.entrySet()) {
             // Null values are dropped here, so they appear neither in the JSON nor in the
             // signature.
             if (entry.getValue() != null) {
-                base2.put(entry.getKey(), entry.getValue());
+                dataMap.put(entry.getKey(), entry.getValue());
             }
         }
 
-        content.put("base", base1);
-        content.put("data", base2);
+        content.put("base", baseMap);
+        content.put("data", dataMap);
 
-        base.put("content", content);
+        allParamMap.put("content", content);
 
-        base.put("time", time);
-        base.put("app_key", "YOUR_APP_KEY");
-        base.put("sign_type", 6);
+        allParamMap.put("time", time);
+        allParamMap.put("app_key", "YOUR_APP_KEY");
+        allParamMap.put("sign_type", 6);
         // The signature is two MD5 digests joined together: one over the base fields, one over
         // data. source is sent as int 2 but signed as the string "2".
-        base.put("signature", encryptionBase(time + "",
+        allParamMap.put("signature", encryptionBase(time + "",
                 "2",
                 android.os.Build.MODEL,
                 PhoneUtil.getDeviceId(Q_Sdk.getmContext()),
                 Utils.getVersionName(context),
                 TuoYuCache.getUserInfoData(context).getUser_token())
-                + encryptionData(base2));
+                + encryptionData(dataMap));
 
-        return base;
+        return allParamMap;
     }
 
     private static String encryptionBase(String time, String source, String equipment, String equipmentCode, String version, String token) {
