@@ -132,7 +132,6 @@ public class MusicLoadDate {
         map.put("size", pageTabSize);
         Observable<BaseModel<JsonObject>> api = RtRxOkHttp.getApiService().api(RequestBodyUtil.createRequestBody("UsersVideoMusic/getSheetList", map,
                 mContext));
-        int finalPageTabNo = pageTabNo;
         RtRxOkHttp.getInstance().createRtRx(api, new HttpRxListener() {
             @Override
             public void httpResponse(Object json, boolean isSuccess, int what) {
@@ -147,7 +146,7 @@ public class MusicLoadDate {
                             sheet_id = data.get(0).getSheet_id();
                         }
                         if (callback != null) {
-                            callback.onTabMusicCompleted(data, finalPageTabNo);
+                            callback.onTabMusicCompleted(data, pageTabNo);
                         }
                     } else {
                         ToastUtils.show(mContext, baseModel.msg);
