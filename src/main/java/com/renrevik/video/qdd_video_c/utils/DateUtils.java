@@ -83,8 +83,7 @@ public class DateUtils {
         // Only the day moves and the time of day is kept. Month and year boundaries roll over, so
         // 2016-03-01 gives 2016-02-29.
         c.add(Calendar.DATE, -1);
-        Date date2 = c.getTime();
-        return date2;
+        return c.getTime();
     }
 
     /**
@@ -96,8 +95,7 @@ public class DateUtils {
         c.setTime(date);
         // Time of day is kept. 2016-12-31 gives 2017-01-01.
         c.add(Calendar.DATE, 1);
-        Date date2 = c.getTime();
-        return date2;
+        return c.getTime();
     }
 
     /**
@@ -1007,8 +1005,7 @@ public class DateUtils {
         // 在当前日期上加上n天
         calendar.add(Calendar.DAY_OF_MONTH, n);
         Date dates = calendar.getTime();
-        String startdate = sdf.format(dates);
-        return startdate;
+        return sdf.format(dates);
     }
 
     /**
@@ -1022,9 +1019,8 @@ public class DateUtils {
         // 在当前日期上减去n个月
         calendar.add(Calendar.MONTH, -n);
         Date dates = calendar.getTime();
-        String startdate2 = sdf2.format(dates);
         // "yyyy-MM" output.
-        return startdate2;
+        return sdf2.format(dates);
     }
 
 
@@ -1039,9 +1035,8 @@ public class DateUtils {
         // 在当前日期上减去n个月
         calendar.add(Calendar.MONTH, -n);
         Date dates = calendar.getTime();
-        String startdate2 = sdf2.format(dates);
         // "yyyy-MM-dd" output.
-        return startdate2;
+        return sdf2.format(dates);
     }
 
 
@@ -1056,9 +1051,8 @@ public class DateUtils {
         cal_1.set(Calendar.DAY_OF_MONTH, 1);
         //格式化日期
         Date firstdate = cal_1.getTime();
-        String startstr2 = "" + sdf7.format(firstdate);
         // For example, on 2016-09-15 this gives "2016-09-01".
-        return startstr2;
+        return "" + sdf7.format(firstdate);
 
     }
 
@@ -1568,23 +1562,20 @@ public class DateUtils {
     public static int getNowYear() {
         // Four-digit year in the default time zone.
         Calendar calendar2 = Calendar.getInstance();
-        int y = calendar2.get(calendar2.YEAR);
-        return y;
+        return calendar2.get(calendar2.YEAR);
     }
     /** 获得月份 */
     public static int getNowMonth() {
         Calendar calendar2 = Calendar.getInstance();
         // Zero-based: January is 0 and December is 11.
-        int m = calendar2.get(calendar2.MONTH);
-        return m;
+        return calendar2.get(calendar2.MONTH);
     }
 
     /** 获得当前天 */
     public static int getNowDay() {
         Calendar calendar2 = Calendar.getInstance();
         // Day of month, 1 to 31.
-        int d = calendar2.get(calendar2.DAY_OF_MONTH);
-        return d;
+        return calendar2.get(calendar2.DAY_OF_MONTH);
     }
 
     /**
