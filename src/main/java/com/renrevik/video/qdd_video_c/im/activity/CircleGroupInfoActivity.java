@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
@@ -115,7 +116,7 @@ public class CircleGroupInfoActivity extends BaseBindingPresenActivity<ActivityI
                 // If scrollDistance is still 0 and the offset is 0, this is 0f / 0f, which is NaN,
                 // and casting NaN to int gives 0.
                 int alpha = (int) (((float) verticalOffset / (float) scrollDistance) * 255);
-                getBinding().llTitle.setBackgroundColor(verticalOffset >= 255 ? Color.argb(alpha, 26, 26, 28) : 0);
+                getBinding().llTitle.setBackgroundColor(verticalOffset >= 255 ? Color.argb(alpha, 26, 26, 28) : Color.TRANSPARENT);
                 getBinding().tvTitle.setVisibility(View.GONE);
             }
         });
@@ -303,7 +304,7 @@ public class CircleGroupInfoActivity extends BaseBindingPresenActivity<ActivityI
             public IPagerTitleView getTitleView(Context context, final int index) {
                 MyPagerTitleView simplePagerTitleView = new MyPagerTitleView(context);
                 simplePagerTitleView.setText(DataBean.getCircleUserTab().get(index).title);
-                simplePagerTitleView.setTextSize(1, 15);
+                simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
                 simplePagerTitleView.setSelectedBold(true);
                 simplePagerTitleView.setDeselectedBold(false);
                 simplePagerTitleView.setNormalColor(ContextCompat.getColor(CircleGroupInfoActivity.this.getBaseContext(), R.color.gray_999999));
