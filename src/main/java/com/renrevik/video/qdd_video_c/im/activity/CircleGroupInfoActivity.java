@@ -13,6 +13,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -285,7 +286,7 @@ public class CircleGroupInfoActivity extends BaseBindingPresenActivity<ActivityI
         viewList.add(CircleGroupSynopsisFragment.getInstance(room_no));
         viewList.add(CirclePersonListFragment.getInstance(room_no));
 
-        mPageAdapter = new MyPageAdapter(getSupportFragmentManager(), 1, viewList);
+        mPageAdapter = new MyPageAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, viewList);
         getBinding().viewPage.setAdapter(mPageAdapter);
         // A limit of 2 keeps both pages alive, so switching tabs does not rebuild them.
         getBinding().viewPage.setOffscreenPageLimit(2);

@@ -9,6 +9,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.dallalor.mclibrary.bean.BossInfoModel;
 import com.dallalor.mclibrary.bean.ImChatAlbumItemModel;
@@ -176,7 +177,7 @@ public class ImUserInfoActivity extends BaseBindingPresenActivity<ActivityImUser
         // titles and the count.
         viewList.add(ImChatAlbumFragment.getInstance(user_key , room_no));
 
-        mPageAdapter = new MyPageAdapter(getSupportFragmentManager(), 1, viewList);
+        mPageAdapter = new MyPageAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, viewList);
         getBinding().viewPage.setAdapter(mPageAdapter);
         getBinding().viewPage.setOffscreenPageLimit(2);
         mPageAdapter.setModelList(DataBean.getImUserTab());
