@@ -508,12 +508,12 @@ public class RoadVideoActivity extends BaseBindingPresenActivity<ActivityImRoadV
                     new Handler().postDelayed(() -> {
                         if (!StringUtils.isBlanks(mReceiveModel.getContent().getHeight())) {
                             ViewGroup.LayoutParams layoutParams = getBinding().videoplayer.getLayoutParams();
-                            layoutParams.width = -1;
+                            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                             // Scales the player to the screen width while keeping the pushed
                             // aspect ratio. For example, a 1080 px screen and a 720×1280 video
-                            // give 1080 / 720 = 1.5, so the height is 1280 × 1.5 = 1920 px. Width
-                            // -1 is MATCH_PARENT. The width is only parsed when height is
-                            // non-blank, so both must come as numeric strings.
+                            // give 1080 / 720 = 1.5, so the height is 1280 × 1.5 = 1920 px. The
+                            // width is only parsed when height is non-blank, so both must come as
+                            // numeric strings.
                             float width = UIUtil.getScreenWidth(mContext) + 0f;
                             float bbb = Float.parseFloat(mReceiveModel.getContent().getWidth());
                             float nnn = width / bbb;
@@ -521,8 +521,8 @@ public class RoadVideoActivity extends BaseBindingPresenActivity<ActivityImRoadV
                             getBinding().videoplayer.setLayoutParams(layoutParams);
                         } else {
                             ViewGroup.LayoutParams layoutParams = getBinding().videoplayer.getLayoutParams();
-                            layoutParams.width = -1;
-                            layoutParams.height = -1;
+                            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                             getBinding().videoplayer.setLayoutParams(layoutParams);
                         }
                         String strPlayUrl = mReceiveModel.getContent().getPlayUrl();
@@ -601,7 +601,7 @@ public class RoadVideoActivity extends BaseBindingPresenActivity<ActivityImRoadV
         if (null != mInfoModel){
             if (!StringUtils.isBlanks(mInfoModel.getHeight())) {
                 ViewGroup.LayoutParams layoutParams = getBinding().videoplayer.getLayoutParams();
-                layoutParams.width = -1;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 // Same aspect-ratio sizing as for a pushed play_video event. For example, a 1080
                 // px screen and a 1920×1080 video give 1080 / 1920 = 0.5625, so the height is 1080
                 // × 0.5625 = 607 px after truncation. A blank height falls back to MATCH_PARENT in
@@ -613,8 +613,8 @@ public class RoadVideoActivity extends BaseBindingPresenActivity<ActivityImRoadV
                 getBinding().videoplayer.setLayoutParams(layoutParams);
             } else {
                 ViewGroup.LayoutParams layoutParams = getBinding().videoplayer.getLayoutParams();
-                layoutParams.width = -1;
-                layoutParams.height = -1;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 getBinding().videoplayer.setLayoutParams(layoutParams);
             }
         }
