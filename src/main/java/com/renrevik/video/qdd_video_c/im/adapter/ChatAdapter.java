@@ -432,8 +432,7 @@ public class ChatAdapter extends BaseQuickAdapter<Message, BaseViewHolder> {
         // With a non-empty at-user list, the mentions are coloured before links are applied. A
         // null or empty list goes straight to plain linking.
         if ((textMsgBody.getAtUserData() != null) && (textMsgBody.getAtUserData().size() > 0)) {
-            String message_text[];
-            message_text = new String[textMsgBody.getAtUserData().size()];
+            String message_text[] = new String[textMsgBody.getAtUserData().size()];
             for (int i = 0; i < textMsgBody.getAtUserData().size(); i++) {
                 message_text[i] = "@" + textMsgBody.getAtUserData().get(i).getShowName() + StringUtils.unicodeToStringCode("\\u2005");
             }

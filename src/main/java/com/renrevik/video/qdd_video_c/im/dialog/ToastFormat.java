@@ -60,8 +60,7 @@ public class ToastFormat {
         // full width and keep the screen on. If either field is absent, the exception is printed
         // and the toast still shows with its default layout.
         try {
-            Object mTN;
-            mTN = getField(mToast, "mTN");
+            Object mTN = getField(mToast, "mTN");
             if (mTN != null) {
                 Object mParams = getField(mTN, "mParams");
                 if (mParams != null
