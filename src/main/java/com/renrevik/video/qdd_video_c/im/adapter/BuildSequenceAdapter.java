@@ -93,8 +93,8 @@ public class BuildSequenceAdapter extends BaseQuickAdapter<BuildUpSequenceModel.
 
         // Focus changes are forwarded unchanged. The listener from the constructor must be
         // non-null.
-        editText.setOnFocusChangeListener((view, z) -> {
-            if (z) {
+        editText.setOnFocusChangeListener((view, hasFocus) -> {
+            if (hasFocus) {
                 focusChangeListener.onEditTextFocused(true);
             } else {
                 focusChangeListener.onEditTextFocused(false);
