@@ -31,9 +31,9 @@ public class CircleGroupSynopsisFragment extends BaseBindingLazyPresenFragment<F
     /**
      * The room number is stored under "roomNo", the same key initEvent reads it back from.
      */
-    public static CircleGroupSynopsisFragment getInstance(String bossKey) {
+    public static CircleGroupSynopsisFragment getInstance(String roomNo) {
         Bundle args = new Bundle();
-        args.putString("roomNo", bossKey);
+        args.putString("roomNo", roomNo);
         CircleGroupSynopsisFragment fragment = new CircleGroupSynopsisFragment();
         fragment.setArguments(args);
         return fragment;
