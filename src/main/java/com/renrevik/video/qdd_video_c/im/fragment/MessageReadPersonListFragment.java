@@ -43,14 +43,14 @@ public class MessageReadPersonListFragment extends BaseBindingLazyPresenFragment
     }
 
     public static MessageReadPersonListFragment getInstance(String user_key,String msg_id,String type) {
-        MessageReadPersonListFragment videoRecommendListFragment = new MessageReadPersonListFragment();
+        MessageReadPersonListFragment fragment = new MessageReadPersonListFragment();
         Bundle bundle= new Bundle();
         // These keys must match the ones initEvent reads back, or the fields stay null.
         bundle.putString("user_key",user_key);
         bundle.putString("msg_id",msg_id);
         bundle.putString("type",type);
-        videoRecommendListFragment.setArguments(bundle);
-        return videoRecommendListFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
