@@ -27,7 +27,7 @@ import java.util.ArrayList;
 public class MessageReadPersonListFragment extends BaseBindingLazyPresenFragment<FragmentMessageReadPersonBinding, MessageReadListPresenter> implements MessageReadListPresenter.MessageReadListView {
 
     private BaseBindingLazyPresenFragment.PageInfo pageInfo = new BaseBindingLazyPresenFragment.PageInfo();
-    private MessageReadPersonAdapter circlePersonAdapter;
+    private MessageReadPersonAdapter readPersonAdapter;
     private String user_key;
     private String msg_id;
     private String type;
@@ -68,11 +68,11 @@ public class MessageReadPersonListFragment extends BaseBindingLazyPresenFragment
             type = getArguments().getString("type");
         }
         // RecyclerView
-        circlePersonAdapter = new MessageReadPersonAdapter(getActivity(),type);
+        readPersonAdapter = new MessageReadPersonAdapter(getActivity(),type);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         getBinding().rvPromotionList.setLayoutManager(layoutManager);
-        getBinding().rvPromotionList.setAdapter(circlePersonAdapter);
+        getBinding().rvPromotionList.setAdapter(readPersonAdapter);
 
         getBinding().smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -92,10 +92,10 @@ public class MessageReadPersonListFragment extends BaseBindingLazyPresenFragment
             }
         });
 
-        circlePersonAdapter.setOnItemClickListener((adapter, view, i) -> {
+        readPersonAdapter.setOnItemClickListener((adapter, view, i) -> {
             // Position i indexes the adapter's current data, so the key comes from the row as
             // displayed.
-            mPresenter.apiIMtoUserId(circlePersonAdapter.getData().get(i).getUserKey());
+            mPresenter.apiIMtoUserId(readPersonAdapter.getData().get(i).getUserKey());
         });
     }
 
@@ -145,14 +145,14 @@ public class MessageReadPersonListFragment extends BaseBindingLazyPresenFragment
             // shows instead of old rows.
             if (!messageReadModel.getList().isEmpty()) {
                 // 数据不为空
-                circlePersonAdapter.setNewData(messageReadModel.getList());
+                readPersonAdapter.setNewData(messageReadModel.getList());
             } else {
                 // 设置数据为空了
-                circlePersonAdapter.setNewData(new ArrayList<>());
+                readPersonAdapter.setNewData(new ArrayList<>());
                 // 空数据
                 EmptyView emptyView = new EmptyView(mContext);
                 emptyView.setEmptyText("暂无数据");
-                circlePersonAdapter.setEmptyView(emptyView);
+                readPersonAdapter.setEmptyView(emptyView);
             }
         } else {
             // 追加数据
@@ -160,7 +160,7 @@ public class MessageReadPersonListFragment extends BaseBindingLazyPresenFragment
             // Later pages append only non-empty lists. An empty one still reaches the size check
             // below and ends paging.
             if (!EmptyUtil.isEmpty(messageReadModel.getList())) {
-                circlePersonAdapter.addData(messageReadModel.getList());
+                readPersonAdapter.addData(messageReadModel.getList());
             }
         }
         // 一页显示10条数据
