@@ -37,7 +37,7 @@ public class ScriptLibraryActivity extends BaseBindingPresenActivity<ActivityImS
 
     private BaseBindingPresenActivity.PageInfo pageInfo = new BaseBindingPresenActivity.PageInfo();
 
-    private ScriptGroupListAdapter chatBtnListAdapter = null;
+    private ScriptGroupListAdapter scriptGroupListAdapter = null;
     private ScriptListAdapter scriptListAdapter = null;
 
     private String strType,strReceiveUserKey,roomNo,groupId;
@@ -59,12 +59,12 @@ public class ScriptLibraryActivity extends BaseBindingPresenActivity<ActivityImS
         // Width handed to ScriptListAdapter: three 4.88ths of the screen minus 20dp. Example: 1080
         // px at density 3 gives 1080/4.88*3 ≈ 663.9, minus 60 ≈ 603.9, rounded up to 604.
         double screenWidth = getWindowManager().getDefaultDisplay().getWidth() / 4.88 * 3 - DensityUtil.dp2px(this, 20);
-        chatBtnListAdapter = new ScriptGroupListAdapter(mContext);
+        scriptGroupListAdapter = new ScriptGroupListAdapter(mContext);
         LinearLayoutManager layFloorIconMagager = new LinearLayoutManager(mContext);
         layFloorIconMagager.setOrientation(RecyclerView.VERTICAL);
         getBinding().rvScriptListGroup.setLayoutManager(layFloorIconMagager);
-        getBinding().rvScriptListGroup.setAdapter(chatBtnListAdapter);
-        chatBtnListAdapter.updatePosition(0);
+        getBinding().rvScriptListGroup.setAdapter(scriptGroupListAdapter);
+        scriptGroupListAdapter.updatePosition(0);
         scriptListAdapter = new ScriptListAdapter(mContext, (int) Math.ceil(screenWidth));
         LinearLayoutManager layFloorIconMagager1 = new LinearLayoutManager(mContext);
         layFloorIconMagager1.setOrientation(RecyclerView.VERTICAL);
@@ -108,15 +108,15 @@ public class ScriptLibraryActivity extends BaseBindingPresenActivity<ActivityImS
             }
         });
 
-        chatBtnListAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
-            chatBtnListAdapter.updatePosition(position);
+        scriptGroupListAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
+            scriptGroupListAdapter.updatePosition(position);
             // The selected group id drives every later search, refresh and load-more.
-            groupId = chatBtnListAdapter.getData().get(position).getId();
+            groupId = scriptGroupListAdapter.getData().get(position).getId();
 
             pageInfo.reset();
             mPresenter.getScriptTrickList(groupId, pageInfo.page, getBinding().etScriptInput.getText().toString());
 
-            chatBtnListAdapter.notifyDataSetChanged();
+            scriptGroupListAdapter.notifyDataSetChanged();
         });
         //发送
         scriptListAdapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
@@ -196,8 +196,8 @@ public class ScriptLibraryActivity extends BaseBindingPresenActivity<ActivityImS
         // and the default group is "0".
         scriptGroupModel.getList().add(0, addBean);
         if (!scriptGroupModel.getList().isEmpty()) {
-            chatBtnListAdapter.updatePosition(0);
-            chatBtnListAdapter.setNewData(scriptGroupModel.getList());
+            scriptGroupListAdapter.updatePosition(0);
+            scriptGroupListAdapter.setNewData(scriptGroupModel.getList());
 
             groupId = scriptGroupModel.getList().get(0).getId();
             // Restarts paging from the first page.
