@@ -60,15 +60,15 @@ public class ScriptLibraryActivity extends BaseBindingPresenActivity<ActivityImS
         // px at density 3 gives 1080/4.88*3 ≈ 663.9, minus 60 ≈ 603.9, rounded up to 604.
         double screenWidth = getWindowManager().getDefaultDisplay().getWidth() / 4.88 * 3 - DensityUtil.dp2px(this, 20);
         scriptGroupListAdapter = new ScriptGroupListAdapter(mContext);
-        LinearLayoutManager layFloorIconMagager = new LinearLayoutManager(mContext);
-        layFloorIconMagager.setOrientation(RecyclerView.VERTICAL);
-        getBinding().rvScriptListGroup.setLayoutManager(layFloorIconMagager);
+        LinearLayoutManager groupLayoutManager = new LinearLayoutManager(mContext);
+        groupLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        getBinding().rvScriptListGroup.setLayoutManager(groupLayoutManager);
         getBinding().rvScriptListGroup.setAdapter(scriptGroupListAdapter);
         scriptGroupListAdapter.updatePosition(0);
         scriptListAdapter = new ScriptListAdapter(mContext, (int) Math.ceil(screenWidth));
-        LinearLayoutManager layFloorIconMagager1 = new LinearLayoutManager(mContext);
-        layFloorIconMagager1.setOrientation(RecyclerView.VERTICAL);
-        getBinding().rvScriptList.setLayoutManager(layFloorIconMagager1);
+        LinearLayoutManager scriptLayoutManager = new LinearLayoutManager(mContext);
+        scriptLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        getBinding().rvScriptList.setLayoutManager(scriptLayoutManager);
         getBinding().rvScriptList.setAdapter(scriptListAdapter);
 
         initListener();
