@@ -122,7 +122,7 @@ public class ScriptLibraryActivity extends BaseBindingPresenActivity<ActivityImS
         scriptListAdapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
             if (view.getId() == R.id.tv_send) {
                 String contentAnswer = scriptListAdapter.getData().get(position).getAnswer();
-                String recommendBrandLi = scriptListAdapter.getData().get(position).getThumb();
+                String imageThumb = scriptListAdapter.getData().get(position).getThumb();
 
                 // The answer text goes out first. Each comma-separated picture in Thumb then
                 // follows as its own image message, in list order.
@@ -134,8 +134,8 @@ public class ScriptLibraryActivity extends BaseBindingPresenActivity<ActivityImS
                 }
                 MainProgramActivity.jWebSClientService.sendMsg(strSendJsonText);
 
-                if(!TextUtils.isEmpty(recommendBrandLi)){
-                    String[] itemPictures = recommendBrandLi.split(",");
+                if(!TextUtils.isEmpty(imageThumb)){
+                    String[] itemPictures = imageThumb.split(",");
                     for (int i = 0; i < itemPictures.length; i++) {
                         String picture = itemPictures[i];
                         String strSendJsonImage = ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage",ImSendBodyUtil.getInputParaImage(strReceiveUserKey,roomNo,picture,picture));
