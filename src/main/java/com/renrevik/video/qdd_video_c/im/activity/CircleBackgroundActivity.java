@@ -128,11 +128,11 @@ public class CircleBackgroundActivity extends BaseBindingPresenActivity<Activity
                             int height = resource.getHeight();
                             ViewGroup.LayoutParams layoutParams = getBinding().ivPic.getLayoutParams();
                             layoutParams.width = UIUtil.getScreenWidth(mContext);
-                            float aspectRatio = (float) width;
+                            float bitmapWidth = (float) width;
                             // The view spans the screen width and the height is scaled by the same
                             // factor, keeping the image's proportions. For example, a 600×400
                             // image on a 1080-pixel screen gives 400 × (1080 / 600) = 720.
-                            layoutParams.height = (int) (height * (((float) layoutParams.width) / aspectRatio));
+                            layoutParams.height = (int) (height * (((float) layoutParams.width) / bitmapWidth));
                             getBinding().ivPic.setLayoutParams(layoutParams);
                             // The decoded bitmap is only used to measure the image. The visible
                             // picture is then loaded into the resized view by LoadImageApi, with
@@ -250,10 +250,10 @@ public class CircleBackgroundActivity extends BaseBindingPresenActivity<Activity
                             int height = resource.getHeight();
                             ViewGroup.LayoutParams layoutParams = getBinding().ivPic.getLayoutParams();
                             layoutParams.width = UIUtil.getScreenWidth(mContext);
-                            float aspectRatio = (float) width;
+                            float bitmapWidth = (float) width;
                             // Same sizing as in initView: screen width, with height scaled by
                             // screen width over bitmap width.
-                            layoutParams.height = (int) (height * (((float) layoutParams.width) / aspectRatio));
+                            layoutParams.height = (int) (height * (((float) layoutParams.width) / bitmapWidth));
                             getBinding().ivPic.setLayoutParams(layoutParams);
                             LoadImageApi.getInstance().loadPicture2(mContext, getBinding().ivPic, head_bg_img, R.color.gray_f7f8fa);
                         }
