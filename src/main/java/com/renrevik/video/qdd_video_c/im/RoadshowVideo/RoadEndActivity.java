@@ -323,9 +323,9 @@ public class RoadEndActivity extends BaseBindingPresenActivity<ActivityImRoadEnd
                                 // The poster is scaled to the screen width while keeping its
                                 // aspect ratio. Float math avoids integer division: on a 1080 px
                                 // screen, a 750×1334 image gets height 1920.
-                                float scale = UIUtil.getScreenWidth(mContext) + 0.0f;
+                                float screenWidth = UIUtil.getScreenWidth(mContext) + 0.0f;
                                 params.width = UIUtil.getScreenWidth(mContext);
-                                params.height = (int) (scale / w * h);
+                                params.height = (int) (screenWidth / w * h);
                                 binding.imgRoadEnd.setLayoutParams(params);
                                 // The Glide bitmap only supplies the size; the image shown is
                                 // loaded through LoadImageApi.
