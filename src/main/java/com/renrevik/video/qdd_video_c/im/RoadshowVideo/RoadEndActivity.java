@@ -157,8 +157,8 @@ public class RoadEndActivity extends BaseBindingPresenActivity<ActivityImRoadEnd
                     @Override
                     public void onNext(Long aLong) {
                         //最大的值减去计时的值
-                        long dd = time - aLong;
-                        liveDescCountTime(Math.abs(dd));
+                        long remainTime = time - aLong;
+                        liveDescCountTime(Math.abs(remainTime));
 
                     }
 
