@@ -515,9 +515,9 @@ public class RoadVideoActivity extends BaseBindingPresenActivity<ActivityImRoadV
                             // width is only parsed when height is non-blank, so both must come as
                             // numeric strings.
                             float width = UIUtil.getScreenWidth(mContext) + 0f;
-                            float bbb = Float.parseFloat(mReceiveModel.getContent().getWidth());
-                            float nnn = width / bbb;
-                            layoutParams.height = (int) (Integer.parseInt(mReceiveModel.getContent().getHeight()) * nnn);
+                            float videoWidth = Float.parseFloat(mReceiveModel.getContent().getWidth());
+                            float scale = width / videoWidth;
+                            layoutParams.height = (int) (Integer.parseInt(mReceiveModel.getContent().getHeight()) * scale);
                             getBinding().videoplayer.setLayoutParams(layoutParams);
                         } else {
                             ViewGroup.LayoutParams layoutParams = getBinding().videoplayer.getLayoutParams();
@@ -607,9 +607,9 @@ public class RoadVideoActivity extends BaseBindingPresenActivity<ActivityImRoadV
                 // × 0.5625 = 607 px after truncation. A blank height falls back to MATCH_PARENT in
                 // both directions.
                 float width = UIUtil.getScreenWidth(mContext) + 0f;
-                float bbb = Float.parseFloat(mInfoModel.getWidth());
-                float nnn = width / bbb;
-                layoutParams.height = (int) (Integer.parseInt(mInfoModel.getHeight()) * nnn);
+                float videoWidth = Float.parseFloat(mInfoModel.getWidth());
+                float scale = width / videoWidth;
+                layoutParams.height = (int) (Integer.parseInt(mInfoModel.getHeight()) * scale);
                 getBinding().videoplayer.setLayoutParams(layoutParams);
             } else {
                 ViewGroup.LayoutParams layoutParams = getBinding().videoplayer.getLayoutParams();
