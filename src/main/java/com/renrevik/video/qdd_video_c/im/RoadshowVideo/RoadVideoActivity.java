@@ -785,12 +785,12 @@ public class RoadVideoActivity extends BaseBindingPresenActivity<ActivityImRoadV
     public void sendShareMsgVideo(List<SendShareModel> mVideoUrlList) {
         // An empty list is skipped, so the substring below never runs on an empty builder.
         if (!mVideoUrlList.isEmpty()) {
-            StringBuilder nn = new StringBuilder();
+            StringBuilder videoIds = new StringBuilder();
             for (int i = 0; i < mVideoUrlList.size(); i++) {
-                nn.append(mVideoUrlList.get(i).id).append(",");
+                videoIds.append(mVideoUrlList.get(i).id).append(",");
             }
             // Drops the trailing comma; ids 3 and 7 are sent as "3,7".
-            mPresenter.apiCheckRoadshowVideo(venue_id, nn.toString().substring(0, nn.toString().length() - 1));
+            mPresenter.apiCheckRoadshowVideo(venue_id, videoIds.toString().substring(0, videoIds.toString().length() - 1));
         }
     }
 
