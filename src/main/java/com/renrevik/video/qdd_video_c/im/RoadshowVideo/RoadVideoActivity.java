@@ -471,13 +471,13 @@ public class RoadVideoActivity extends BaseBindingPresenActivity<ActivityImRoadV
             String strMessage = intent.getStringExtra("message");
             Log.e("JWebSocketClientService", "收到的消息RoadVideoActivity：" + strMessage);
             BaseModel mRootModel = new Gson().fromJson(strMessage, BaseModel.class);
-            IMReceiveBaseModel mRootMode1 = new Gson().fromJson(StringUtils.Object2String(mRootModel.content), IMReceiveBaseModel.class);
+            IMReceiveBaseModel mReceiveBaseModel = new Gson().fromJson(StringUtils.Object2String(mRootModel.content), IMReceiveBaseModel.class);
             // Connection-type frames are ignored. Other frames are handled only when their room
             // matches roadRoomNo; roomNo is only logged.
-            if (!mRootMode1.getMsgType().contains("connect")) {
-                LogUtils.i("=-==-=-sasa==;;" + roomNo + "====:" + mRootMode1.getRoomNo());
-                if (roadRoomNo.equals(mRootMode1.getRoomNo())){
-                    imReceiverMessage(mRootMode1, mRootModel);
+            if (!mReceiveBaseModel.getMsgType().contains("connect")) {
+                LogUtils.i("=-==-=-sasa==;;" + roomNo + "====:" + mReceiveBaseModel.getRoomNo());
+                if (roadRoomNo.equals(mReceiveBaseModel.getRoomNo())){
+                    imReceiverMessage(mReceiveBaseModel, mRootModel);
                 }
             }
         }
