@@ -711,15 +711,15 @@ public class RoadVideoActivity extends BaseBindingPresenActivity<ActivityImRoadV
         relativeLayout.addView(inflate);
         // The text block is measured with UNSPECIFIED specs before layout, so its natural width is
         // known in time to size the animation distances.
-        final int width = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        final int height = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        tv_ll_text.measure(width, height);
-        final int width1 = tv_ll_text.getMeasuredWidth();
-        LogUtils.i("ssssaasdasdas==:" + width1);
+        final int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        final int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        tv_ll_text.measure(widthSpec, heightSpec);
+        final int measuredWidth = tv_ll_text.getMeasuredWidth();
+        LogUtils.i("ssssaasdasdas==:" + measuredWidth);
         tv_ll_text.getMeasuredHeight();
         // The first phase slides the banner left by 1.5 times its own measured width over 2000 ms,
         // slowing down as it goes. For example, a width of 200 px moves it from 0 to -300 px.
-        TranslateAnimation mTranslateAnimation = new TranslateAnimation(0f, -1.5f * width1,
+        TranslateAnimation mTranslateAnimation = new TranslateAnimation(0f, -1.5f * measuredWidth,
                 0f, 0f);//这里距离是负数是指向屏幕左侧移动
         mTranslateAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -735,7 +735,7 @@ public class RoadVideoActivity extends BaseBindingPresenActivity<ActivityImRoadV
                 /**
                  *此处为控制gif显示的时间和距离左边屏幕的距离
                  */
-                TranslateAnimation mTranslateAnimation = new TranslateAnimation(-1.5f * width1, -width1 * 5, 0f, 0f);
+                TranslateAnimation mTranslateAnimation = new TranslateAnimation(-1.5f * measuredWidth, -measuredWidth * 5, 0f, 0f);
                 mTranslateAnimation.setDuration(1000);
                 tv_ll_text.startAnimation(mTranslateAnimation);
                 mTranslateAnimation.setAnimationListener(new Animation.AnimationListener() {
