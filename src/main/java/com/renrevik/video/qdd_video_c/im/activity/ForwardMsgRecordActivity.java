@@ -209,42 +209,42 @@ public class ForwardMsgRecordActivity extends BaseBindingPresenActivity<Activity
                         //播放音频
                         getAudioQuotePlay(mReceiveAudioModel.getContent().getUrl(), view);
                     } else if (strContentTypeRef.equals("card_video")) {//视频
-                        IMReceiveCardModel mReceiveVideoModel = new Gson().fromJson(StringUtils.Object2String(msgRef.getRefMsgData())
+                        IMReceiveCardModel mReceiveCardModel = new Gson().fromJson(StringUtils.Object2String(msgRef.getRefMsgData())
                                 , IMReceiveCardModel.class);
-                        JumpUtil.videoStart(mContext, mReceiveVideoModel.getContent().getId());
+                        JumpUtil.videoStart(mContext, mReceiveCardModel.getContent().getId());
                     } else if (strContentTypeRef.equals("goods")) {//商品
-                        IMReceiveCardModel mReceiveVideoModel = new Gson().fromJson(StringUtils.Object2String(msgRef.getRefMsgData())
+                        IMReceiveCardModel mReceiveCardModel = new Gson().fromJson(StringUtils.Object2String(msgRef.getRefMsgData())
                                 , IMReceiveCardModel.class);
                         // Quoted cards pass the current user's key and empty room and scene
                         // values. Card rows in the goods branch pass the card's own values.
-                        JumpUtil.goodsDetails(mContext, mReceiveVideoModel.getContent().getId(), "1", "0", "", IMBaseUtil.getInstance().USER_KEY, "", "");
+                        JumpUtil.goodsDetails(mContext, mReceiveCardModel.getContent().getId(), "1", "0", "", IMBaseUtil.getInstance().USER_KEY, "", "");
                     } else if (strContentTypeRef.equals("card")) {//名片
-                        IMReceiveCardModel mReceiveVideoModel = new Gson().fromJson(StringUtils.Object2String(msgRef.getRefMsgData())
+                        IMReceiveCardModel mReceiveCardModel = new Gson().fromJson(StringUtils.Object2String(msgRef.getRefMsgData())
                                 , IMReceiveCardModel.class);
-                        JumpUtil.goodsDetails(mContext, mReceiveVideoModel.getContent().getId(), "2", "0", "", IMBaseUtil.getInstance().USER_KEY, "", "");
+                        JumpUtil.goodsDetails(mContext, mReceiveCardModel.getContent().getId(), "2", "0", "", IMBaseUtil.getInstance().USER_KEY, "", "");
                     } else if (strContentTypeRef.equals("card_union")) {//联盟
-                        IMReceiveCardModel mReceiveVideoModel = new Gson().fromJson(StringUtils.Object2String(msgRef.getRefMsgData())
+                        IMReceiveCardModel mReceiveCardModel = new Gson().fromJson(StringUtils.Object2String(msgRef.getRefMsgData())
                                 , IMReceiveCardModel.class);
-                        JumpUtil.goodsDetails(mContext, mReceiveVideoModel.getContent().getId(), "3", "", "", IMBaseUtil.getInstance().USER_KEY, "", "");
+                        JumpUtil.goodsDetails(mContext, mReceiveCardModel.getContent().getId(), "3", "", "", IMBaseUtil.getInstance().USER_KEY, "", "");
                     } else if (strContentTypeRef.equals("card_calling")) {//推荐名片
-                        IMReceiveCardModel mReceiveVideoModel = new Gson().fromJson(StringUtils.Object2String(msgRef.getRefMsgData())
+                        IMReceiveCardModel mReceiveCardModel = new Gson().fromJson(StringUtils.Object2String(msgRef.getRefMsgData())
                                 , IMReceiveCardModel.class);
-                        UserHomeActivity.start(mContext, mReceiveVideoModel.getContent().getId(), "");
+                        UserHomeActivity.start(mContext, mReceiveCardModel.getContent().getId(), "");
                     } else if (strContentTypeRef.equals("roadshow")) {//推路演视频
-                        IMReceiveCardModel mReceiveVideoModel = new Gson().fromJson(StringUtils.Object2String(msgRef.getRefMsgData())
+                        IMReceiveCardModel mReceiveCardModel = new Gson().fromJson(StringUtils.Object2String(msgRef.getRefMsgData())
                                 , IMReceiveCardModel.class);
-                        mPresenter.ApiRoadInfo(mReceiveVideoModel.getContent().getCustom());
+                        mPresenter.ApiRoadInfo(mReceiveCardModel.getContent().getCustom());
                     } else if (strContentTypeRef.equals("miniprogram")) {
-                        IMReceiveCardModel mReceiveVideoModel = new Gson().fromJson(StringUtils.Object2String(msgRef.getRefMsgData())
+                        IMReceiveCardModel mReceiveCardModel = new Gson().fromJson(StringUtils.Object2String(msgRef.getRefMsgData())
                                 , IMReceiveCardModel.class);
-                        JumpUtil.loadMainProgram(mContext, mReceiveVideoModel.getContent().getUrl(), mReceiveVideoModel.getContent().getId());
+                        JumpUtil.loadMainProgram(mContext, mReceiveCardModel.getContent().getUrl(), mReceiveCardModel.getContent().getId());
                     } else if (strContentTypeRef.equals("course")) {
-                        IMReceiveCardModel mReceiveVideoModel = new Gson().fromJson(StringUtils.Object2String(msgRef.getRefMsgData())
+                        IMReceiveCardModel mReceiveCardModel = new Gson().fromJson(StringUtils.Object2String(msgRef.getRefMsgData())
                                 , IMReceiveCardModel.class);
                         // For a quoted course, the room number, id and sender key come from the
                         // model itself, not from its content.
-                        CourseDetailsActivity.start(mContext, mReceiveVideoModel.getRoomNo(), "", "0"
-                                , mReceiveVideoModel.getId(), mReceiveVideoModel.getSenderKey());
+                        CourseDetailsActivity.start(mContext, mReceiveCardModel.getRoomNo(), "", "0"
+                                , mReceiveCardModel.getId(), mReceiveCardModel.getSenderKey());
                     }
                     break;
                 // Any child id not listed above is taken as a tap on a voice message. The row body
