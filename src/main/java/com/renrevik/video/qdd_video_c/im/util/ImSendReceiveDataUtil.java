@@ -752,7 +752,7 @@ public class ImSendReceiveDataUtil {
 
     //为IM发送合并聊天数据组装信息
     public static Message sendMergeMessage(ChatAdapter mAdapter,
-            IMReceiveMergeModel receiveSolitaireModel,
+            IMReceiveMergeModel receiveMergeModel,
             int unReadUserNum,
             String typeGroup) {
         //创建发送实体
@@ -760,37 +760,37 @@ public class ImSendReceiveDataUtil {
         // Builds an outgoing merged-chat entry the same way as sendSolitaireMessage. The body
         // carries the title, the merged message id and the user data instead of the solitaire
         // fields.
-        MergeMsgBody solitaireDataBody = new MergeMsgBody();
-        solitaireDataBody.setAvatar(receiveSolitaireModel.getSenderUserAvatar());
-        solitaireDataBody.setTime(DateUtils.getCurrentTime(receiveSolitaireModel.getSystemSendTime()));
+        MergeMsgBody mergeDataBody = new MergeMsgBody();
+        mergeDataBody.setAvatar(receiveMergeModel.getSenderUserAvatar());
+        mergeDataBody.setTime(DateUtils.getCurrentTime(receiveMergeModel.getSystemSendTime()));
         if (mAdapter != null && mAdapter.getItemCount() >= 1) {
             Message bean = mAdapter.getItem(mAdapter.getItemCount() - 1);
             if (Math.abs(bean.getSentTime() - System.currentTimeMillis()) > 3 * 60 * 1000) {
                 //间隔超过三分钟就显示
-                solitaireDataBody.setCurrentTime(String.valueOf(System.currentTimeMillis()));
+                mergeDataBody.setCurrentTime(String.valueOf(System.currentTimeMillis()));
             } else {
-                solitaireDataBody.setCurrentTime("");
+                mergeDataBody.setCurrentTime("");
             }
         } else {
-            solitaireDataBody.setCurrentTime("");
+            mergeDataBody.setCurrentTime("");
         }
-        solitaireDataBody.setRefMsgId(receiveSolitaireModel.getRefMsgId());
-        solitaireDataBody.setRefMsgData(receiveSolitaireModel.getRefMsgData());
-        solitaireDataBody.setRefMsgType(receiveSolitaireModel.getRefMsgType());
-        solitaireDataBody.setRefMsgContentType(receiveSolitaireModel.getRefMsgContentType());
-        solitaireDataBody.setNickName(receiveSolitaireModel.getSenderUserNickname());
-        solitaireDataBody.setMsgId(receiveSolitaireModel.getMsgId());
-        solitaireDataBody.setUserKey(receiveSolitaireModel.getSenderKey());
+        mergeDataBody.setRefMsgId(receiveMergeModel.getRefMsgId());
+        mergeDataBody.setRefMsgData(receiveMergeModel.getRefMsgData());
+        mergeDataBody.setRefMsgType(receiveMergeModel.getRefMsgType());
+        mergeDataBody.setRefMsgContentType(receiveMergeModel.getRefMsgContentType());
+        mergeDataBody.setNickName(receiveMergeModel.getSenderUserNickname());
+        mergeDataBody.setMsgId(receiveMergeModel.getMsgId());
+        mergeDataBody.setUserKey(receiveMergeModel.getSenderKey());
 
-        solitaireDataBody.setTitle(receiveSolitaireModel.getContent().getTitle());
-        solitaireDataBody.setMergeMsgId(receiveSolitaireModel.getContent().getMergeMsgId());
-        solitaireDataBody.setUserData(receiveSolitaireModel.getContent().getUserData());
-        sendMessage.setBody(solitaireDataBody);
+        mergeDataBody.setTitle(receiveMergeModel.getContent().getTitle());
+        mergeDataBody.setMergeMsgId(receiveMergeModel.getContent().getMergeMsgId());
+        mergeDataBody.setUserData(receiveMergeModel.getContent().getUserData());
+        sendMessage.setBody(mergeDataBody);
         // Merged-chat entries get the same "solitaire" content type string as solitaire entries.
         // Only MsgType.MERGE tells them apart.
         sendMessage.setStrContentType("solitaire");
-        sendMessage.setMsgId(receiveSolitaireModel.getMsgId());
-        sendMessage.setSenderUserName(receiveSolitaireModel.getSenderUserNickname());
+        sendMessage.setMsgId(receiveMergeModel.getMsgId());
+        sendMessage.setSenderUserName(receiveMergeModel.getSenderUserNickname());
         sendMessage.setSentStatus(MsgSendStatus.SENT);
         sendMessage.setGroupType(typeGroup);
         sendMessage.setUnReadUserNum(unReadUserNum);
@@ -800,47 +800,47 @@ public class ImSendReceiveDataUtil {
 
     //为IM接收合并聊天数据组装信息
     public static Message receiveMergeMessage(ChatAdapter mAdapter,
-            IMReceiveMergeModel receiveSolitaireModel,
+            IMReceiveMergeModel receiveMergeModel,
             int unReadUserNum,
             String typeGroup) {
         //创建接收实体
         Message receiveMessage = ImMessageDataUtil.getBaseReceiveMessage(MsgType.MERGE, System.currentTimeMillis());
         // Received merged-chat entry. It reads the receiver key and the group fields in the same
         // way as receiveSolitaireMessage.
-        MergeMsgBody solitaireDataBody = new MergeMsgBody();
-        solitaireDataBody.setAvatar(receiveSolitaireModel.getSenderUserAvatar());
-        solitaireDataBody.setTime(DateUtils.getCurrentTime(receiveSolitaireModel.getSystemSendTime()));
+        MergeMsgBody mergeDataBody = new MergeMsgBody();
+        mergeDataBody.setAvatar(receiveMergeModel.getSenderUserAvatar());
+        mergeDataBody.setTime(DateUtils.getCurrentTime(receiveMergeModel.getSystemSendTime()));
         if (mAdapter != null && mAdapter.getItemCount() >= 1) {
             Message bean = mAdapter.getItem(mAdapter.getItemCount() - 1);
             if (Math.abs(bean.getSentTime() - System.currentTimeMillis()) > 3 * 60 * 1000) {
                 //间隔超过三分钟就显示
-                solitaireDataBody.setCurrentTime(String.valueOf(System.currentTimeMillis()));
+                mergeDataBody.setCurrentTime(String.valueOf(System.currentTimeMillis()));
             } else {
-                solitaireDataBody.setCurrentTime("");
+                mergeDataBody.setCurrentTime("");
             }
         } else {
-            solitaireDataBody.setCurrentTime("");
+            mergeDataBody.setCurrentTime("");
         }
-        solitaireDataBody.setRefMsgId(receiveSolitaireModel.getRefMsgId());
-        solitaireDataBody.setRefMsgData(receiveSolitaireModel.getRefMsgData());
-        solitaireDataBody.setRefMsgType(receiveSolitaireModel.getRefMsgType());
-        solitaireDataBody.setRefMsgContentType(receiveSolitaireModel.getRefMsgContentType());
-        solitaireDataBody.setNickName(receiveSolitaireModel.getSenderUserNickname());
-        solitaireDataBody.setUserKey(receiveSolitaireModel.getReceiverKey());
+        mergeDataBody.setRefMsgId(receiveMergeModel.getRefMsgId());
+        mergeDataBody.setRefMsgData(receiveMergeModel.getRefMsgData());
+        mergeDataBody.setRefMsgType(receiveMergeModel.getRefMsgType());
+        mergeDataBody.setRefMsgContentType(receiveMergeModel.getRefMsgContentType());
+        mergeDataBody.setNickName(receiveMergeModel.getSenderUserNickname());
+        mergeDataBody.setUserKey(receiveMergeModel.getReceiverKey());
         // Same null requirements as in receiveSolitaireMessage: both group chains, the sender
         // extend and the content must be non-null.
-        solitaireDataBody.setIsGroup(receiveSolitaireModel.getExtend().getGroupExtend().getIsGroup());
-        solitaireDataBody.setUserIsOwner(receiveSolitaireModel.getGroupExtend().getUserIsOwner());
-        solitaireDataBody.setStoreId(receiveSolitaireModel.getSenderUserExtend().getStoreId());
-        solitaireDataBody.setTitle(receiveSolitaireModel.getContent().getTitle());
-        solitaireDataBody.setMergeMsgId(receiveSolitaireModel.getContent().getMergeMsgId());
-        solitaireDataBody.setUserData(receiveSolitaireModel.getContent().getUserData());
-        receiveMessage.setBody(solitaireDataBody);
+        mergeDataBody.setIsGroup(receiveMergeModel.getExtend().getGroupExtend().getIsGroup());
+        mergeDataBody.setUserIsOwner(receiveMergeModel.getGroupExtend().getUserIsOwner());
+        mergeDataBody.setStoreId(receiveMergeModel.getSenderUserExtend().getStoreId());
+        mergeDataBody.setTitle(receiveMergeModel.getContent().getTitle());
+        mergeDataBody.setMergeMsgId(receiveMergeModel.getContent().getMergeMsgId());
+        mergeDataBody.setUserData(receiveMergeModel.getContent().getUserData());
+        receiveMessage.setBody(mergeDataBody);
         receiveMessage.setStrContentType("solitaire");
         // As in receiveSolitaireMessage, the entry id is the model's msg id, and the body gets no
         // msgId.
-        receiveMessage.setMsgId(receiveSolitaireModel.getMsgId());
-        receiveMessage.setSenderUserName(receiveSolitaireModel.getSenderUserNickname());
+        receiveMessage.setMsgId(receiveMergeModel.getMsgId());
+        receiveMessage.setSenderUserName(receiveMergeModel.getSenderUserNickname());
         receiveMessage.setGroupType(typeGroup);
         receiveMessage.setUnReadUserNum(unReadUserNum);
         mAdapter.addData(receiveMessage);
