@@ -856,13 +856,13 @@ public class ImSendReceiveDataUtil {
         Message sendMessage = ImMessageDataUtil.getBaseSendMessage(MsgType.FILE_GOODS, System.currentTimeMillis());
         // The file entry is built only from the local path. The from and to arguments are not
         // used, and no message id, send status or time label is set.
-        FileMsgBody cardBody = new FileMsgBody();
-        cardBody.setLocalPath(path);
+        FileMsgBody fileBody = new FileMsgBody();
+        fileBody.setLocalPath(path);
         //截取文件名
-        cardBody.setDisplayName(FileUtils.getFileName(path));
+        fileBody.setDisplayName(FileUtils.getFileName(path));
         // The display name and the size are both derived from the same path passed in.
-        cardBody.setSize(FileUtils.getFileLength(path));
-        sendMessage.setBody(cardBody);
+        fileBody.setSize(FileUtils.getFileLength(path));
+        sendMessage.setBody(fileBody);
         mAdapter.addData(sendMessage);
         return sendMessage;
     }
