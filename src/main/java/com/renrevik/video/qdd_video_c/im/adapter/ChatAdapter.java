@@ -449,11 +449,11 @@ public class ChatAdapter extends BaseQuickAdapter<Message, BaseViewHolder> {
             // The coloured CharSequence, not the raw message, is handed to the link helper, so
             // mention colouring and link spans end up on the same text.
             CharSequence charSequence = StringUtils.findSearch(color, textMsgBody.getMessage(), message_text);
-            int color2 = mContext.getResources().getColor(R.color.color_284FFF);
+            int linkColor = mContext.getResources().getColor(R.color.color_284FFF);
             // A tapped link opens DWebViewActivity with an empty title, jumpSource "3" and the
             // URL. It starts from mContext without FLAG_ACTIVITY_NEW_TASK, which works because
             // mContext is an Activity.
-            HyperLinkHelper.setTextViewClickable(tv, charSequence, color2, new HyperLinkHelper.UrlLinkSpan.OnClickListener() {
+            HyperLinkHelper.setTextViewClickable(tv, charSequence, linkColor, new HyperLinkHelper.UrlLinkSpan.OnClickListener() {
                 @Override
                 public void onUrlLinkClick(View v, String url) {
                     Intent intent = new Intent(mContext, DWebViewActivity.class);
