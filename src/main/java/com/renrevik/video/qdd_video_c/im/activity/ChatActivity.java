@@ -315,7 +315,7 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
     private int connectCount;
     private int sendCount = 0;
     private SendShareModel sendShareModel = null;
-    private CommonPopupWindow popAgeAndSexView = null;
+    private CommonPopupWindow popMenuView = null;
     ImSendVideoListDialog mImSendVideoDialog = null;
     private ImChatPreSenter mPreSenter = null;
     private ChatAdapter mAdapter;
@@ -1340,7 +1340,7 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
             setCheckItem(position);
         } else {
             boolean isMySend = mAdapter.getItem(position).getSenderId().equals("right");
-            popAgeAndSexView = new CommonPopupWindow.Builder(this).setView(R.layout.custom_part_shadow_popup).setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            popMenuView = new CommonPopupWindow.Builder(this).setView(R.layout.custom_part_shadow_popup).setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     .setAnimationStyle(R.style.pop_anim).setViewOnclickListener(new CommonPopupWindow.ViewInterface() {
                         @Override
                         public void getChildView(View view, int layoutResId) {
@@ -1357,7 +1357,7 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
                             TextView bt_report = view.findViewById(R.id.bt_report);
                             bt_report.setOnClickListener(v -> {
                                 JumpUtil.jumpReport(ChatActivity.this, mMessage.getMsgId(), "7");
-                                popAgeAndSexView.dismiss();
+                                popMenuView.dismiss();
                             });
                             // Recall entries appear only on our own messages.
                             if (isMySend) {
@@ -1389,7 +1389,7 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
                                 // The cast to TextMsgBody holds because this entry is visible only
                                 // for type 1.
                                 ToastUtils.showShort(Utils.copyText(getApplicationContext(), ((TextMsgBody) mMessage.getBody()).getMessage()) ? "已复制" : "复制失败");
-                                popAgeAndSexView.dismiss();
+                                popMenuView.dismiss();
                             });
                             // Enters multi-select mode. The toolbar's right icon becomes the
                             // cancel control, and the input bar becomes the forward/delete bar.
@@ -1401,7 +1401,7 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
                                 llBottomRelay.setVisibility(View.VISIBLE);
                                 llCircleSend.setVisibility(View.GONE);
                                 mAdapter.setIsMultiple(1);
-                                popAgeAndSexView.dismiss();
+                                popMenuView.dismiss();
                             });
                             txt_chat_item_relay.setOnClickListener(v -> {
                                 relayCheckList.clear();
@@ -1410,7 +1410,7 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
                                 // in relayCheckList.
                                 SendShareModel sendShareModel = new SendShareModel(11, "2", "", "", "1", relayCheckList);
                                 new ShareImFriendDialog(ChatActivity.this, "1", sendShareModel).show();
-                                popAgeAndSexView.dismiss();
+                                popMenuView.dismiss();
                             });
                             txt_chat_item_delete.setOnClickListener(v -> {
                                 List<String> msgIds = new ArrayList<>();
@@ -1418,7 +1418,7 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
                                 // fromType 1: the row disappears only after the server confirms
                                 // the delete; a failure only shows a toast.
                                 deleteMessage(mAdapter, position, IMBaseUtil.getInstance().USER_KEY, roomNo, msgIds, 1);
-                                popAgeAndSexView.dismiss();
+                                popMenuView.dismiss();
                             });
                             txt_chat_item_back.setOnClickListener(v -> {
                                 // The slot is saved before removal. The echoed systemRecallMessage
@@ -1429,7 +1429,7 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
                                 if (sendDeleteBackMessage(mMessage.getMsgId(), "systemRecallMessage", "你已撤回一条消息")) {
                                     mAdapter.remove(position);
                                 }
-                                popAgeAndSexView.dismiss();
+                                popMenuView.dismiss();
                             });
                             txt_chat_item_huifu.setOnClickListener(v -> {
                                 // The saved id goes out with the next text send as the quoted
@@ -1486,7 +1486,7 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
                                 } else if (type == 18) {//[精选商城]
                                     setCardTypeLongClick(position, "shopping_mall", "[精选商城]");
                                 }
-                                popAgeAndSexView.dismiss();
+                                popMenuView.dismiss();
                             });
                             txt_chat_item_audio_switch.setOnClickListener(v -> {
                                 // Conversion needs both the message id and the user key; an audio
@@ -1494,15 +1494,15 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
                                 if (!TextUtils.isEmpty(((AudioMsgBody) mAdapter.getData().get(position).getBody()).getMsgId())
                                         && !TextUtils.isEmpty(((AudioMsgBody) mAdapter.getData().get(position).getBody()).getUserKey())) {
                                     getImAudioSwitchText(mAdapter, position, ((AudioMsgBody) mAdapter.getData().get(position).getBody()).getUserKey(), ((AudioMsgBody) mAdapter.getData().get(position).getBody()).getMsgId());
-                                    popAgeAndSexView.dismiss();
+                                    popMenuView.dismiss();
                                 } else {
                                     ToastUtils.showShort("当前语音不可转换为文字");
-                                    popAgeAndSexView.dismiss();
+                                    popMenuView.dismiss();
                                 }
                             });
                         }
                     }).setOutsideTouchable(true).create();
-            popAgeAndSexView.showUp(ll_view, view);
+            popMenuView.showUp(ll_view, view);
         }
     }
 
