@@ -624,18 +624,18 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
             }
             new Handler().postDelayed(() -> is_can_send = false, 200);
         } else if (mIMReceiveBaseModel.getMsgType().contains("solitaire")) {
-            IMReceiveSolitaireModel mIMReceiveImageModel = new Gson().fromJson(StringUtils.Object2String(mImBaseModel.content), IMReceiveSolitaireModel.class);
+            IMReceiveSolitaireModel mIMReceiveSolitaireModel = new Gson().fromJson(StringUtils.Object2String(mImBaseModel.content), IMReceiveSolitaireModel.class);
             // An incoming solitaire message from the other side replaces strReceiveUserKey with
             // its sender key. Later sends and read receipts use that value.
-            if (!mIMReceiveImageModel.getSenderKey().equals(IMBaseUtil.getInstance().USER_KEY)) {
-                strReceiveUserKey = mIMReceiveImageModel.getSenderKey();
+            if (!mIMReceiveSolitaireModel.getSenderKey().equals(IMBaseUtil.getInstance().USER_KEY)) {
+                strReceiveUserKey = mIMReceiveSolitaireModel.getSenderKey();
             }
             long currentTime = System.currentTimeMillis();
-            if (!isMsgShown(mIMReceiveImageModel.getMsgId())) {
-                if (mIMReceiveImageModel.getSenderKey().equals(IMBaseUtil.getInstance().USER_KEY)) {
-                    sendSolitaireMessage(mIMReceiveImageModel);
+            if (!isMsgShown(mIMReceiveSolitaireModel.getMsgId())) {
+                if (mIMReceiveSolitaireModel.getSenderKey().equals(IMBaseUtil.getInstance().USER_KEY)) {
+                    sendSolitaireMessage(mIMReceiveSolitaireModel);
                 } else {
-                    receiveSolitaireMessage(mIMReceiveImageModel);
+                    receiveSolitaireMessage(mIMReceiveSolitaireModel);
                 }
                 lastExecutionTimeSolitaire = currentTime;
             }
@@ -644,25 +644,25 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
             if (App.isBackground) {
                 // 如果应用程序处于后台状态，则不发送已读消息
             } else {
-                messageRead(strReceiveUserKey, roomNo, mIMReceiveImageModel.getMsgId());
+                messageRead(strReceiveUserKey, roomNo, mIMReceiveSolitaireModel.getMsgId());
             }
             new Handler().postDelayed(() -> is_can_send = false, 200);
         } else if (mIMReceiveBaseModel.getMsgType().contains("merge")) {
-            IMReceiveMergeModel mIMReceiveImageModel = new Gson().fromJson(StringUtils.Object2String(mImBaseModel.content), IMReceiveMergeModel.class);
+            IMReceiveMergeModel mIMReceiveMergeModel = new Gson().fromJson(StringUtils.Object2String(mImBaseModel.content), IMReceiveMergeModel.class);
             long currentTime = System.currentTimeMillis();
-            if (!isMsgShown(mIMReceiveImageModel.getMsgId())) {
-                if (mIMReceiveImageModel.getSenderKey().equals(IMBaseUtil.getInstance().USER_KEY)) {
-                    sendMergeMessage(mIMReceiveImageModel);
+            if (!isMsgShown(mIMReceiveMergeModel.getMsgId())) {
+                if (mIMReceiveMergeModel.getSenderKey().equals(IMBaseUtil.getInstance().USER_KEY)) {
+                    sendMergeMessage(mIMReceiveMergeModel);
                 } else {
-                    receiveMergeMessage(mIMReceiveImageModel);
+                    receiveMergeMessage(mIMReceiveMergeModel);
                 }
                 lastExecutionTimeMerge = currentTime;
             }
-            if (!mIMReceiveImageModel.getSenderKey().equals(mIMReceiveImageModel.getReceiverKey())) {
+            if (!mIMReceiveMergeModel.getSenderKey().equals(mIMReceiveMergeModel.getReceiverKey())) {
                 if (App.isBackground) {
                     // 如果应用程序处于后台状态，则不发送已读消息
                 } else {
-                    messageRead(strReceiveUserKey, roomNo, mIMReceiveImageModel.getMsgId());
+                    messageRead(strReceiveUserKey, roomNo, mIMReceiveMergeModel.getMsgId());
                 }
             }
             new Handler().postDelayed(() -> is_can_send = false, 200);
@@ -2512,23 +2512,23 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
         updateMsg(sendImageMsg);
     }
 
-    private void sendMergeMessage(IMReceiveMergeModel mIMReceiveImageModel) {
-        Message receiveImageMsg = ImSendReceiveDataUtil.sendMergeMessage(mAdapter, mIMReceiveImageModel, 0, "1");
+    private void sendMergeMessage(IMReceiveMergeModel mIMReceiveMergeModel) {
+        Message receiveImageMsg = ImSendReceiveDataUtil.sendMergeMessage(mAdapter, mIMReceiveMergeModel, 0, "1");
         updateMsg(receiveImageMsg);
     }
 
-    private void receiveMergeMessage(IMReceiveMergeModel mIMReceiveImageModel) {
-        Message sendImageMsg = ImSendReceiveDataUtil.receiveMergeMessage(mAdapter, mIMReceiveImageModel, 0, "1");
+    private void receiveMergeMessage(IMReceiveMergeModel mIMReceiveMergeModel) {
+        Message sendImageMsg = ImSendReceiveDataUtil.receiveMergeMessage(mAdapter, mIMReceiveMergeModel, 0, "1");
         updateMsg(sendImageMsg);
     }
 
-    private void sendSolitaireMessage(IMReceiveSolitaireModel mIMReceiveImageModel) {
-        Message receiveImageMsg = ImSendReceiveDataUtil.sendSolitaireMessage(mAdapter, mIMReceiveImageModel, 0, "2");
+    private void sendSolitaireMessage(IMReceiveSolitaireModel mIMReceiveSolitaireModel) {
+        Message receiveImageMsg = ImSendReceiveDataUtil.sendSolitaireMessage(mAdapter, mIMReceiveSolitaireModel, 0, "2");
         updateMsg(receiveImageMsg);
     }
 
-    private void receiveSolitaireMessage(IMReceiveSolitaireModel mIMReceiveImageModel) {
-        Message sendImageMsg = ImSendReceiveDataUtil.receiveSolitaireMessage(mAdapter, mIMReceiveImageModel, 0, "2");
+    private void receiveSolitaireMessage(IMReceiveSolitaireModel mIMReceiveSolitaireModel) {
+        Message sendImageMsg = ImSendReceiveDataUtil.receiveSolitaireMessage(mAdapter, mIMReceiveSolitaireModel, 0, "2");
         updateMsg(sendImageMsg);
     }
 
