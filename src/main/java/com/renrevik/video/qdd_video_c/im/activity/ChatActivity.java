@@ -2477,59 +2477,59 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
     }
 
     private void sendImageMessage(IMReceiveImageModel mIMReceiveImageModel, String url, String nickName, String msgId, String userKey, String receIverKey) {
-        Message receiveImageMsg = ImSendReceiveDataUtil.sendImageMessage(mAdapter, mIMReceiveImageModel, url, nickName, msgId, userKey,
+        Message newMessage = ImSendReceiveDataUtil.sendImageMessage(mAdapter, mIMReceiveImageModel, url, nickName, msgId, userKey,
                 receIverKey, "1", 0);
-        updateMsg(receiveImageMsg);
+        updateMsg(newMessage);
     }
 
     private void receiveImageMessage(IMReceiveImageModel mIMReceiveImageModel, String url, String nickName, String msgId, String userKey, String receIverKey) {
-        Message sendImageMsg = ImSendReceiveDataUtil.receiveImageMessage(mAdapter, mIMReceiveImageModel, url, nickName, msgId, userKey,
+        Message newMessage = ImSendReceiveDataUtil.receiveImageMessage(mAdapter, mIMReceiveImageModel, url, nickName, msgId, userKey,
                 receIverKey, "", "", "", "1", 0);
-        updateMsg(sendImageMsg);
+        updateMsg(newMessage);
     }
 
     private void sendVideoMessage(IMReceiveVideoModel mIMReceiveVideoModel, String url, String nickName, String msgId, String userKey, String receIverKey) {
-        Message receiveImageMsg = ImSendReceiveDataUtil.sendVideoMessage(mAdapter, mIMReceiveVideoModel, url, nickName, msgId, userKey,
+        Message newMessage = ImSendReceiveDataUtil.sendVideoMessage(mAdapter, mIMReceiveVideoModel, url, nickName, msgId, userKey,
                 receIverKey, "1", 0);
-        updateMsg(receiveImageMsg);
+        updateMsg(newMessage);
     }
 
     private void receiveVideoMessage(IMReceiveVideoModel mIMReceiveVideoModel, String url, String nickName, String msgId, String userKey, String receIverKey) {
-        Message sendImageMsg = ImSendReceiveDataUtil.receiveVideoMessage(mAdapter, mIMReceiveVideoModel, url, nickName, msgId, userKey,
+        Message newMessage = ImSendReceiveDataUtil.receiveVideoMessage(mAdapter, mIMReceiveVideoModel, url, nickName, msgId, userKey,
                 receIverKey, "", "", "", "1", 0);
-        updateMsg(sendImageMsg);
+        updateMsg(newMessage);
     }
 
     private void sendAudioMessage(String url, String time, String nickName, String msgId, String userKey, String receIverKey) {
-        Message receiveImageMsg = ImSendReceiveDataUtil.sendAudioMessage(mAdapter, url, time, nickName, msgId, userKey,
+        Message newMessage = ImSendReceiveDataUtil.sendAudioMessage(mAdapter, url, time, nickName, msgId, userKey,
                 receIverKey, "1", 0);
-        updateMsg(receiveImageMsg);
+        updateMsg(newMessage);
     }
 
     private void receiveAudioMessage(String url, String time, String nickName, String msgId, String userKey, String receIverKey) {
-        Message sendImageMsg = ImSendReceiveDataUtil.receiveAudioMessage(mAdapter, url, time, nickName, msgId, userKey,
+        Message newMessage = ImSendReceiveDataUtil.receiveAudioMessage(mAdapter, url, time, nickName, msgId, userKey,
                 receIverKey, "", "", "", "1", 0);
-        updateMsg(sendImageMsg);
+        updateMsg(newMessage);
     }
 
     private void sendMergeMessage(IMReceiveMergeModel mIMReceiveMergeModel) {
-        Message receiveImageMsg = ImSendReceiveDataUtil.sendMergeMessage(mAdapter, mIMReceiveMergeModel, 0, "1");
-        updateMsg(receiveImageMsg);
+        Message newMessage = ImSendReceiveDataUtil.sendMergeMessage(mAdapter, mIMReceiveMergeModel, 0, "1");
+        updateMsg(newMessage);
     }
 
     private void receiveMergeMessage(IMReceiveMergeModel mIMReceiveMergeModel) {
-        Message sendImageMsg = ImSendReceiveDataUtil.receiveMergeMessage(mAdapter, mIMReceiveMergeModel, 0, "1");
-        updateMsg(sendImageMsg);
+        Message newMessage = ImSendReceiveDataUtil.receiveMergeMessage(mAdapter, mIMReceiveMergeModel, 0, "1");
+        updateMsg(newMessage);
     }
 
     private void sendSolitaireMessage(IMReceiveSolitaireModel mIMReceiveSolitaireModel) {
-        Message receiveImageMsg = ImSendReceiveDataUtil.sendSolitaireMessage(mAdapter, mIMReceiveSolitaireModel, 0, "2");
-        updateMsg(receiveImageMsg);
+        Message newMessage = ImSendReceiveDataUtil.sendSolitaireMessage(mAdapter, mIMReceiveSolitaireModel, 0, "2");
+        updateMsg(newMessage);
     }
 
     private void receiveSolitaireMessage(IMReceiveSolitaireModel mIMReceiveSolitaireModel) {
-        Message sendImageMsg = ImSendReceiveDataUtil.receiveSolitaireMessage(mAdapter, mIMReceiveSolitaireModel, 0, "2");
-        updateMsg(sendImageMsg);
+        Message newMessage = ImSendReceiveDataUtil.receiveSolitaireMessage(mAdapter, mIMReceiveSolitaireModel, 0, "2");
+        updateMsg(newMessage);
     }
 
     /**
