@@ -2809,14 +2809,14 @@ public class ChatActivity extends AppCompatActivity implements SwipeRefreshLayou
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void onMessageEvent(EventInfEntity mEntity) {
         // Applet result from the "3" flow, sent as a coupon applet message. mEntity.xcx_path goes
-        // into the order_sell_price argument. Repeats within 100 ms are dropped; the timestamp
-        // moves only when one is sent.
+        // into the applet path argument. Repeats within 100 ms are dropped; the timestamp moves
+        // only when one is sent.
         if (mEntity.id == R.id.xcx_callback && "3".equals(mEntity.from)) {
             String xcx_id = mEntity.xcx_id;
             String coupons_title = mEntity.name;
-            String order_sell_price = mEntity.xcx_path;
+            String applet_path = mEntity.xcx_path;
             String image_url = mEntity.obj;
-            String strSendJsonApplet = ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage", ImSendBodyUtil.getInputParaCouponsApplet(strReceiveUserKey, roomNo, xcx_id, coupons_title, image_url, order_sell_price, ""));
+            String strSendJsonApplet = ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage", ImSendBodyUtil.getInputParaCouponsApplet(strReceiveUserKey, roomNo, xcx_id, coupons_title, image_url, applet_path, ""));
             long currentTime = System.currentTimeMillis();
             if (currentTime - lastExecutionTimeApplet > 100L) {
                 LogUtils.i("strSendJsonApplet====:" + strSendJsonApplet);
