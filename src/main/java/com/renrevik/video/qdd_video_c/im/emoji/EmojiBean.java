@@ -20,7 +20,7 @@ public class EmojiBean {
     /**
      * The emoji's text, built from its code point (empty for the delete key).
      */
-    public String getUnicodeInt() {
+    public String getEmojiText() {
         return id == 0 ? "" : new String(Character.toChars(unicode));
     }
 }

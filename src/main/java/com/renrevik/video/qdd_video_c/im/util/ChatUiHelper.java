@@ -308,7 +308,7 @@ public class ChatUiHelper {
             mEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
         } else {
             int start = Math.max(mEditText.getSelectionStart(), 0);
-            mEditText.getText().insert(start, bean.getUnicodeInt());
+            mEditText.getText().insert(start, bean.getEmojiText());
         }
     }
 
