@@ -441,7 +441,7 @@ public class HomeLiveFragment extends BaseBindingLazyPresenFragment<FragmentLive
             FrameLayout videoContainer = targetView.findViewById(R.id.fl_video);
             ImageView imgBg = targetView.findViewById(R.id.iv_backdrop);
             if (videoContainer != null) {
-                videoContainer.setBackgroundColor(0x00000000);
+                videoContainer.setBackgroundColor(Color.TRANSPARENT);
                 // 启动播放
                 mPlayerControllerLive.player(itemData, videoContainer, imgBg, firstVisiblePos);
             }
@@ -466,7 +466,7 @@ public class HomeLiveFragment extends BaseBindingLazyPresenFragment<FragmentLive
                 // the player view is removed.
                 container.setBackgroundColor(Color.BLACK);
                 container.post(() -> {
-                    container.setBackgroundColor(0x00000000);
+                    container.setBackgroundColor(Color.TRANSPARENT);
                     if (container.getChildCount() > 0) {
                         container.removeView(mPlayerControllerLive.mPlayerView);
                     }
