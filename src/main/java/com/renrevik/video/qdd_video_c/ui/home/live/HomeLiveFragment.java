@@ -560,7 +560,7 @@ public class HomeLiveFragment extends BaseBindingLazyPresenFragment<FragmentLive
         getBinding().getRoot().post(() -> {
             // 更新展开状态
             switch (state) {
-                case 1: ///展开
+                case SmartAppBarStateTracker.STATE_EXPANDED: ///展开
                     // Work runs only on a change of state, not on each repeated callback.
                     if (isExpand != 1) {
                         isExpand = 1;
@@ -576,7 +576,7 @@ public class HomeLiveFragment extends BaseBindingLazyPresenFragment<FragmentLive
                         scrollViewPagerListsToTop();
                     }
                     break;
-                case 0: ///收起
+                case SmartAppBarStateTracker.STATE_COLLAPSED: ///收起
                     if (isExpand != 0) {
                         isExpand = 0;
                         updateChildFragmentsState(isExpand);
