@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -123,7 +124,7 @@ public class FollowFragment extends BaseBindingLazyPresenFragment<FragmentFollow
         viewList.add(RecommendTabFragment.getInstance(true));
         // The fragment list order fixes the page index: 0 is the video list and 1 is the recommend
         // tab. The colour and status bar branches depend on this order.
-        mPageAdapter = new MyPageAdapter(getChildFragmentManager(), 1, viewList);
+        mPageAdapter = new MyPageAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, viewList);
         getBinding().viewPager.setAdapter(mPageAdapter);
         // With only two pages, a limit of 3 keeps both pages alive, so switching tabs never
         // destroys the video list or the recommend tab.

@@ -6,6 +6,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
 import com.androidkun.xtablayout.XTabLayout;
 import com.dallalor.mclibrary.bean.GoodsClassifyModel;
 import com.dallalor.mclibrary.bean.MallRecommendModel;
@@ -161,7 +163,7 @@ public class NewArrivalsAndMonthSaleActivity extends BaseBindingPresenActivity<A
         mFristClassifyModel.getList().add(0, products_first_all);
         
         if (!mFristClassifyModel.getList().isEmpty()) {
-            mPagerAdapter = new NewArrivalsAndMonthSalePageAdapter(mContext, getSupportFragmentManager(), 1,jumpType ,"",isJingXuan);
+            mPagerAdapter = new NewArrivalsAndMonthSalePageAdapter(mContext, getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,jumpType ,"",isJingXuan);
 
             mPagerAdapter.setList(mFristClassifyModel.getList());
             getBinding().viewPage.setAdapter(mPagerAdapter);

@@ -7,6 +7,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
 import com.androidkun.xtablayout.XTabLayout;
 import com.dallalor.mclibrary.bean.GoodsClassifyModel;
 import com.dallalor.mclibrary.bean.MallRecommendModel;
@@ -256,7 +258,7 @@ public class SelectedAndProductsActivity extends BaseBindingPresenActivity<Activ
         // This changes the delivered model's list in place.
         mModel.getList().add(0, mHeardBean);
         if (!mModel.getList().isEmpty()) {
-            mPagerAdapter = new NewArrivalsAndMonthSalePageAdapter(mContext, getSupportFragmentManager(), 1, jumpType,
+            mPagerAdapter = new NewArrivalsAndMonthSalePageAdapter(mContext, getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, jumpType,
                     getBinding().etSeach.getText().toString(), "0");
             mPagerAdapter.setList(mModel.getList());
             getBinding().viewPage.setAdapter(mPagerAdapter);
