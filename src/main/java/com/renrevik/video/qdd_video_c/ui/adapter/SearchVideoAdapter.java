@@ -38,8 +38,8 @@ public class SearchVideoAdapter extends BaseMultiItemQuickAdapter<SearchMultiBea
         super(data);
         // These type numbers must match the item type each SearchMultiBean reports, because
         // convert switches on the same values 1 and 2.
-        addItemType(1, R.layout.recy_search_video);
-        addItemType(2, R.layout.recy_search_multi_goods);
+        addItemType(SearchMultiBean.MULTI_VIDEO, R.layout.recy_search_video);
+        addItemType(SearchMultiBean.MULTI_GOODS, R.layout.recy_search_multi_goods);
     }
 
     /**
@@ -51,7 +51,7 @@ public class SearchVideoAdapter extends BaseMultiItemQuickAdapter<SearchMultiBea
     @Override
     protected void convert(BaseViewHolder helper, SearchMultiBean multiBean) {
         switch (helper.getItemViewType()) {
-            case 1:
+            case SearchMultiBean.MULTI_VIDEO:
                 VideoListBean videoBean = multiBean.getVideoBean();
                 new ImageLoaderImpl().loadImage(mContext, videoBean.getAvatar())
                         .into((ImageView) helper.getView(R.id.iv_header));
@@ -87,7 +87,7 @@ public class SearchVideoAdapter extends BaseMultiItemQuickAdapter<SearchMultiBea
                         .addOnClickListener(R.id.tv_collection_num)
                         .addOnClickListener(R.id.sl_goods);
                 break;
-            case 2:
+            case SearchMultiBean.MULTI_GOODS:
                 RecyclerView recyclerView = helper.getView(R.id.recycler_view);
                 // Recycled rows keep their decorations. Adding the 10dp spacing on every bind
                 // would stack it, so it is added only when none is present.

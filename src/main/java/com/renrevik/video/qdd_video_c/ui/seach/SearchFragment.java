@@ -92,7 +92,7 @@ public class SearchFragment extends BaseLazyFragment {
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Only type 1 rows carry a video bean; the goods row has none, so its child clicks are
             // ignored.
-            if (mAdapter.getItemViewType(position) == 1) {
+            if (mAdapter.getItemViewType(position) == SearchMultiBean.MULTI_VIDEO) {
                 VideoListBean videoBean = mAdapter.getData().get(position).getVideoBean();
                 switch (view.getId()) {
                     case R.id.iv_header:
@@ -133,13 +133,13 @@ public class SearchFragment extends BaseLazyFragment {
             }
         });
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            if (mAdapter.getData().get(position).getItemType() == 1) {
+            if (mAdapter.getData().get(position).getItemType() == SearchMultiBean.MULTI_VIDEO) {
                 // The player screen gets only the videos, so the tapped row index must be mapped
                 // into this list.
                 List<VideoListBean> mData = new ArrayList<>();
                 int others = 0;
                 for (SearchMultiBean datum : mAdapter.getData()) {
-                    if (datum.getItemType() == 1) {
+                    if (datum.getItemType() == SearchMultiBean.MULTI_VIDEO) {
                         mData.add(datum.getVideoBean());
                     } else {
                         // Counts every non-video row. The subtraction below relies on the goods
@@ -188,7 +188,7 @@ public class SearchFragment extends BaseLazyFragment {
             return;
         }
         for(int i=0; i<mAdapter.getData().size(); i++) {
-            if(mAdapter.getItemViewType(i) == 1 &&
+            if(mAdapter.getItemViewType(i) == SearchMultiBean.MULTI_VIDEO &&
                     mAdapter.getData().get(i).getVideoBean().getId().equals(event.id)) {
                 mAdapter.getData().get(i).getVideoBean().setLike_num(event.num);
                 mAdapter.getData().get(i).getVideoBean().setIs_zan(event.status);
@@ -207,7 +207,7 @@ public class SearchFragment extends BaseLazyFragment {
             return;
         }
         for(int i=0; i<mAdapter.getData().size(); i++) {
-            if(mAdapter.getItemViewType(i) == 1 &&
+            if(mAdapter.getItemViewType(i) == SearchMultiBean.MULTI_VIDEO &&
                     mAdapter.getData().get(i).getVideoBean().getId().equals(event.id)) {
                 mAdapter.getData().get(i).getVideoBean().setCollect_num(event.num);
                 mAdapter.getData().get(i).getVideoBean().setIs_collect(event.status);
@@ -225,7 +225,7 @@ public class SearchFragment extends BaseLazyFragment {
             return;
         }
         for(int i=0; i<mAdapter.getData().size(); i++) {
-            if(mAdapter.getItemViewType(i) == 1 &&
+            if(mAdapter.getItemViewType(i) == SearchMultiBean.MULTI_VIDEO &&
                     mAdapter.getData().get(i).getVideoBean().getId().equals(event.getId())) {
                 mAdapter.getData().get(i).getVideoBean().setInformation_num(event.getCount());
                 mAdapter.refreshComment(i, event.getCount());
@@ -303,7 +303,7 @@ public class SearchFragment extends BaseLazyFragment {
                     if (!EmptyUtil.isEmpty(data)) {
                         for (VideoListBean datum : data) {
                             SearchMultiBean bean = new SearchMultiBean();
-                            bean.setType(1);
+                            bean.setType(SearchMultiBean.MULTI_VIDEO);
                             bean.setVideoBean(datum);
                             mData.add(bean);
                         }
@@ -312,7 +312,7 @@ public class SearchFragment extends BaseLazyFragment {
                     if (page == 1) {//刷新
                         if(!EmptyUtil.isEmpty(goodsList)) {
                             SearchMultiBean bean = new SearchMultiBean();
-                            bean.setType(2);
+                            bean.setType(SearchMultiBean.MULTI_GOODS);
                             bean.setGoodsList(goodsList);
                             // Inserted after the first video, e.g. [v0, goods, v1, ...]. With no
                             // videos, the goods row is the only row.
@@ -394,7 +394,7 @@ public class SearchFragment extends BaseLazyFragment {
         int position = LayoutManagerUtil.getCurrentViewIndex((LinearLayoutManager) recyclerView.getLayoutManager());
         if (mAdapter.getPlayerPosition() == position) return;
         int itemViewType = mAdapter.getItemViewType(position);
-        if (itemViewType != 1) return;
+        if (itemViewType != SearchMultiBean.MULTI_VIDEO) return;
         mAdapter.setPlayerPosition(position);
         FrameLayout flVideo = (FrameLayout) mAdapter.getViewByPosition(position, R.id.fl_video);
         mAdapter.initVideoPlayer(getActivity(), mAdapter.getData().get(position).getVideoBean(), flVideo);

@@ -148,12 +148,12 @@ public class SearchVideoFragment extends BaseLazyFragment {
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Only video rows (type 1) open the full-screen player.
-            if (mAdapter.getData().get(position).getItemType() == 1) {
+            if (mAdapter.getData().get(position).getItemType() == SearchMultiBean.MULTI_VIDEO) {
                 List<VideoListBean> videoList = new ArrayList<>();
                 // getListData only builds type 1 rows, so the clicked position is also the index
                 // in videoList.
                 for (SearchMultiBean bean : mAdapter.getData()) {
-                    if (bean.getItemType() == 1) {
+                    if (bean.getItemType() == SearchMultiBean.MULTI_VIDEO) {
                         videoList.add(bean.getVideoBean());
                     }
                 }
@@ -302,7 +302,7 @@ public class SearchVideoFragment extends BaseLazyFragment {
                     if (!EmptyUtil.isEmpty(listData)) {
                         for (VideoListBean bean : listData) {
                             SearchMultiBean bean1 = new SearchMultiBean();
-                            bean1.setType(1);
+                            bean1.setType(SearchMultiBean.MULTI_VIDEO);
                             bean1.setVideoBean(bean);
                             list.add(bean1);
                         }
@@ -375,7 +375,7 @@ public class SearchVideoFragment extends BaseLazyFragment {
         if (mAdapter.getPlayerPosition() == currentIndex) {
             return;
         }
-        if (mAdapter.getItemViewType(currentIndex) != 1) {
+        if (mAdapter.getItemViewType(currentIndex) != SearchMultiBean.MULTI_VIDEO) {
             return;
         }
         mAdapter.setPlayerPosition(currentIndex);
