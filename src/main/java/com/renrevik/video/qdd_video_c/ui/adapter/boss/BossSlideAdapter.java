@@ -219,7 +219,7 @@ public class BossSlideAdapter extends BaseCardAdapter {
         BossSlideLoaveAdapter adapter = new BossSlideLoaveAdapter(context);
         flowLayout.setLimitLineCount(1);
         flowLayout.setAdapter(adapter);
-        flowLayout.setTagCheckedMode(0);
+        flowLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_NONE);
         adapter.clearAndAddAll(mList);
     }
 
@@ -231,7 +231,7 @@ public class BossSlideAdapter extends BaseCardAdapter {
         BossSlideOfferAdapter adapter = new BossSlideOfferAdapter(context);
         flowLayout.setLimitLineCount(1);
         flowLayout.setAdapter(adapter);
-        flowLayout.setTagCheckedMode(0);
+        flowLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_NONE);
         adapter.clearAndAddAll(mList);
     }
 
@@ -242,7 +242,7 @@ public class BossSlideAdapter extends BaseCardAdapter {
         BossSlideXuQiuAdapter adapter = new BossSlideXuQiuAdapter(context);
         flowLayout.setLimitLineCount(1);
         flowLayout.setAdapter(adapter);
-        flowLayout.setTagCheckedMode(0);
+        flowLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_NONE);
         adapter.clearAndAddAll(mList);
     }
 
