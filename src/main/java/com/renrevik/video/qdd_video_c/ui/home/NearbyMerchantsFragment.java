@@ -243,9 +243,7 @@ public class NearbyMerchantsFragment extends BaseBindingLazyPresenFragment<Fragm
 
                 @Override
                 public IPagerTitleView getTitleView(Context context, int index) {
-                    IPagerTitleView commonPagerTitleView = new DummyPagerTitleView(context);
-
-                    return commonPagerTitleView;
+                    return new DummyPagerTitleView(context);
                 }
 
                 @Override

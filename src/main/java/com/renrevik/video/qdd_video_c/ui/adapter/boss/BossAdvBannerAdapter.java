@@ -33,9 +33,8 @@ public class BossAdvBannerAdapter extends BannerAdapter<BossInfoModel.AdvListBea
     public BossAdvBannerHolder onCreateHolder(ViewGroup parent, int viewType) {
         // The parent is passed so the item_banner root keeps its layout params, and attachToRoot
         // is false because the banner attaches the view itself.
-        BossAdvBannerHolder holder = new BossAdvBannerHolder(LayoutInflater.from(parent.getContext())
+        return new BossAdvBannerHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_banner, parent, false));
-        return holder;
     }
 
     //绑定数据

@@ -254,8 +254,7 @@ public class SurroundingLifeActivity extends BaseBindingPresenActivity<ActivityS
                 public IPagerTitleView getTitleView(Context context, int index) {
                     // Title views are placeholders, so only the line indicator shows the current
                     // page.
-                    DummyPagerTitleView dummyPagerTitleView = new DummyPagerTitleView(context);
-                    return dummyPagerTitleView;
+                    return new DummyPagerTitleView(context);
                 }
 
                 @Override

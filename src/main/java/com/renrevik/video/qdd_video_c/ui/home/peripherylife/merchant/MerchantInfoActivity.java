@@ -94,8 +94,7 @@ public class MerchantInfoActivity extends BaseBindingPresenActivity<ActivityMerc
 
 
     private View getFooterView() {
-        View view = getLayoutInflater().inflate(R.layout.item_merchant_info_tip, getBinding().rvZz, false);
-        return view;
+        return getLayoutInflater().inflate(R.layout.item_merchant_info_tip, getBinding().rvZz, false);
     }
 
     /**
