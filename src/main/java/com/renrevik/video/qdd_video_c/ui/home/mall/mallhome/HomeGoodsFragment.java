@@ -42,7 +42,7 @@ public class HomeGoodsFragment extends BaseBindingLazyPresenFragment<FragmentGoo
     private String saleBy = "";//销量搜索参数值
     private String priceBy = "";//价格搜索参数值
     private String by = "";//搜索参数值
-    private boolean isHidden = false;
+    private boolean isInForeground = false;
     private String extensionUserKey = "";//推广人
 
 
@@ -120,7 +120,7 @@ public class HomeGoodsFragment extends BaseBindingLazyPresenFragment<FragmentGoo
     public void refreshData() {
         // This reloads only while the fragment is between onResume and onPause. At any other time
         // the call does nothing.
-        if (isHidden) {
+        if (isInForeground) {
             pageInfo.reset();
             keyword = "";
             order = "";
@@ -270,25 +270,25 @@ public class HomeGoodsFragment extends BaseBindingLazyPresenFragment<FragmentGoo
     @Override
     public void onResume() {
         super.onResume();
-        // isHidden is true only while resumed. refreshData checks it before reloading.
-        isHidden = true;
+        // isInForeground is true only while resumed. refreshData checks it before reloading.
+        isInForeground = true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        isHidden = false;
+        isInForeground = false;
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        isHidden = false;
+        isInForeground = false;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        isHidden = false;
+        isInForeground = false;
     }
 }
