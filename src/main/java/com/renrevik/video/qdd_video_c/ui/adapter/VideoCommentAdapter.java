@@ -215,7 +215,7 @@ public class VideoCommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewH
      * Notifies the reply adapter whose reply was most recently tapped, or else the one from the
      * last convert. It throws NullPointerException if no row has been bound yet.
      */
-    public void not(int pos) {
+    public void notifyReplyItemChanged(int pos) {
         (tappedReplyAdapter != null ? tappedReplyAdapter : replyAdapter).notifyItemChanged(pos);
     }
 }
