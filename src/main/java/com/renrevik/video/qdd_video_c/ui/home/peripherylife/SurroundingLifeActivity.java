@@ -139,8 +139,8 @@ public class SurroundingLifeActivity extends BaseBindingPresenActivity<ActivityS
             }
         });
         mNearbyMerchantsAdapter = new NearbyMerchantsAdapter(mContext);
-        StaggeredGridLayoutManager linearLayout = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        getBinding().rvList.setLayoutManager(linearLayout);
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        getBinding().rvList.setLayoutManager(layoutManager);
         getBinding().rvList.addItemDecoration(new StaggeredDividerItemDecoration(mContext, 7f, 2));
         getBinding().rvList.setAdapter(mNearbyMerchantsAdapter);
         mNearbyMerchantsAdapter.setOnItemClickListener((adapter, view, position) -> {
