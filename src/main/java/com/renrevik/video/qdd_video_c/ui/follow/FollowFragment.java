@@ -687,10 +687,10 @@ public class FollowFragment extends BaseBindingLazyPresenFragment<FragmentFollow
     private void refrshBottomNavigation(boolean type) {
         // isBoolean is true only for the second tab, so the bottom bar can follow the white scheme
         // there.
-        EventInfEntity intent = new EventInfEntity();
-        intent.id = R.id.refrsh_floww_navigation;
-        intent.isBoolean = type;
-        EventBusManager.getInstance().postEvent(intent);
+        EventInfEntity event = new EventInfEntity();
+        event.id = R.id.refrsh_floww_navigation;
+        event.isBoolean = type;
+        EventBusManager.getInstance().postEvent(event);
     }
 
     /**
