@@ -78,14 +78,14 @@ public class NewArrivalsAndMonthSaleActivity extends BaseBindingPresenActivity<A
         // banner, but the categories are still requested.
         switch (jumpType) {
             case "1":
-                (mPresenter).onAdList("5", true);
+                mPresenter.onAdList("5", true);
                 break;
             case "2":
-                (mPresenter).onAdList("6", true);
+                mPresenter.onAdList("6", true);
                 break;
 
         }
-        (mPresenter).onFristClassifyDate();
+        mPresenter.onFristClassifyDate();
     }
 
     /**
