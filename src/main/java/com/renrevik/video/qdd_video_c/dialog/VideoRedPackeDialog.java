@@ -138,8 +138,8 @@ public class VideoRedPackeDialog extends DialogFragment implements PlatFromRedPa
         animationTopHide();
         mPreSenter = new PlatFromRedPacketPreSenter(this, mContext);
         binding.btShiyong.setOnClickListener(v -> {
-            // Clicks for which PublicUtil.isFastClick() returns false are dropped.
-            if (!PublicUtil.isFastClick()) {
+            // Clicks for which PublicUtil.isClickEnabled() returns false are dropped.
+            if (!PublicUtil.isClickEnabled()) {
                 return;
             }
             // A goods id takes priority over the claim result. Without one, only a successful

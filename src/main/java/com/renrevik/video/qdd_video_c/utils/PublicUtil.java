@@ -15,7 +15,7 @@ public class PublicUtil {
     /**
      * True when at least a second has passed since the last accepted click, so the click may act.
      */
-    public static synchronized boolean isFastClick() {
+    public static synchronized boolean isClickEnabled() {
         long now = System.currentTimeMillis();
         if (now - lastClickTime >= MIN_CLICK_DELAY_TIME) {
             lastClickTime = now;
@@ -27,7 +27,7 @@ public class PublicUtil {
     /**
      * Same rule with its own clock, for a second control that must not share the first one's.
      */
-    public static synchronized boolean isFastClick2() {
+    public static synchronized boolean isClickEnabled2() {
         long now = System.currentTimeMillis();
         if (now - lastClickTime2 >= MIN_CLICK_DELAY_TIME) {
             lastClickTime2 = now;

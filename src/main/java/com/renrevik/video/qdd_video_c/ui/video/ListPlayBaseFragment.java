@@ -817,7 +817,7 @@ public class ListPlayBaseFragment extends BaseBindingLazyPresenFragment<Fragment
         // ignored.
         switch (goods_type) {
             case "6":
-                if(!PublicUtil.isFastClick2())return;
+                if(!PublicUtil.isClickEnabled2())return;
                 redPack(getBinding().listPlayerView.getList().get(pos));
                 break;
             case "1":
@@ -835,7 +835,7 @@ public class ListPlayBaseFragment extends BaseBindingLazyPresenFragment<Fragment
             String goods_type = videoInfoView.getGoods().getGoods_type();
             switch (goods_type) {
                 case "6":
-                    if(!PublicUtil.isFastClick2())return;
+                    if(!PublicUtil.isClickEnabled2())return;
                     redPack(getBinding().listPlayerView.getList().get(pos));
                     break;
                 case "7":

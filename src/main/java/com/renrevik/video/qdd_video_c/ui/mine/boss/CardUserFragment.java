@@ -331,7 +331,7 @@ public class CardUserFragment extends BaseBindingLazyPresenFragment<FragmentCard
         });
         //封面
         getBinding().userBossTitle.ivPic.setOnClickListener(view -> {
-            if (PublicUtil.isFastClick()) {
+            if (PublicUtil.isClickEnabled()) {
                 // The cover is editable when isHome, the avatar when isself is "1". Otherwise both
                 // open a full-size view.
                 if (isHome) {
@@ -829,8 +829,8 @@ public class CardUserFragment extends BaseBindingLazyPresenFragment<FragmentCard
     private AssetsAdapter mAssetsAdapter = null;
     private void authFunction(int id) {
         // Unlike the FastClickUtil guard earlier, the action here runs only when
-        // PublicUtil.isFastClick() returns true.
-        if (PublicUtil.isFastClick()) {
+        // PublicUtil.isClickEnabled() returns true.
+        if (PublicUtil.isClickEnabled()) {
             // Ids match getAuthList: 1 call, 2 save contact, 3 navigate, 4 email. The contact type
             // is stored because apiViewBossContactInfo chooses its handler from
             // strBossContactType.

@@ -448,9 +448,7 @@ public class UserHomeFragment extends BaseBindingLazyPresenFragment<FragmentUser
                 baseTipsDialog.setRightText("确定").setContent("营业时间：" + userBean.getBs_start() + "～" + userBean.getBs_end());
                 break;
             case R.id.bt_see_address://查看地址
-                // PublicUtil.isFastClick gates the opposite way from FastClickUtil.isFastClick at
-                // the chat button: here a true result lets the dialog open.
-                if (PublicUtil.isFastClick()) {
+                if (PublicUtil.isClickEnabled()) {
                     CityDialog cityDialog = new CityDialog(mContext);
                     Bundle bundle = new Bundle();
                     bundle.putString("lat", userBean.getStore_lat());
@@ -462,7 +460,7 @@ public class UserHomeFragment extends BaseBindingLazyPresenFragment<FragmentUser
                 }
                 break;
             case R.id.bt_telephone://致电
-                if (PublicUtil.isFastClick()) {
+                if (PublicUtil.isClickEnabled()) {
                     CallsPhoneDialog callsPhoneDialog = new CallsPhoneDialog(mContext);
                     Bundle bundle1 = new Bundle();
                     bundle1.putString("phone", userBean.getStore_phone());
