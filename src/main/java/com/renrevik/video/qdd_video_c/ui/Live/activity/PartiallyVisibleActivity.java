@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -205,8 +206,8 @@ public class PartiallyVisibleActivity  extends BaseBindingPresenActivity<Activit
 
         //搜索键盘回车键
         getBinding().etSeach.setOnKeyListener((view, i, keyEvent) -> {
-            // 66 is Enter and 0 is key-down. Returning false still lets the field handle the key.
-            if (i == 66 && keyEvent.getAction() == 0) {
+            // Returning false still lets the field handle the key.
+            if (i == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                 //处理事件
                 KeyBoardUtils.hideSoftInputMethod(this);
             }
