@@ -151,8 +151,7 @@ public class SetDubbingActivity extends BaseBindingPresenActivity<ActivitySetDub
                 intent.putExtra("audioId", audioId);
                 intent.putExtra("dubbingContent", getBinding().etTextContent.getText().toString());
                 intent.putExtra("audioName", audioName);
-                // -1 is Activity.RESULT_OK.
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             } else {
                 toastMsg("\u8bf7\u9009\u62e9\u514b\u9686\u97f3\u8272...");

@@ -260,7 +260,7 @@ public class PartiallyVisibleActivity  extends BaseBindingPresenActivity<Activit
                 // The cast holds because userIds is always an ArrayList: either the intent's
                 // string ArrayList or a new one.
                 intent.putStringArrayListExtra("userList", (ArrayList<String>) userIds);
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });
