@@ -977,7 +977,7 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQ_PERMISSION_CODE) {
             for (int ret : grantResults) {
-                if (ret == 0) {
+                if (ret == PackageManager.PERMISSION_GRANTED) {
                     mGrantedCount++;
                 }
             }
