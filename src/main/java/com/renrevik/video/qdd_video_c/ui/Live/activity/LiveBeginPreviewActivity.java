@@ -361,12 +361,12 @@ public class LiveBeginPreviewActivity extends BaseBindingPresenActivity<Activity
 
 
                 ViewGroup.LayoutParams lp = getBinding().pusherTxCloudView.getLayoutParams();
-                // -1 is MATCH_PARENT. For device_type "2", screen_type "1" fills the whole screen;
-                // otherwise the video gets a full-width band 227dp tall, 110dp below the top.
+                // For device_type "2", screen_type "1" fills the whole screen; otherwise the video
+                // gets a full-width band 227dp tall, 110dp below the top.
                 if ("2".equals(device_type)) {
                     if ("1".equals(screen_type)) {
-                        lp.width = -1;
-                        lp.height = -1;
+                        lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                        lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
                         getBinding().pusherTxCloudView.setLayoutParams(lp);
 
                     } else {
@@ -375,7 +375,7 @@ public class LiveBeginPreviewActivity extends BaseBindingPresenActivity<Activity
                         if (lp instanceof RelativeLayout.LayoutParams) {
                             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) lp;
                             layoutParams.topMargin = DensityUtil.dp2px(LiveBeginPreviewActivity.this, 110);
-                            layoutParams.width = -1;
+                            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                             int mWidth = UIUtil.getScreenWidth(mContext);
                             float windowWidth = Float.parseFloat(String.valueOf(width));
                             layoutParams.height = DensityUtil.dp2px(LiveBeginPreviewActivity.this, 100+127);
@@ -389,15 +389,15 @@ public class LiveBeginPreviewActivity extends BaseBindingPresenActivity<Activity
                     // Other sources decide by the reported frame size: portrait fills the screen,
                     // while landscape or square gets the same 227dp band.
                     if (width < height) {
-                        lp.width = -1;
-                        lp.height = -1;
+                        lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                        lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
                         getBinding().pusherTxCloudView.setLayoutParams(lp);
 
                     } else {
                         if (lp instanceof RelativeLayout.LayoutParams) {
                             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) lp;
                             layoutParams.topMargin = DensityUtil.dp2px(LiveBeginPreviewActivity.this, 110);
-                            layoutParams.width = -1;
+                            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                             int mWidth = UIUtil.getScreenWidth(mContext);
                             float windowWidth = Float.parseFloat(String.valueOf(width));
                             layoutParams.height = DensityUtil.dp2px(LiveBeginPreviewActivity.this, 100+127);
