@@ -127,9 +127,9 @@ public class InviteJoinCircleActivity extends BaseBindingPresenActivity<Activity
                 if (first >= 0 && first < shown.size()) {
                     getBinding().sidebar.onItemScrollUpdateSideBarText(shown.get(first).getFirst_nickname_pinyin());
                 }
-                // 0 is SCROLL_STATE_IDLE. Going back to -1 here means later callbacks caused only
-                // by layout leave the sidebar alone until the next drag starts.
-                if (mScrollState == 0) {
+                // Going back to -1 here means later callbacks caused only by layout leave the
+                // sidebar alone until the next drag starts.
+                if (mScrollState == RecyclerView.SCROLL_STATE_IDLE) {
                     //滑动停止(状态值为0)时归位
                     mScrollState = -1;
                 }
