@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.dallalor.mclibrary.bean.digitalman.DigitalManListModel;
 import com.renrevik.video.qdd_video_c.R;
@@ -53,7 +54,7 @@ public class DigitalManMainActivity extends BaseBindingPresenActivity<ActivityDi
         mFragmentList.add(DigitalManDateFragment.getInstance(10));
 
 
-        mPageAdapter = new MyPageAdapter(getSupportFragmentManager(), 1, mFragmentList);
+        mPageAdapter = new MyPageAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mFragmentList);
         getBinding().viewPager.setAdapter(mPageAdapter);
         // ViewPager treats limits below 1 as 1, so neighbouring tabs are still created.
         getBinding().viewPager.setOffscreenPageLimit(0);

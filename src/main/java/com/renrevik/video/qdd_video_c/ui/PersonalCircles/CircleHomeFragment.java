@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -68,7 +69,7 @@ public class CircleHomeFragment extends BaseBindingLazyPresenFragment<FragmentCi
         viewList.add(new MyCircleFragment());
         viewList.add(CircleSquareFragment.getInstance(false));
         viewList.add(BossListFragment.getInstance(false));
-        mPageAdapter = new MyPageAdapter(getChildFragmentManager(), 1, viewList);
+        mPageAdapter = new MyPageAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, viewList);
 
         getBinding().viewPager.setAdapter(mPageAdapter);
         // A limit of 3 with only three pages keeps every page alive, so switching tabs never

@@ -16,6 +16,7 @@ import android.view.animation.DecelerateInterpolator;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.dallalor.mclibrary.bean.BaseModel;
 import com.dallalor.mclibrary.bean.Live.LiveUserInfoModel;
@@ -152,7 +153,7 @@ public class LiveAudienceDialog extends DialogFragment implements LiveAudiencePr
         }
 
         // The child fragment manager ties the pages to this dialog's lifecycle.
-        mPageAdapter = new MyPageAdapter(getChildFragmentManager(), 1, viewList);
+        mPageAdapter = new MyPageAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, viewList);
         binding.viewPager.setAdapter(mPageAdapter);
         mPageAdapter.setModelList(mTabList);
         binding.viewPager.setCurrentItem(0);
@@ -181,7 +182,7 @@ public class LiveAudienceDialog extends DialogFragment implements LiveAudiencePr
             viewList.add(LiveStreamingDataFragment.getInstance(1, scene_sn, portIdentity,userRole, anonymousStatus));
         }
 
-        mPageAdapter = new MyPageAdapter(getChildFragmentManager(), 1, viewList);
+        mPageAdapter = new MyPageAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, viewList);
         binding.viewPager.setAdapter(mPageAdapter);
         // Up to two pages on each side stay alive. From page 0, pages 1 and 2 are kept.
         binding.viewPager.setOffscreenPageLimit(2);

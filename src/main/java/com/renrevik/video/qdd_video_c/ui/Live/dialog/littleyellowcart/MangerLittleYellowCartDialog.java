@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dallalor.mclibrary.bean.BaseModel;
@@ -180,7 +181,7 @@ public class MangerLittleYellowCartDialog extends DialogFragment implements Litt
 
 
         // Pages are managed by the child fragment manager, so they belong to this dialog.
-        mTabAdapter = new LittleYellowCartTabAdapter(getChildFragmentManager(), 1, scene_sn, userIdentity, soure);
+        mTabAdapter = new LittleYellowCartTabAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, scene_sn, userIdentity, soure);
         binding.viewPager.setAdapter(mTabAdapter);
         // ViewPager raises any limit below 1 to 1, so neighbouring pages are still kept.
         binding.viewPager.setOffscreenPageLimit(0);
