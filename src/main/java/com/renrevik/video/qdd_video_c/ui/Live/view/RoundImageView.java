@@ -35,11 +35,10 @@ public class RoundImageView extends AbsRoundImageView {
         // Without attrs, all four radii stay 0 and the corners are square.
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.RoundImageViewLive);
-            // attribute indices within R.styleable.RoundImageViewLive
-            leftTopRadius = a.getDimension(1, 0);
-            rightTopRadius = a.getDimension(3, 0);
-            rightBottomRadius = a.getDimension(2, 0);
-            leftBottomRadius = a.getDimension(0, 0);
+            leftTopRadius = a.getDimension(R.styleable.RoundImageViewLive_leftTopRadius, 0);
+            rightTopRadius = a.getDimension(R.styleable.RoundImageViewLive_rightTopRadius, 0);
+            rightBottomRadius = a.getDimension(R.styleable.RoundImageViewLive_rightBottomRadius, 0);
+            leftBottomRadius = a.getDimension(R.styleable.RoundImageViewLive_leftBottomRadius, 0);
             a.recycle();
         }
     }
