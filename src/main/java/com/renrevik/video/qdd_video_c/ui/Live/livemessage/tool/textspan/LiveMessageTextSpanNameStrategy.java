@@ -1,6 +1,7 @@
 package com.renrevik.video.qdd_video_c.ui.Live.livemessage.tool.textspan;
 
 import android.graphics.Color;
+import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
@@ -27,8 +28,7 @@ public class LiveMessageTextSpanNameStrategy implements LiveMessageTextSpanStrat
         // 4.
         ss.append(" ");
         nameLength++;
-        // 18 is SPAN_INCLUSIVE_EXCLUSIVE, so text appended right after the name is not coloured.
-        ss.setSpan(nameColorSpan, mSpanStart, mSpanStart + nameLength, 18);
+        ss.setSpan(nameColorSpan, mSpanStart, mSpanStart + nameLength, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         return nameLength;
     }
 
