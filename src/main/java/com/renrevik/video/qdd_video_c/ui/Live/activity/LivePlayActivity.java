@@ -2149,7 +2149,7 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
         getBinding().likeBtn.release();
         if (timeHandler != null) {
             timeHandler.removeCallbacks(uploadRunnable);
-            timeHandler.removeCallbacksAndMessages((Object) null);
+            timeHandler.removeCallbacksAndMessages(null);
             timeHandler = null;
         }
         V2TIMManager.getInstance().removeSimpleMsgListener(simpleMsgListener);
