@@ -1596,8 +1596,8 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
         } else if ("user_revoke_message".equals(msgType)) {
             //撤回
             if (mLiveMessageAdapter != null) {
-                List<LiveMessageModel> mTypethis = mLiveMessageAdapter.getMessageList();
-                if (mTypethis.isEmpty()) {
+                List<LiveMessageModel> messageList = mLiveMessageAdapter.getMessageList();
+                if (messageList.isEmpty()) {
                     return;
                 }
                 for (int i = 0; i < mLiveMessageAdapter.getMessageList().size(); i++) {
