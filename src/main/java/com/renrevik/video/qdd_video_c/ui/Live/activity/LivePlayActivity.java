@@ -1916,12 +1916,12 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
         int j = View.MeasureSpec.makeMeasureSpec(0,
                 View.MeasureSpec.UNSPECIFIED);
         tv_ll_text.measure(i, j);
-        int mHeight = tv_ll_text.getMeasuredWidth();
-        int mWidth = tv_ll_text.getMeasuredHeight();
+        int width = tv_ll_text.getMeasuredWidth();
+        int height = tv_ll_text.getMeasuredHeight();
         TranslateAnimation translateAnim = new TranslateAnimation(
-                0, -mHeight*1.5f,
+                0, -width*1.5f,
                 0, 0);
-        final int finalMHeight = mHeight;
+        final int finalMHeight = width;
         translateAnim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
