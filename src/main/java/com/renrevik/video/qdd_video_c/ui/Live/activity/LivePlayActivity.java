@@ -1921,7 +1921,6 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
         TranslateAnimation translateAnim = new TranslateAnimation(
                 0, -width*1.5f,
                 0, 0);
-        final int finalMHeight = width;
         translateAnim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -1931,7 +1930,7 @@ public class LivePlayActivity extends BaseBindingPresenActivity<ActivityLivePlay
             @Override
             public void onAnimationEnd(Animation animation) {
                 TranslateAnimation translateAnim2 = new TranslateAnimation(
-                        -finalMHeight*1.5f, -finalMHeight*5,
+                        -width*1.5f, -width*5,
                         0, 0);
                 translateAnim2.setDuration(1000);
                 tv_ll_text.startAnimation(translateAnim2);
