@@ -243,21 +243,21 @@ public class LivePreviewViewActivity extends BaseBindingPresenActivity<ActivityL
      */
     private void viewGone( ){
         isTimeGone = true;
-        Animation alphaAnimation = new ScaleAnimation(1.0f, 0.0f, 1.0f, 0.0f,
+        Animation scaleAnimation = new ScaleAnimation(1.0f, 0.0f, 1.0f, 0.0f,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         // 向右平移出屏幕
-        Animation skewAnimation = new TranslateAnimation(0, getResources().getDisplayMetrics().widthPixels, 0, 0);
+        Animation translateAnimation = new TranslateAnimation(0, getResources().getDisplayMetrics().widthPixels, 0, 0);
         // 动画设置:时长
-        alphaAnimation.setDuration(500);
-        skewAnimation.setDuration(500);
+        scaleAnimation.setDuration(500);
+        translateAnimation.setDuration(500);
 
         // 保持动画结束状态
-        alphaAnimation.setFillAfter(true);
-        skewAnimation.setFillAfter(true);
+        scaleAnimation.setFillAfter(true);
+        translateAnimation.setFillAfter(true);
         // 创建AnimationSet资源，并将动画设置加入AnimationSet
         AnimationSet animationSet = new AnimationSet(true);
-        animationSet.addAnimation(alphaAnimation);
-        animationSet.addAnimation(skewAnimation);
+        animationSet.addAnimation(scaleAnimation);
+        animationSet.addAnimation(translateAnimation);
         // 动画结束后隐藏倒计时，显示倒计时按钮
         animationSet.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -293,21 +293,21 @@ public class LivePreviewViewActivity extends BaseBindingPresenActivity<ActivityL
         binding.viewLiveCountdown.setScaleX(0.0f);
         binding.viewLiveCountdown.setScaleY(0.0f);
         binding.viewLiveCountdown.setTranslationX(getResources().getDisplayMetrics().widthPixels);
-        Animation alphaAnimation = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f,
+        Animation scaleAnimation = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         // 从屏幕右侧平移进入
-        Animation skewAnimation = new TranslateAnimation(getResources().getDisplayMetrics().widthPixels, 0, 0, 0);
+        Animation translateAnimation = new TranslateAnimation(getResources().getDisplayMetrics().widthPixels, 0, 0, 0);
         // 动画设置:时长
-        alphaAnimation.setDuration(500);
-        skewAnimation.setDuration(500);
+        scaleAnimation.setDuration(500);
+        translateAnimation.setDuration(500);
 
         // 保持动画结束状态
-        alphaAnimation.setFillAfter(true);
-        skewAnimation.setFillAfter(true);
+        scaleAnimation.setFillAfter(true);
+        translateAnimation.setFillAfter(true);
         // 创建AnimationSet资源，并将动画设置加入AnimationSet
         AnimationSet animationSet = new AnimationSet(true);
-        animationSet.addAnimation(alphaAnimation);
-        animationSet.addAnimation(skewAnimation);
+        animationSet.addAnimation(scaleAnimation);
+        animationSet.addAnimation(translateAnimation);
         // 动画结束后复位倒计时视图
         animationSet.setAnimationListener(new Animation.AnimationListener() {
             @Override
