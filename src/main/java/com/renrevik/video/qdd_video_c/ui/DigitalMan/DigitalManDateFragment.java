@@ -132,8 +132,8 @@ public class DigitalManDateFragment extends BaseBindingLazyPresenFragment<BaseRe
                 mNameDialog.show(getChildFragmentManager(), mNameDialog.getClass().getName());
                 // The row position captured at click time is passed on so the rename callback
                 // updates that same row.
-                mNameDialog.setOnModifyAudioNameListener((audioId, NewAudioName) -> {
-                    mPresenter.apiHumanSetResourceInfo(position, "1", NewAudioName, audioId);
+                mNameDialog.setOnModifyAudioNameListener((newName, audioId) -> {
+                    mPresenter.apiHumanSetResourceInfo(position, "1", audioId, newName);
                 });
             } else if (id == R.id.bt_delete) {
                 //状态为 -10 才能进行数字人删除

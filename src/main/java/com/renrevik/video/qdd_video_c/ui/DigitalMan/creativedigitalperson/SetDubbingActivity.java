@@ -291,10 +291,10 @@ public class SetDubbingActivity extends BaseBindingPresenActivity<ActivitySetDub
                 bundle.putString("audioId", mAudioAdapter.getData().get(i).getId());
                 dialog.setArguments(bundle);
                 dialog.show(getSupportFragmentManager(), dialog.getClass().getName());
-                dialog.setOnModifyAudioNameListener((id1, newName) -> {
+                dialog.setOnModifyAudioNameListener((newName, audioId) -> {
                     // The position is handed back through apiHumanSetResourceInfo to rename that
                     // row in place.
-                    mPresenter.apiHumanSetResourceInfo(i, "2", newName, id1);
+                    mPresenter.apiHumanSetResourceInfo(i, "2", audioId, newName);
                 });
             }
         });
