@@ -238,11 +238,11 @@ public class LivePersonTuoyuShowPermissionDialog extends DialogFragment implemen
     }
 
     /**
-     * resultSize is passed as the request code, which is 100 at every call, and onActivityResult
-     * does not check it. Code 4 sends the circle ids under "room_no". The other codes send the
-     * scene, the code and a user list: excluded users for 1, allowed users for 2.
+     * requestCode is 100 at every call, and onActivityResult does not check it. Code 4 sends the
+     * circle ids under "room_no". The other codes send the scene, the code and a user list:
+     * excluded users for 1, allowed users for 2.
      */
-    private void startPartialVisibleActivity(int resultSize) {
+    private void startPartialVisibleActivity(int requestCode) {
         Intent intent;
         if ("4".equals(viewAuth)) {
             intent = new Intent(mContext, DesignatedCircleVisibleActivity.class);
@@ -259,7 +259,7 @@ public class LivePersonTuoyuShowPermissionDialog extends DialogFragment implemen
         }
         // Started from the fragment, so the result is delivered to this fragment's
         // onActivityResult.
-        startActivityForResult(intent, resultSize);
+        startActivityForResult(intent, requestCode);
     }
 
     @Override
