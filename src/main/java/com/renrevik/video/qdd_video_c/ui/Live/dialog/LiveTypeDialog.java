@@ -113,9 +113,9 @@ public class LiveTypeDialog extends DialogFragment implements LiveTypePreSenter.
         binding.ivClose.setOnClickListener(v-> dismiss());
         mAdapter = new LiveTypeAdapter(mContext);
         @SuppressLint("WrongConstant")
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(mContext);
-        gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        binding.rvList.setLayoutManager(gridLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        binding.rvList.setLayoutManager(layoutManager);
         binding.rvList.setAdapter(mAdapter);
         mAdapter.setNewData(mLiveModel.getList());
         mAdapter.setOnItemClickListener((adapter, view, i) -> {
