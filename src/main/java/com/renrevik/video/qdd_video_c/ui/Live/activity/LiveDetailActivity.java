@@ -329,8 +329,7 @@ public class LiveDetailActivity extends BaseBindingPresenActivity<ActivityLiveDe
             // The animation is set before setData, and it runs when the new data is drawn.
             binding.lineChart.animateX(2000, Easing.EaseInOutQuad);
 
-            LineDataSet set1;
-            set1 = new LineDataSet(values, "");//不显示图例名
+            LineDataSet set1 = new LineDataSet(values, "");//不显示图例名
             set1.setLabel("");
 
             set1.setColor(mContext.getResources().getColor(R.color.color_C4944E));

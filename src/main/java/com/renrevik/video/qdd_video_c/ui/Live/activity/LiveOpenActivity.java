@@ -2109,8 +2109,7 @@ public class LiveOpenActivity extends BaseBindingPresenActivity<ActivityLiveOpen
         }
 
         // 使用SpannableStringBuilder来设置不同颜色的文本
-        SpannableStringBuilder spannedText;
-        spannedText = buildColoredMessage(strName, strMsg);
+        SpannableStringBuilder spannedText = buildColoredMessage(strName, strMsg);
         // 创建一个延迟执行的任务
         if (setTextRunnable != null) {
             handler.removeCallbacks(setTextRunnable);
