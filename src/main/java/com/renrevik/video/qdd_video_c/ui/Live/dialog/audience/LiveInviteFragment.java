@@ -114,8 +114,7 @@ public class LiveInviteFragment extends BaseBindingLazyPresenFragment<ItemListBi
     private View getHeadView() {
         // Inflated against rvList without attaching, so the header gets RecyclerView layout params
         // while the adapter owns the view.
-        View view = getLayoutInflater().inflate(R.layout.item_text, getBinding().rvList, false);
-        return view;
+        return getLayoutInflater().inflate(R.layout.item_text, getBinding().rvList, false);
     }
 
 
