@@ -93,8 +93,7 @@ public class MineFragment extends BaseBindingLazyPresenFragment<FragmentMineBind
         // onResume.
         mMenuAdapter = new MineSettingMenuAdapter(null);
         rvMenu = new RecyclerView(getActivity());
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.leftMargin = dp(10);
         layoutParams.rightMargin = dp(10);
         rvMenu.setLayoutParams(layoutParams);
