@@ -976,7 +976,7 @@ public class CardUserFragment extends BaseBindingLazyPresenFragment<FragmentCard
             // 255; for example 300 / 400 * 255 = 191. Offsets under 255 px stay fully transparent.
             // A zero offset also lands in that branch, so the division never runs while
             // scrollDistance is still 0 before measurement.
-            getBinding().llTitle.setBackgroundColor(absOffset < 255 ? 0 : Color.argb((int) ((Float.valueOf(absOffset) / Float.valueOf(scrollDistance)) * 255), 26, 26, 28));
+            getBinding().llTitle.setBackgroundColor(absOffset < 255 ? Color.TRANSPARENT : Color.argb((int) ((Float.valueOf(absOffset) / Float.valueOf(scrollDistance)) * 255), 26, 26, 28));
         }
         // Pull-to-refresh is only enabled at the very top. Any refresh still running is stopped
         // once the header moves away.
