@@ -690,7 +690,7 @@ public class VideoPublishActivity extends BaseActivity {
                 // image, after read permission when needed.
                 if ("1".equals(jumpSource)) {
                     Intent coverLIntent = new Intent(this, CoverEditActivity.class);
-                    coverLIntent.putExtra("vidseo_path", mOutputPath);
+                    coverLIntent.putExtra(CoverEditActivity.KEY_VIDEO_PATH, mOutputPath);
                     startActivityForResult(coverLIntent, COVER_CHOOSE_CODE);
                 } else if ("2".equals(jumpSource)) {
                     //从相册中选择
@@ -1752,7 +1752,7 @@ public class VideoPublishActivity extends BaseActivity {
             case COVER_CHOOSE_CODE:
                 // The new cover is decoded off the main thread. The task is kept so onDestroy can
                 // cancel it.
-                mThumbnailPath = data.getStringExtra("thumbnail");
+                mThumbnailPath = data.getStringExtra(CoverEditActivity.KEY_THUMBNAIL);
                 mAsyncTaskResult = new MyAsyncTask(this).execute(mThumbnailPath);
                 break;
             case REQUEST_CODE_ADDRESS:
