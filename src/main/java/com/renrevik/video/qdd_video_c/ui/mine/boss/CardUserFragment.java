@@ -2036,8 +2036,7 @@ public class CardUserFragment extends BaseBindingLazyPresenFragment<FragmentCard
                             .setOnConfirmSelectListener(confirmSelect -> {
                                 if (confirmSelect) {
                                     ClipboardManager myClipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                                    ClipData myClip;
-                                    myClip = ClipData.newPlainText(null, contact);
+                                    ClipData myClip = ClipData.newPlainText(null, contact);
                                     myClipboard.setPrimaryClip(myClip);
                                     ToastUtils.showShort("复制成功");
                                 }
