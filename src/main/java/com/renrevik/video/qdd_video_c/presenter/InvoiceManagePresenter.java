@@ -23,7 +23,7 @@ public class InvoiceManagePresenter extends BasePresenter<InvoiceManagePresenter
     }
 
     //获取是否允许开票接口
-    public void getApiAuthorKsLoginData(String order_id) {
+    public void getOrderInvoiceConfig(String order_id) {
         Map<String, Object> map = new HashMap<>();
         map.put("order_id", order_id);
         addDisposable(mApiServer.getOrderInvoiceConfig(RequestBodyUtil.createRequestBody("UsersInvoice/getOrderInvoiceConfig", map)),

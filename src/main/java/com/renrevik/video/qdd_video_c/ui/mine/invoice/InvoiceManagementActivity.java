@@ -181,7 +181,7 @@ public class InvoiceManagementActivity extends BaseBindingPresenActivity<Activit
 
     @Override
     protected void initData() {
-        mPresenter.getApiAuthorKsLoginData(orderId);
+        mPresenter.getOrderInvoiceConfig(orderId);
     }
 
     private void setUserInfo() {
