@@ -25,7 +25,7 @@ public class LoginSelectAccountPresenter extends BasePresenter<LoginSelectAccoun
     }
 
     //切换账号登录
-    public void getApiAuthorKsLoginData(String open_id, String user_type) {
+    public void getApiAuthorSelectCutLoginData(String open_id, String user_type) {
         Map<String, Object> map = new HashMap<>();
         map.put("open_id", open_id);
         map.put("user_type", user_type);

@@ -81,7 +81,7 @@ public class LoginSelectAccountActivity extends BaseBindingPresenActivity<Activi
         accountAdapter.setOnItemClickListener(position -> {
             // This must be set before the request, because the response handler reads it.
             currentPosition =position;
-            mPresenter.getApiAuthorKsLoginData(userLoginListBeans.get(position).getOpen_id(),userLoginListBeans.get(position).getUser_type());
+            mPresenter.getApiAuthorSelectCutLoginData(userLoginListBeans.get(position).getOpen_id(),userLoginListBeans.get(position).getUser_type());
         });
     }
 

@@ -89,7 +89,7 @@ public class SettingCutAccountActivity extends BaseBindingPresenActivity<Activit
                 finish();
             }else{
                 currentPosition =position;
-                mPresenter.getApiAuthorKsLoginData(cutAccountSaveBeans.get(position).getOpen_id(),cutAccountSaveBeans.get(position).getUser_type());
+                mPresenter.getApiAuthorSelectCutLoginData(cutAccountSaveBeans.get(position).getOpen_id(),cutAccountSaveBeans.get(position).getUser_type());
             }
         });
     }
