@@ -255,10 +255,10 @@ public class BrowseFragment extends BaseBindingLazyPresenFragment<FragmentListBi
         // dialog instead.
         if ("1".equals(imUserInfoBean.getIs_scope())) {
             String userName = imUserInfoBean.getUsername();
-            String userId1 = imUserInfoBean.getUser_key();
+            String userKey = imUserInfoBean.getUser_key();
             String photo = imUserInfoBean.getAvatar();
             String nickName = imUserInfoBean.getNickname();
-            JumpUtil.jumpChatActivity(mContext, userId1, "", photo, nickName);
+            JumpUtil.jumpChatActivity(mContext, userKey, "", photo, nickName);
         } else {
             BaseFaceDialog mFaceDialog = new BaseFaceDialog(getActivity());
             mFaceDialog.show();

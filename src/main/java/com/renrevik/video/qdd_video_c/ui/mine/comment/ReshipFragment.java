@@ -181,11 +181,11 @@ public class ReshipFragment extends BaseBindingLazyPresenFragment<FragmentListBi
     public void onImUserInfo(ImUserInfoBean imUserInfoBean, String target_id) {
         //获取聊天用户信息
         if ("1".equals(imUserInfoBean.getIs_scope())){
-            String userId = imUserInfoBean.getUsername();//暂未用到
-            String userName = imUserInfoBean.getUser_key();
+            String userName = imUserInfoBean.getUsername();//暂未用到
+            String userKey = imUserInfoBean.getUser_key();
             String userAvatar = imUserInfoBean.getAvatar();
             String nickName = imUserInfoBean.getNickname();
-            JumpUtil.jumpChatActivity(mContext,userName,"",userAvatar,nickName);
+            JumpUtil.jumpChatActivity(mContext,userKey,"",userAvatar,nickName);
         }else {
             BaseFaceDialog dialog = new BaseFaceDialog(getActivity());
             dialog.show();;

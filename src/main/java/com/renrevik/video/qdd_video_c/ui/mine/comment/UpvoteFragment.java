@@ -141,10 +141,10 @@ public class UpvoteFragment
     public void onImUserInfo(ImUserInfoBean imUserInfoBean, String userId) {
         if ("1".equals(imUserInfoBean.getIs_scope())) {
             imUserInfoBean.getUsername();
-            String userId2 = imUserInfoBean.getUser_key();
+            String userKey = imUserInfoBean.getUser_key();
             String userImg = imUserInfoBean.getAvatar();
             String userName = imUserInfoBean.getNickname();
-            JumpUtil.jumpChatActivity(mContext, userId2, "", userImg, userName);
+            JumpUtil.jumpChatActivity(mContext, userKey, "", userImg, userName);
         } else {
             BaseFaceDialog dialog = new BaseFaceDialog(getActivity());
             dialog.show();
