@@ -830,42 +830,42 @@ public class ListPlayBaseFragment extends BaseBindingLazyPresenFragment<Fragment
         }
     }
 
-    private void jumpGoodsLingqu(VideoListBean videoInfoView,int pos){
-        if(videoInfoView.getGoods()!=null) {
-            String goods_type = videoInfoView.getGoods().getGoods_type();
+    private void jumpGoodsLingqu(VideoListBean videoInfo,int pos){
+        if(videoInfo.getGoods()!=null) {
+            String goods_type = videoInfo.getGoods().getGoods_type();
             switch (goods_type) {
                 case "6":
                     if(!PublicUtil.isClickEnabled2())return;
                     redPack(getBinding().listPlayerView.getList().get(pos));
                     break;
                 case "7":
-                    CourseDetailsActivity.start(mContext,"","","0",videoInfoView.getGoods().getGoods_id(),"");
+                    CourseDetailsActivity.start(mContext,"","","0",videoInfo.getGoods().getGoods_id(),"");
                     break;
                 case "1":
                     // Activity goods open directly when there is no activity id, the id is "0", or
                     // the user has already joined. Otherwise sale info is fetched first, and
                     // apiGoodsSaleInfo shows its dialog.
-                    if (StringUtils.isEmpty(videoInfoView.getGoods().getActivity_id()) ||
-                            "0".equals(videoInfoView.getGoods().getActivity_id())) {
+                    if (StringUtils.isEmpty(videoInfo.getGoods().getActivity_id()) ||
+                            "0".equals(videoInfo.getGoods().getActivity_id())) {
                         jumpGoods(pos);
-                    } else if ("1".equals(videoInfoView.getGoods().getActivity_user_is_join())) {
+                    } else if ("1".equals(videoInfo.getGoods().getActivity_user_is_join())) {
                         jumpGoods(pos);
                     } else {
-                        mPresenter.apiGoodsSaleInfo(videoInfoView.getGoods().getActivity_id(),pos);
+                        mPresenter.apiGoodsSaleInfo(videoInfo.getGoods().getActivity_id(),pos);
                     }
                     break;
                 case "2":
                     // Cards of card_type 1 are claimed when receivable (1). When not yet
                     // receivable (0), a share tip is shown matching the receive type. Any other
                     // case opens goods.
-                    if (videoInfoView.getGoods() != null && 1==videoInfoView.getGoods().getCard_type()) {
-                        if (1 == videoInfoView.getGoods().getIs_can_receive_card()) {
+                    if (videoInfo.getGoods() != null && 1==videoInfo.getGoods().getCard_type()) {
+                        if (1 == videoInfo.getGoods().getIs_can_receive_card()) {
                             submitReceiveVideoCard(pos);
-                        } else if (videoInfoView.getGoods().getIs_can_receive_card() == 0) {
-                            if (videoInfoView.getGoods().getReceive_type() == 1) {
+                        } else if (videoInfo.getGoods().getIs_can_receive_card() == 0) {
+                            if (videoInfo.getGoods().getReceive_type() == 1) {
                                 showShareTipsDialog(pos, "分享视频后可领取");
-                            } else if (2 == videoInfoView.getGoods().getReceive_type()) {
-                                showShareTipsDialog(pos, String.format("分享视频后，获得%s赞可领取", videoInfoView.getGoods().getReceive_zan_count()));
+                            } else if (2 == videoInfo.getGoods().getReceive_type()) {
+                                showShareTipsDialog(pos, String.format("分享视频后，获得%s赞可领取", videoInfo.getGoods().getReceive_zan_count()));
                             } else {
                                 jumpGoods(pos);
                             }
@@ -885,20 +885,20 @@ public class ListPlayBaseFragment extends BaseBindingLazyPresenFragment<Fragment
             }
         }
     }
-    private void redPack(VideoListBean videoInfoView) {
+    private void redPack(VideoListBean videoInfo) {
         if (!isLogin()){
             return;
         }
         // 判断是否领取红包
-        Log.e("红包ID===》",String.valueOf(videoInfoView.getGoods().getRed_packet().getRed_packet_goods_id()));
+        Log.e("红包ID===》",String.valueOf(videoInfo.getGoods().getRed_packet().getRed_packet_goods_id()));
         // is_receive "1" means the packet was taken. That opens the packet's goods, or the red
         // mall when it has no goods id. Otherwise the packet dialog is shown with the ids it
         // needs.
-        if ("1".equals(videoInfoView.getGoods().getRed_packet().getIs_receive())){
+        if ("1".equals(videoInfo.getGoods().getRed_packet().getIs_receive())){
             // 已领取，跳转到对应的商品
-            if (!StringUtils.isBlanks(videoInfoView.getGoods().getRed_packet().getRed_packet_goods_id())) {
-                JumpUtil.goodsDetails2(videoInfoView.getGoods().getRed_packet().getRed_packet_goods_id(), videoInfoView.getGoods().getGoods_type(),
-                        videoInfoView.getId(), videoInfoView.getGoods().getActivity_id());
+            if (!StringUtils.isBlanks(videoInfo.getGoods().getRed_packet().getRed_packet_goods_id())) {
+                JumpUtil.goodsDetails2(videoInfo.getGoods().getRed_packet().getRed_packet_goods_id(), videoInfo.getGoods().getGoods_type(),
+                        videoInfo.getId(), videoInfo.getGoods().getActivity_id());
             } else {
                 startActivity(new Intent(mContext, RedMallActivity.class));
             }
@@ -906,10 +906,10 @@ public class ListPlayBaseFragment extends BaseBindingLazyPresenFragment<Fragment
             // 未领取 弹窗红包
             VideoRedPackeDialog dialog = new VideoRedPackeDialog(mContext);
             Bundle bundle = new Bundle();
-            bundle.putString("red_packet_id", videoInfoView.getGoods().getGoods_id());
-            bundle.putString("video_id", videoInfoView.getId());
-            bundle.putString("goodsID", videoInfoView.getGoods().getRed_packet().getRed_packet_goods_id());
-            bundle.putString("activity_id", videoInfoView.getGoods().getActivity_id());
+            bundle.putString("red_packet_id", videoInfo.getGoods().getGoods_id());
+            bundle.putString("video_id", videoInfo.getId());
+            bundle.putString("goodsID", videoInfo.getGoods().getRed_packet().getRed_packet_goods_id());
+            bundle.putString("activity_id", videoInfo.getGoods().getActivity_id());
             dialog.setArguments(bundle);
             dialog.show(getChildFragmentManager(),dialog.getClass().getName());
         }
