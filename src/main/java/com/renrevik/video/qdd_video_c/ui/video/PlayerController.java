@@ -151,10 +151,10 @@ import java.lang.ref.WeakReference;
         }
     }
 
-    public void setMute(boolean cc){
+    public void setMute(boolean mute){
         // Calls made before the render view exists are dropped, not remembered.
         if (mPlayerView!=null && mPlayerView.mAliyunRenderView!=null){
-            mPlayerView.mAliyunRenderView.setMute(cc);
+            mPlayerView.mAliyunRenderView.setMute(mute);
         }
     }
 
