@@ -92,8 +92,8 @@ public class AliyunVodPlayerView extends RelativeLayout {
         private WeakReference<AliyunVodPlayerView> weakReference;
         private boolean isAdvPlayer;
 
-        public VideoPlayerStateChangedListener(AliyunVodPlayerView strategyVodPlayerView, boolean isAdvPlayer) {
-            weakReference = new WeakReference<AliyunVodPlayerView>(strategyVodPlayerView);
+        public VideoPlayerStateChangedListener(AliyunVodPlayerView aliyunVodPlayerView, boolean isAdvPlayer) {
+            weakReference = new WeakReference<AliyunVodPlayerView>(aliyunVodPlayerView);
             this.isAdvPlayer = isAdvPlayer;
         }
 
