@@ -542,11 +542,11 @@ public class UnionCardActivity extends BaseBindingPresenActivity<ActivityUnionCa
                 }
                 //分为RecyclerView的数据集合
                 List<UnionDetModel.StoreStatusBean.ContentBean.ListBean> viewMerchantsList = new ArrayList<>(mMerchantsList.subList(fromIndex, toIndex));
-                UnionBusinessAdapter mUserAdapter = new UnionBusinessAdapter(getApplicationContext());
+                UnionBusinessAdapter mMerchantsAdapter = new UnionBusinessAdapter(getApplicationContext());
                 RecyclerView recyclerView = new RecyclerView(getApplicationContext());
                 recyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), columnNum));
-                recyclerView.setAdapter(mUserAdapter);
-                mUserAdapter.setNewData(viewMerchantsList);
+                recyclerView.setAdapter(mMerchantsAdapter);
+                mMerchantsAdapter.setNewData(viewMerchantsList);
                 viewsList.add(recyclerView);
             }
             //设置适配器
