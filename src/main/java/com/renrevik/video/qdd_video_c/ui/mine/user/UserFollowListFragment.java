@@ -40,12 +40,12 @@ public class UserFollowListFragment extends BaseBindingLazyPresenFragment<Fragme
      * Arguments are read back in initEvent under the keys "type" and "userId".
      */
     public static UserFollowListFragment getInstance(int type, String userId) {
-        UserFollowListFragment collectionFragment = new UserFollowListFragment();
+        UserFollowListFragment fragment = new UserFollowListFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
         bundle.putString("userId", userId);
-        collectionFragment.setArguments(bundle);
-        return collectionFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
 
