@@ -73,9 +73,9 @@ public class ConsultantDetailsListFragment extends BaseBindingLazyPresenFragment
         }
 
         consultantDetailListAdapter = new ConsultantDetailListAdapter(getActivity());
-        LinearLayoutManager mIndicatorLayoutManager = new LinearLayoutManager(mContext);
-        mIndicatorLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        getBinding().rvPromotionList.setLayoutManager(mIndicatorLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        getBinding().rvPromotionList.setLayoutManager(layoutManager);
         getBinding().rvPromotionList.setAdapter(consultantDetailListAdapter);
 
         // Both paths move pageInfo first, then request. The response handler relies on

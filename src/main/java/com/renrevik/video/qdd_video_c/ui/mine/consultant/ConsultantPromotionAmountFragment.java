@@ -71,9 +71,9 @@ public class ConsultantPromotionAmountFragment extends BaseBindingLazyPresenFrag
         }
 
         consultantPromotionAmountAdapter = new ConsultantPromotionAmountAdapter(getActivity());
-        LinearLayoutManager mIndicatorLayoutManager = new LinearLayoutManager(mContext);
-        mIndicatorLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        getBinding().rvPromotionList.setLayoutManager(mIndicatorLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        getBinding().rvPromotionList.setLayoutManager(layoutManager);
         getBinding().rvPromotionList.setAdapter(consultantPromotionAmountAdapter);
 
         // pageInfo is updated before each request, because the response handler uses isFirstPage()
