@@ -80,10 +80,10 @@ public class UserVideoListFragment extends BaseLazyFragment {
      * Server-reported page that holds videoId. It is read only on the first refresh, when the list
      * has more than 6 items and videoId is set.
      */
-    public int getVideoThisPage = 1; //当前页码
+    public int videoThisPage = 1; //当前页码
     /**
      * 1 means first load. 2 means re-fetching several pages in one request to reach videoId; the
-     * page number is then restored from getVideoThisPage.
+     * page number is then restored from videoThisPage.
      */
     private int isFrist = 1; //1是初始第一次到要显示视频的地方
     private boolean isHome; //是否是首页进行跳转
@@ -337,17 +337,17 @@ public class UserVideoListFragment extends BaseLazyFragment {
                         if(!mVideoist.isEmpty()&&type == 1&&!StringUtils.isBlanks(videoId)&&mVideoist.size()>6){
                             if(1 == isFrist){//第一次进
                                 // parseInt throws if the server value is not numeric.
-                                getVideoThisPage = Integer.parseInt(model.getVideoThisPage());
+                                videoThisPage = Integer.parseInt(model.getVideoThisPage());
                             }
 
                             if(2 == isFrist){
                                 // After a combined re-fetch, page jumps to the target's page so
                                 // the next load-more continues after it. Example: target on page
                                 // 3, 60 items loaded, next request asks for page 4.
-                                page = getVideoThisPage;
+                                page = videoThisPage;
                             }
 
-                            if(1 == getVideoThisPage){//第一页
+                            if(1 == videoThisPage){//第一页
                                 for(int i = 0;i < mVideoist.size();i++){
                                     if(mVideoist.get(i).getId().equals(videoId)){
                                         // Index 6 or more means the target is beyond the first two
@@ -537,9 +537,9 @@ public class UserVideoListFragment extends BaseLazyFragment {
             case R.id.refrsh_item_seat://这个加载页面上面的
                 if(1 == type){
                     // When the target lies past page 1, it first looks for an already flagged
-                    // item. If none is loaded, it re-fetches pages 1..getVideoThisPage in one
+                    // item. If none is loaded, it re-fetches pages 1..videoThisPage in one
                     // request (for example 3 × 20 = 60) and scans again after 1000 ms.
-                    if(getVideoThisPage>1){
+                    if(videoThisPage>1){
                         boolean isHave = false;
                         for(int i = 0;i < mAdapter.getData().size();i++){
                             if("1".equals(mAdapter.getData().get(i).getIsjust())){
@@ -557,7 +557,7 @@ public class UserVideoListFragment extends BaseLazyFragment {
                         if(isHave!=true){
                             isFrist =2;
                             page=1;
-                            getListData(getVideoThisPage*20);
+                            getListData(videoThisPage*20);
                             new Handler().postDelayed(() -> {
                                 for(int i = 0;i < mAdapter.getData().size();i++) {
                                     if (videoId.equals(mAdapter.getData().get(i).getId())) {
