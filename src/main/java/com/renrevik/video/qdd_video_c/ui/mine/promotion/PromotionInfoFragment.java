@@ -30,7 +30,7 @@ public class PromotionInfoFragment extends BaseBindingLazyPresenFragment<Fragmen
 
     private static final String ARG_PARAM1 = "param1";
 
-    private String mParam1 = "0";
+    private String strType = "0";
     private String keywords = "";
     private String order_create_time = "";
     private String order_money = "";
@@ -58,7 +58,7 @@ public class PromotionInfoFragment extends BaseBindingLazyPresenFragment<Fragmen
         this.order_create_time=order_create_time;
         this.order_money=order_money;
         pageInfo.reset();
-        mPresenter.getUserList(pageInfo.page, keywords, mParam1, order_create_time, order_money,false);
+        mPresenter.getUserList(pageInfo.page, keywords, strType, order_create_time, order_money,false);
     }
 
     /**
@@ -72,7 +72,7 @@ public class PromotionInfoFragment extends BaseBindingLazyPresenFragment<Fragmen
         }
         this.keywords = key;
         pageInfo.reset();
-        mPresenter.getUserList(pageInfo.page, key, mParam1, order_create_time, order_money,false);
+        mPresenter.getUserList(pageInfo.page, key, strType, order_create_time, order_money,false);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class PromotionInfoFragment extends BaseBindingLazyPresenFragment<Fragmen
     @Override
     protected void initEvent() {
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
+            strType = getArguments().getString(ARG_PARAM1);
             // A missing key yields null, which then goes into every request in place of an empty
             // string.
             order_create_time=getArguments().getString("order_create_time");
@@ -111,12 +111,12 @@ public class PromotionInfoFragment extends BaseBindingLazyPresenFragment<Fragmen
                 // Advancing first makes isFirstPage() false when this response arrives, so the
                 // rows are appended.
                 pageInfo.nextPage();
-                mPresenter.getUserList(pageInfo.page, keywords, mParam1, order_create_time, order_money,false);
+                mPresenter.getUserList(pageInfo.page, keywords, strType, order_create_time, order_money,false);
             }
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageInfo.reset();
-                mPresenter.getUserList(pageInfo.page, keywords, mParam1, order_create_time, order_money,false);
+                mPresenter.getUserList(pageInfo.page, keywords, strType, order_create_time, order_money,false);
             }
         });
     }
@@ -125,7 +125,7 @@ public class PromotionInfoFragment extends BaseBindingLazyPresenFragment<Fragmen
     protected void initData() {
         pageInfo.reset();
         // Only the initial load passes true as the last argument.
-        mPresenter.getUserList(pageInfo.page, keywords, mParam1, order_create_time, order_money,true);
+        mPresenter.getUserList(pageInfo.page, keywords, strType, order_create_time, order_money,true);
     }
 
     @Override
