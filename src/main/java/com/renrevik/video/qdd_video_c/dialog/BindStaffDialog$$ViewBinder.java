@@ -1,8 +1,6 @@
 package com.renrevik.video.qdd_video_c.dialog;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -20,11 +18,11 @@ public class BindStaffDialog$$ViewBinder<T extends com.renrevik.video.qdd_video_
     InnerUnbinder<T> unbinder = createUnbinder(target);
     // findRequiredView fails, naming the quoted field, if the id is missing from the layout.
     // Layout ids and fields must therefore stay in step.
-    target.tvContent = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_bind_title, "field 'tvContent'"), R.id.tv_bind_title, "field 'tvContent'");
-    target.etInputName = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_bind_input_name, "field 'etInputName'"), R.id.et_bind_input_name, "field 'etInputName'");
+    target.tvContent = finder.castView(finder.findRequiredView(source, R.id.tv_bind_title, "field 'tvContent'"), R.id.tv_bind_title, "field 'tvContent'");
+    target.etInputName = finder.castView(finder.findRequiredView(source, R.id.et_bind_input_name, "field 'etInputName'"), R.id.et_bind_input_name, "field 'etInputName'");
     View view;
-    view = (View) finder.findRequiredView(source, R.id.tv_bind_left, "field 'tvLeft' and method 'onClick'");
-    target.tvLeft = (TextView) finder.castView(view, R.id.tv_bind_left, "field 'tvLeft'");
+    view = finder.findRequiredView(source, R.id.tv_bind_left, "field 'tvLeft' and method 'onClick'");
+    target.tvLeft = finder.castView(view, R.id.tv_bind_left, "field 'tvLeft'");
     // The clickable view is kept so unbind can remove its listener.
     unbinder.viewLeft = view;
     // Debounced, so a rapid double tap does not reach onClick twice.
@@ -34,9 +32,9 @@ public class BindStaffDialog$$ViewBinder<T extends com.renrevik.video.qdd_video_
         target.onClick(p0);
       }
     });
-    target.viewLine = (View) finder.findRequiredView(source, R.id.view_line, "field 'viewLine'");
-    view = (View) finder.findRequiredView(source, R.id.tv_bind_right, "field 'tvRight' and method 'onClick'");
-    target.tvRight = (TextView) finder.castView(view, R.id.tv_bind_right, "field 'tvRight'");
+    target.viewLine = finder.findRequiredView(source, R.id.view_line, "field 'viewLine'");
+    view = finder.findRequiredView(source, R.id.tv_bind_right, "field 'tvRight' and method 'onClick'");
+    target.tvRight = finder.castView(view, R.id.tv_bind_right, "field 'tvRight'");
     unbinder.viewRight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,7 +42,7 @@ public class BindStaffDialog$$ViewBinder<T extends com.renrevik.video.qdd_video_
         target.onClick(p0);
       }
     });
-    target.tvBindToast = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_bind_staff_toast, "field 'tvBindToast'"), R.id.tv_bind_staff_toast, "field 'tvBindToast'");
+    target.tvBindToast = finder.castView(finder.findRequiredView(source, R.id.tv_bind_staff_toast, "field 'tvBindToast'"), R.id.tv_bind_staff_toast, "field 'tvBindToast'");
     return unbinder;
   }
 

@@ -1,7 +1,6 @@
 package com.renrevik.video.qdd_video_c.dialog;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -21,8 +20,8 @@ public class MsgInteractDialog$$ViewBinder<T extends MsgInteractDialog> implemen
         View view;
         // findRequiredView throws if the id is missing from the layout. The description string
         // names the field and method in that error.
-        view = (View) finder.findRequiredView(source, R.id.item_all, "field 'itemAll' and method 'OnClick'");
-        target.itemAll = (TextView) finder.castView(view, R.id.item_all, "field 'itemAll'");
+        view = finder.findRequiredView(source, R.id.item_all, "field 'itemAll' and method 'OnClick'");
+        target.itemAll = finder.castView(view, R.id.item_all, "field 'itemAll'");
         // The view is also kept on the unbinder, so unbind can clear its listener even after the
         // target field is nulled.
         unbinder.itemAllView = view;
@@ -36,8 +35,8 @@ public class MsgInteractDialog$$ViewBinder<T extends MsgInteractDialog> implemen
                 target.OnClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.item_zan, "field 'itemZan' and method 'OnClick'");
-        target.itemZan = (TextView) finder.castView(view, R.id.item_zan, "field 'itemZan'");
+        view = finder.findRequiredView(source, R.id.item_zan, "field 'itemZan' and method 'OnClick'");
+        target.itemZan = finder.castView(view, R.id.item_zan, "field 'itemZan'");
         unbinder.itemZanView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -45,8 +44,8 @@ public class MsgInteractDialog$$ViewBinder<T extends MsgInteractDialog> implemen
                 target.OnClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.item_pl, "field 'itemPl' and method 'OnClick'");
-        target.itemPl = (TextView) finder.castView(view, R.id.item_pl, "field 'itemPl'");
+        view = finder.findRequiredView(source, R.id.item_pl, "field 'itemPl' and method 'OnClick'");
+        target.itemPl = finder.castView(view, R.id.item_pl, "field 'itemPl'");
         unbinder.itemPlView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -54,8 +53,8 @@ public class MsgInteractDialog$$ViewBinder<T extends MsgInteractDialog> implemen
                 target.OnClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.item_shoudao, "field 'itemShuodao' and method 'OnClick'");
-        target.itemShuodao = (TextView) finder.castView(view, R.id.item_shoudao, "field 'itemShuodao'");
+        view = finder.findRequiredView(source, R.id.item_shoudao, "field 'itemShuodao' and method 'OnClick'");
+        target.itemShuodao = finder.castView(view, R.id.item_shoudao, "field 'itemShuodao'");
         unbinder.itemShuodaoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -63,8 +62,8 @@ public class MsgInteractDialog$$ViewBinder<T extends MsgInteractDialog> implemen
                 target.OnClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.item_cancle, "field 'itemCancle' and method 'OnClick'");
-        target.itemCancle = (TextView) finder.castView(view, R.id.item_cancle, "field 'itemCancle'");
+        view = finder.findRequiredView(source, R.id.item_cancle, "field 'itemCancle' and method 'OnClick'");
+        target.itemCancle = finder.castView(view, R.id.item_cancle, "field 'itemCancle'");
         unbinder.itemCancleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

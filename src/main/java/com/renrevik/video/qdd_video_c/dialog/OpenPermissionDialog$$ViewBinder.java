@@ -1,7 +1,6 @@
 package com.renrevik.video.qdd_video_c.dialog;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -21,9 +20,9 @@ public class OpenPermissionDialog$$ViewBinder<T extends OpenPermissionDialog> im
         View view;
         // Plain fields such as this one and viewLine get no listener and are not tracked on the
         // unbinder. Unbinding them only nulls the field.
-        target.tvContent = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_bind_title, "field 'tvContent'"), R.id.tv_bind_title, "field 'tvContent'");
-        view = (View) finder.findRequiredView(source, R.id.tv_bind_left, "field 'tvLeft' and method 'onClick'");
-        target.tvLeft = (TextView) finder.castView(view, R.id.tv_bind_left, "field 'tvLeft'");
+        target.tvContent = finder.castView(finder.findRequiredView(source, R.id.tv_bind_title, "field 'tvContent'"), R.id.tv_bind_title, "field 'tvContent'");
+        view = finder.findRequiredView(source, R.id.tv_bind_left, "field 'tvLeft' and method 'onClick'");
+        target.tvLeft = finder.castView(view, R.id.tv_bind_left, "field 'tvLeft'");
         unbinder.tvLeftView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -32,9 +31,9 @@ public class OpenPermissionDialog$$ViewBinder<T extends OpenPermissionDialog> im
             }
         });
         // viewLine is stored as a plain View, so no cast check is needed.
-        target.viewLine = (View) finder.findRequiredView(source, R.id.view_line, "field 'viewLine'");
-        view = (View) finder.findRequiredView(source, R.id.tv_bind_right, "field 'tvRight' and method 'onClick'");
-        target.tvRight = (TextView) finder.castView(view, R.id.tv_bind_right, "field 'tvRight'");
+        target.viewLine = finder.findRequiredView(source, R.id.view_line, "field 'viewLine'");
+        view = finder.findRequiredView(source, R.id.tv_bind_right, "field 'tvRight' and method 'onClick'");
+        target.tvRight = finder.castView(view, R.id.tv_bind_right, "field 'tvRight'");
         unbinder.tvRightView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
