@@ -121,9 +121,9 @@ public class DatePickDialog extends AlertDialog {
 		window.setBackgroundDrawableResource(android.R.color.transparent);
 		window.setWindowAnimations(R.style.pop_window_bottom_anim);
 
-		txt_select_switch_center = (TextView) findViewById(R.id.txt_select_switch_center);
-		dateTimeSure = (TextView) findViewById(R.id.btn_datetime_sure);
-		dateTimeCenter = (TextView) findViewById(R.id.btn_datetime_center);
+		txt_select_switch_center = findViewById(R.id.txt_select_switch_center);
+		dateTimeSure = findViewById(R.id.btn_datetime_sure);
+		dateTimeCenter = findViewById(R.id.btn_datetime_center);
 
 		dateTimeSure.setOnClickListener(new View.OnClickListener() {
 
@@ -171,11 +171,11 @@ public class DatePickDialog extends AlertDialog {
 			}
 		}
 
-		mYear = (WheelView) findViewById(R.id.date_pick_year);
-		mMonth = (WheelView) findViewById(R.id.date_pick_month);
-		mDay = (WheelView) findViewById(R.id.date_pick_day);
+		mYear = findViewById(R.id.date_pick_year);
+		mMonth = findViewById(R.id.date_pick_month);
+		mDay = findViewById(R.id.date_pick_day);
 
-		picker_day_lay=(LinearLayout)findViewById(R.id.picker_day_lay);
+		picker_day_lay=findViewById(R.id.picker_day_lay);
 		// The initial selection comes from initTime. If parsing fails, cal stays at the current
 		// date.
 		Calendar cal = Calendar.getInstance();

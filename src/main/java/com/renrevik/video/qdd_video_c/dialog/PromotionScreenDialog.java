@@ -39,13 +39,13 @@ public class PromotionScreenDialog extends Dialog {
     private EditText et_person;
 
     private void initView() {
-        img_promotion_back = (ImageView) findViewById(R.id.img_promotion_back);
-        tv_promotion_explain = (TextView) findViewById(R.id.tv_promotion_explain);
-        et_begin_date = (TextView) findViewById(R.id.et_begin_date);
-        et_end_date = (TextView) findViewById(R.id.et_end_date);
-        txt_screen_reset = (TextView) findViewById(R.id.txt_screen_reset);
-        txt_screen_check = (TextView) findViewById(R.id.txt_screen_check);
-        et_person = (EditText) findViewById(R.id.et_person);
+        img_promotion_back = findViewById(R.id.img_promotion_back);
+        tv_promotion_explain = findViewById(R.id.tv_promotion_explain);
+        et_begin_date = findViewById(R.id.et_begin_date);
+        et_end_date = findViewById(R.id.et_end_date);
+        txt_screen_reset = findViewById(R.id.txt_screen_reset);
+        txt_screen_check = findViewById(R.id.txt_screen_check);
+        et_person = findViewById(R.id.et_person);
 
         img_promotion_back.setOnClickListener(v -> {
             // ScreenEvent codes: "back" is 1, "rule" is 2, "check" is 3. Only "check" carries

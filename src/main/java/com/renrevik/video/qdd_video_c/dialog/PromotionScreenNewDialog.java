@@ -45,12 +45,12 @@ public class PromotionScreenNewDialog extends Dialog {
     private EditText et_person;
 
     private void initView() {
-        img_promotion_back = (ImageView) findViewById(R.id.img_promotion_back);
-        tv_promotion_explain = (TextView) findViewById(R.id.tv_promotion_explain);
+        img_promotion_back = findViewById(R.id.img_promotion_back);
+        tv_promotion_explain = findViewById(R.id.tv_promotion_explain);
         // The rule link is hidden, so its click listener below cannot be reached by tapping while
         // it is GONE.
         tv_promotion_explain.setVisibility(View.GONE);
-        et_begin_date = (TextView) findViewById(R.id.et_begin_date);
+        et_begin_date = findViewById(R.id.et_begin_date);
         // TextUtils.isEmpty is true for null as well as "", so a missing time falls back to the
         // hint.
         if (TextUtils.isEmpty(strBeginTime)) {
@@ -58,15 +58,15 @@ public class PromotionScreenNewDialog extends Dialog {
         } else {
             et_begin_date.setText(strBeginTime);
         }
-        et_end_date = (TextView) findViewById(R.id.et_end_date);
+        et_end_date = findViewById(R.id.et_end_date);
         if (TextUtils.isEmpty(strEndTime)) {
             et_end_date.setHint("结束日期");
         } else {
             et_end_date.setText(strEndTime);
         }
-        txt_screen_reset = (TextView) findViewById(R.id.txt_screen_reset);
-        txt_screen_check = (TextView) findViewById(R.id.txt_screen_check);
-        et_person = (EditText) findViewById(R.id.et_person);
+        txt_screen_reset = findViewById(R.id.txt_screen_reset);
+        txt_screen_check = findViewById(R.id.txt_screen_check);
+        et_person = findViewById(R.id.et_person);
         if (TextUtils.isEmpty(strNickName)) {
             et_person.setHint("请输入用户昵称关键词");
         } else {

@@ -64,7 +64,7 @@ public class BossCodeDialog extends BaseDialog {
     }
 
     private void initView() {
-        RecyclerView mRecyclerView = (RecyclerView) findViewById(R.id.rv_introduce);
+        RecyclerView mRecyclerView = findViewById(R.id.rv_introduce);
         findViewById(R.id.iv_close).setOnClickListener(view -> dismiss());
 
         // The adapter is built with the application context, while the layout manager uses the

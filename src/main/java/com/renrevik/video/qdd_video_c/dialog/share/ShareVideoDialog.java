@@ -173,7 +173,7 @@ public class ShareVideoDialog extends BaseDialog implements VideoTopPresenter.Vi
             dismiss();
         });
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         mAdapter = new ShareTypeAdapter(mList);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(baseContent);
         //设置为横向滚动
@@ -181,7 +181,7 @@ public class ShareVideoDialog extends BaseDialog implements VideoTopPresenter.Vi
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(mAdapter);
 
-        recyclerViewMore = (RecyclerView) findViewById(R.id.recycler_view_more);
+        recyclerViewMore = findViewById(R.id.recycler_view_more);
         mMoreAdapter = new ShareTypeAdapter(moreList);
         LinearLayoutManager mLayoutManager2 = new LinearLayoutManager(baseContent);
         //设置为横向滚动
