@@ -107,13 +107,13 @@ public class PromotionScreenDialog extends Dialog {
         String maxDdte = sdf.format(endDate.getTime());//最大日期
         // mContext must be an Activity. Any other Context fails this cast when a date field is
         // tapped.
-        DatePickDialog dialog = new DatePickDialog((Activity) mContext, minDdte, maxDdte, defaultDates, (year, month, day, weekDay) -> {
+        DatePickDialog dialog = new DatePickDialog((Activity) mContext, minDdte, maxDdte, defaultDates, (date, year, month, day) -> {
             if (!type) {
                 // The callback's first value becomes the field text, and the check button sends
                 // that text unchanged.
-                et_begin_date.setText(year);
+                et_begin_date.setText(date);
             } else {
-                et_end_date.setText(year);
+                et_end_date.setText(date);
             }
         });
         dialog.setWheelColor("#3cc1ec");

@@ -129,13 +129,13 @@ public class PromotionScreenNewDialog extends Dialog {
         endDate.add(Calendar.YEAR, endYear);
         String maxDdte = sdf.format(endDate.getTime());//最大日期
         // mContext must be an Activity, or this cast fails when a date field is tapped.
-        DatePickDialog dialog = new DatePickDialog((Activity) mContext, minDdte, maxDdte, defaultDates, (year, month, day, weekDay) -> {
+        DatePickDialog dialog = new DatePickDialog((Activity) mContext, minDdte, maxDdte, defaultDates, (date, year, month, day) -> {
             if (!type) {
                 // The callback's first value is written as the field text, and that text is what
                 // the filter sends.
-                et_begin_date.setText(year);
+                et_begin_date.setText(date);
             } else {
-                et_end_date.setText(year);
+                et_end_date.setText(date);
             }
         });
         dialog.setWheelColor("#3cc1ec");
