@@ -20,6 +20,7 @@ import com.renrevik.video.qdd_video_c.bean.DataBean;
 import com.renrevik.video.qdd_video_c.dialog.share.poster.BossPosterDialog;
 import com.renrevik.video.qdd_video_c.dialog.share.poster.PosterDialog;
 import com.renrevik.video.qdd_video_c.ui.adapter.ShareTypeAdapter;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import java.util.HashMap;
 
@@ -93,11 +94,11 @@ public class ShareBossCodeDialog extends BaseDialog {
             switch (mAdapter.getData().get(position).id) {
                 case 0:   //微信好友
                     // The second argument is the WeChat scene: 0 is a chat and 1 is Moments.
-                    ShareClassUtil.VXShare(mContext, 0, share_url, share_title, share_desc, share_image);
+                    ShareClassUtil.VXShare(mContext, SendMessageToWX.Req.WXSceneSession, share_url, share_title, share_desc, share_image);
                     dismiss();
                     break;
                 case 1:   //朋友圈
-                    ShareClassUtil.VXShare(mContext, 1, share_url, share_title, share_desc, share_image);
+                    ShareClassUtil.VXShare(mContext, SendMessageToWX.Req.WXSceneTimeline, share_url, share_title, share_desc, share_image);
                     dismiss();
                     break;
                 case 2://分享海报

@@ -53,6 +53,7 @@ import com.renrevik.video.qdd_video_c.presenter.VideoTopPresenter;
 import com.renrevik.video.qdd_video_c.ui.adapter.ShareTypeAdapter;
 import com.renrevik.video.qdd_video_c.utils.HttpUtil;
 import com.renrevik.video.qdd_video_c.utils.JumpUtil;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -296,7 +297,7 @@ public class ShareDialogFragment extends DialogFragment implements VideoTopPrese
                 case 0:
                     // Items 0 and 1 differ only in the second VXShare argument. Both share the
                     // same url, title, description and image.
-                    ShareClassUtil.VXShare(baseContent, 0, share_url, share_title, share_desc, share_image);
+                    ShareClassUtil.VXShare(baseContent, SendMessageToWX.Req.WXSceneSession, share_url, share_title, share_desc, share_image);
                     // Types 12 and 13 also record the share on the server. Type 13 is keyed by
                     // room_no, type 12 by id.
                     if (12 == shareType || 13 == shareType)
@@ -304,7 +305,7 @@ public class ShareDialogFragment extends DialogFragment implements VideoTopPrese
                     dismiss();
                     break;
                 case 1:
-                    ShareClassUtil.VXShare(baseContent, 1, share_url, share_title, share_desc, share_image);
+                    ShareClassUtil.VXShare(baseContent, SendMessageToWX.Req.WXSceneTimeline, share_url, share_title, share_desc, share_image);
                     // Here the key is chosen by mSendModel.type rather than shareType.
                     if (12 == shareType || 13 == shareType)
                         HttpUtil.addShareLive(baseContent, (13 == mSendModel.type) ? mSendModel.room_no : mSendModel.id, null);

@@ -42,6 +42,7 @@ import com.renrevik.video.qdd_video_c.presenter.VideoTopPresenter;
 import com.renrevik.video.qdd_video_c.ui.adapter.ShareTypeAdapter;
 import com.renrevik.video.qdd_video_c.utils.HttpUtil;
 import com.renrevik.video.qdd_video_c.utils.JumpUtil;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -194,12 +195,12 @@ public class ShareUserCardDialog extends BaseDialog implements VideoTopPresenter
             switch (mAdapter.getData().get(position).id) {
                 case 0 -> {
                     //VX好友
-                    ShareClassUtil.VXShare(baseContent, 0, share_url, share_title, share_desc, share_image);
+                    ShareClassUtil.VXShare(baseContent, SendMessageToWX.Req.WXSceneSession, share_url, share_title, share_desc, share_image);
                     dismiss();
                 }
                 case 1 -> {
                     //VX朋友圈
-                    ShareClassUtil.VXShare(baseContent, 1, share_url, share_title, share_desc, share_image);
+                    ShareClassUtil.VXShare(baseContent, SendMessageToWX.Req.WXSceneTimeline, share_url, share_title, share_desc, share_image);
                     dismiss();
                 }
                 case 2 -> {

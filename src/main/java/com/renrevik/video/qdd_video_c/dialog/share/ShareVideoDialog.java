@@ -54,6 +54,7 @@ import com.renrevik.video.qdd_video_c.ui.video.publish.VideoPublishActivity;
 import com.renrevik.video.qdd_video_c.utils.DownFileUtil;
 import com.renrevik.video.qdd_video_c.utils.HttpUtil;
 import com.renrevik.video.qdd_video_c.utils.JumpUtil;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import de.greenrobot.event.Subscribe;
 import de.greenrobot.event.ThreadMode;
@@ -198,11 +199,11 @@ public class ShareVideoDialog extends BaseDialog implements VideoTopPresenter.Vi
             switch (mAdapter.getData().get(i).id) {
                 // Cases 1 and 2 never dismiss here; the dialog is only closed from shareEvent.
                 case 1:
-                    ShareClassUtil.VXShare(baseContent, 0, customBean.getShare_url(), customBean.getShare_title(),
+                    ShareClassUtil.VXShare(baseContent, SendMessageToWX.Req.WXSceneSession, customBean.getShare_url(), customBean.getShare_title(),
                             customBean.getShare_desc(), customBean.getShare_image());
                     break;
                 case 2:
-                    ShareClassUtil.VXShare(baseContent, 1, customBean.getShare_url(), customBean.getShare_title(),
+                    ShareClassUtil.VXShare(baseContent, SendMessageToWX.Req.WXSceneTimeline, customBean.getShare_url(), customBean.getShare_title(),
                             customBean.getShare_desc(), customBean.getShare_image());
                     break;
                 case 0:
