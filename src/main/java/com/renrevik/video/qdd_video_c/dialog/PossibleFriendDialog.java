@@ -139,8 +139,8 @@ public class PossibleFriendDialog extends DialogFragment {
             friendPos = position;
             // A blank isFollow sends 1 and any other value sends 0. This is the same blank/"1"
             // encoding that changeUserFollow writes back.
-            int sex = StringUtils.isBlank(mFindFriendAdapter.getData().get(position).isFollow) ? 1 : 0;
-            HttpUtil.addFollow(getActivity(), mFindFriendAdapter.getData().get(position).getUser_id(), sex, null);
+            int status = StringUtils.isBlank(mFindFriendAdapter.getData().get(position).isFollow) ? 1 : 0;
+            HttpUtil.addFollow(getActivity(), mFindFriendAdapter.getData().get(position).getUser_id(), status, null);
         });
     }
 
