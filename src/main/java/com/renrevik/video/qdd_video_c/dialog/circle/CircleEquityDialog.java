@@ -79,8 +79,8 @@ public class CircleEquityDialog extends BaseDialog implements CircleEquityPreSen
             baseTipsDialog.show();
             String content = "1".equals(mEquityInfoModel.getIs_boss()) ? mEquityInfoModel.getOpen_task_desc() : mEquityInfoModel.getOpen_boss_desc();
             String sureText = "1".equals(mEquityInfoModel.getIs_boss()) ? "去做任务赚鱼豆" : "免费领取新媒体名片";
-            baseTipsDialog.setContent(content).setLeftAndRightText("取消", sureText).setOnConfirmSelectListener(isLeft -> {
-                if (isLeft) {
+            baseTipsDialog.setContent(content).setLeftAndRightText("取消", sureText).setOnConfirmSelectListener(isConfirm -> {
+                if (isConfirm) {
                     if ("1".equals(mEquityInfoModel.getIs_boss())) {
                         //去赚鱼豆
                         JumpUtil.jumpSignIn(mContext);
@@ -145,10 +145,10 @@ public class CircleEquityDialog extends BaseDialog implements CircleEquityPreSen
                     // the card text and opens KTCardDialog.
                     String content = "1".equals(mEquityInfoModel.getIs_boss()) ? mEquityInfoModel.getOpen_task_desc() : mEquityInfoModel.getOpen_boss_desc();
                     String sureText = "1".equals(mEquityInfoModel.getIs_boss()) ? "去做任务赚鱼豆" : "免费领取新媒体名片";
-                    baseTipsDialog.setContent(content).setLeftAndRightText("取消", sureText).setOnConfirmSelectListener(isLeft -> {
-                        // Only the isLeft choice acts and closes this dialog; the other choice
+                    baseTipsDialog.setContent(content).setLeftAndRightText("取消", sureText).setOnConfirmSelectListener(isConfirm -> {
+                        // Only the isConfirm choice acts and closes this dialog; the other choice
                         // leaves it open.
-                        if (isLeft) {
+                        if (isConfirm) {
                             if ("1".equals(mEquityInfoModel.getIs_boss())) {
                                 //去赚鱼豆
                                 JumpUtil.jumpSignIn(mContext);
