@@ -41,14 +41,14 @@ public class ForwardMessageDialog extends BaseDialog implements ForwardMsgRecord
     private List<ForwardRecipientModel> receiveData  = new ArrayList<>();
 
     /**
-     * model2 is kept as passed. The same list feeds both the header avatars and the recipient list
-     * built on OK.
+     * checkModelList is kept as passed. The same list feeds both the header avatars and the
+     * recipient list built on OK.
      */
-    public ForwardMessageDialog(Context context, SendShareModel model, List<ShareUsersBean.ListBean> model2) {
+    public ForwardMessageDialog(Context context, SendShareModel model, List<ShareUsersBean.ListBean> checkModelList) {
         super(context);
         this.mActContent = context;
         this.mSendModel = model;
-        this.mCheckModelList = model2;
+        this.mCheckModelList = checkModelList;
     }
 
     @Override
