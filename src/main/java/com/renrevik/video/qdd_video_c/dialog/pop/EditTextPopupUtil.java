@@ -263,10 +263,9 @@ public class EditTextPopupUtil implements PopupWindow.OnDismissListener {
         }, 50);
     }
 
-    @SuppressWarnings("unchecked")
     private <T extends View> T findView(int id, View v) {
         // A mismatched view type throws ClassCastException at the caller's assignment.
-        return (T) v.findViewById(id);
+        return v.findViewById(id);
     }
 
     @Override
