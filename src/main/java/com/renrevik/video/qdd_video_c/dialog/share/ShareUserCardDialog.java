@@ -75,14 +75,14 @@ public class ShareUserCardDialog extends BaseDialog implements VideoTopPresenter
     private ShareTypeAdapter mMoreAdapter;
     private SendShareFriendAdapter mFriendAdapter;//分享好友列表
 
-    public ShareUserCardDialog(@NonNull Context mContent, int type, String title, String desc, String imageUrl, String urlUrl, String poster_qrcode_url, SendShareModel sendShareModel) {
+    public ShareUserCardDialog(@NonNull Context mContent, int type, String title, String desc, String imageUrl, String shareUrl, String poster_qrcode_url, SendShareModel sendShareModel) {
         super(mContent);
         this.baseContent = mContent;
         this.shareType = type;
         this.share_title = title;
         this.share_desc = desc;
         this.share_image = imageUrl;
-        this.share_url = urlUrl;
+        this.share_url = shareUrl;
         this.poster_qrcode = poster_qrcode_url;
         this.mSendModel = sendShareModel;
     }
