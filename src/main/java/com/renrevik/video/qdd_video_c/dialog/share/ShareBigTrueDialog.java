@@ -194,15 +194,15 @@ public class ShareBigTrueDialog extends DialogFragment implements SharePreSenter
         String strSendJson = null;
         // The room number from the init response becomes the message target. Type 14 builds an
         // image body and type 15 a video body, both from videoUrl and thumb.
-        String strId = imMessageModel.getContent().getRoomNo();
+        String strRoomNo = imMessageModel.getContent().getRoomNo();
 
         if (mSendModel.type == 14) {
             strSendJson = ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage",
-                    ImSendBodyUtil.getInputParaImage(strReceiveUserKey, strId, mSendModel.videoUrl, mSendModel.thumb));
+                    ImSendBodyUtil.getInputParaImage(strReceiveUserKey, strRoomNo, mSendModel.videoUrl, mSendModel.thumb));
             LogUtils.i("strSendJsonImage====:" + strSendJson);
         } else if (mSendModel.type == 15) {
             strSendJson = ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage",
-                    ImSendBodyUtil.getInputParaVideo(strReceiveUserKey, strId, mSendModel.videoUrl, mSendModel.thumb,""));
+                    ImSendBodyUtil.getInputParaVideo(strReceiveUserKey, strRoomNo, mSendModel.videoUrl, mSendModel.thumb,""));
             LogUtils.i("strSendJsonVideo====:" + strSendJson);
         }
         // The body goes out only while the socket service exists. The snackbar and dismiss follow

@@ -436,7 +436,7 @@ public class ShareDialogFragment extends DialogFragment implements VideoTopPrese
                         // Only status "200" sends the card. onError is empty, so a failed init
                         // leaves no message, no reward call and no snackbar.
                         if ("200".equals(mBaseModel.status)) {
-                            String message_no = mBaseModel.content.getContent().getRoomNo();
+                            String room_no = mBaseModel.content.getContent().getRoomNo();
                             String strSendJson = null;
                             // sendShareModel.type picks the card builder: 0 video, 1 business
                             // card, 2 coupon, 3 union, 5 goods, 8 run, 10 course, 12 live, 13 live
@@ -444,47 +444,47 @@ public class ShareDialogFragment extends DialogFragment implements VideoTopPrese
                             // strSendJson null.
                             if (sendShareModel.type == 0) {
                                 strSendJson = ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage",
-                                        ImSendBodyUtil.getInputParaCard(receive_user_key, message_no, sendShareModel.id, sendShareModel.videoTitle, sendShareModel.thumb, sendShareModel.avatar, sendShareModel.userName));//视频分享
+                                        ImSendBodyUtil.getInputParaCard(receive_user_key, room_no, sendShareModel.id, sendShareModel.videoTitle, sendShareModel.thumb, sendShareModel.avatar, sendShareModel.userName));//视频分享
                                 LogUtils.i("strSendJsonVideo====:" + strSendJson);
                             } else if (sendShareModel.type == 1) {
                                 strSendJson = ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage",
-                                        ImSendBodyUtil.getInputParaCardCalling(receive_user_key, message_no, sendShareModel.userId, sendShareModel.userName, sendShareModel.avatar, sendShareModel.job, sendShareModel.company, sendShareModel.boss_share_key));//名片分享
+                                        ImSendBodyUtil.getInputParaCardCalling(receive_user_key, room_no, sendShareModel.userId, sendShareModel.userName, sendShareModel.avatar, sendShareModel.job, sendShareModel.company, sendShareModel.boss_share_key));//名片分享
                                 LogUtils.i("strSendJsonCallingCard====:" + strSendJson);
                             } else if (sendShareModel.type == 2) {
                                 strSendJson = ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage",
-                                        ImSendBodyUtil.getInputParaCouponsCalling(receive_user_key, message_no, sendShareModel.id, sendShareModel.goodsName, sendShareModel.thumb, sendShareModel.goodsPrice, sendShareModel.goodsScribePrice,sendShareModel.circle_room_no,sendShareModel.sceneNn));//优惠卷分享
+                                        ImSendBodyUtil.getInputParaCouponsCalling(receive_user_key, room_no, sendShareModel.id, sendShareModel.goodsName, sendShareModel.thumb, sendShareModel.goodsPrice, sendShareModel.goodsScribePrice,sendShareModel.circle_room_no,sendShareModel.sceneNn));//优惠卷分享
                                 LogUtils.i("strSendJsonCards====:" + strSendJson);
                             } else if (sendShareModel.type == 3) {
                                 strSendJson = ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage",
-                                        ImSendBodyUtil.getInputParaCouponsUnion(receive_user_key, message_no, sendShareModel.id, sendShareModel.goodsName, sendShareModel.thumb, sendShareModel.goodsPrice, sendShareModel.goodsScribePrice));//岚盟分享
+                                        ImSendBodyUtil.getInputParaCouponsUnion(receive_user_key, room_no, sendShareModel.id, sendShareModel.goodsName, sendShareModel.thumb, sendShareModel.goodsPrice, sendShareModel.goodsScribePrice));//岚盟分享
                                 LogUtils.i("strSendJsonCards====:" + strSendJson);
                             } else if (sendShareModel.type == 5) {
                                 strSendJson = ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage",
-                                        ImSendBodyUtil.getInputParaGoodsCalling(receive_user_key, message_no, sendShareModel.id, sendShareModel.goodsName, sendShareModel.thumb, sendShareModel.goodsPrice, sendShareModel.goodsScribePrice,sendShareModel.circle_room_no,sendShareModel.sceneNn));//商品分享
+                                        ImSendBodyUtil.getInputParaGoodsCalling(receive_user_key, room_no, sendShareModel.id, sendShareModel.goodsName, sendShareModel.thumb, sendShareModel.goodsPrice, sendShareModel.goodsScribePrice,sendShareModel.circle_room_no,sendShareModel.sceneNn));//商品分享
                                 LogUtils.i("strSendJsonGoods====:" + strSendJson);
                             } else if (sendShareModel.type == 8) {
                                 strSendJson = ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage",
-                                        ImSendBodyUtil.getInputParaCouponsRoad(receive_user_key, message_no, sendShareModel.id, sendShareModel.titles, sendShareModel.thumb, sendShareModel.videoUrl, sendShareModel.venueId));//约跑分享
+                                        ImSendBodyUtil.getInputParaCouponsRoad(receive_user_key, room_no, sendShareModel.id, sendShareModel.titles, sendShareModel.thumb, sendShareModel.videoUrl, sendShareModel.venueId));//约跑分享
                                 LogUtils.i("strSendJsonRoad====:" + strSendJson);
                             } else if (sendShareModel.type == 10) {
                                 strSendJson = ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage",
-                                        ImSendBodyUtil.getInputParaCouponsCourse(receive_user_key, message_no, sendShareModel.id, sendShareModel.goodsName, sendShareModel.thumb, sendShareModel.goodsPrice, sendShareModel.goodsScribePrice,sendShareModel.circle_room_no));//课程分享
+                                        ImSendBodyUtil.getInputParaCouponsCourse(receive_user_key, room_no, sendShareModel.id, sendShareModel.goodsName, sendShareModel.thumb, sendShareModel.goodsPrice, sendShareModel.goodsScribePrice,sendShareModel.circle_room_no));//课程分享
                                 LogUtils.i("strSendJsonCourse====:" + strSendJson);
                             } else if (sendShareModel.type == 12) {
                                 strSendJson = ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage",
-                                        ImSendBodyUtil.getInputParaCouponsLive(receive_user_key, message_no, sendShareModel.id, sendShareModel.titles, sendShareModel.thumb));
+                                        ImSendBodyUtil.getInputParaCouponsLive(receive_user_key, room_no, sendShareModel.id, sendShareModel.titles, sendShareModel.thumb));
                                 LogUtils.i("strSendLive====:" + strSendJson);
                             } else if (sendShareModel.type == 13) {
                                 strSendJson = ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage",
-                                        ImSendBodyUtil.getInputParaCouponsLivePreview(receive_user_key, message_no, sendShareModel.id, sendShareModel.titles, sendShareModel.thumb));
+                                        ImSendBodyUtil.getInputParaCouponsLivePreview(receive_user_key, room_no, sendShareModel.id, sendShareModel.titles, sendShareModel.thumb));
                                 LogUtils.i("strSendLivePre====:" + strSendJson);
                            } else if (sendShareModel.type == 16) {
                                 strSendJson = ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage",
-                                        ImSendBodyUtil.getInputRecommendationOfficer(receive_user_key, message_no, sendShareModel.id, sendShareModel.titles, sendShareModel.thumb));
+                                        ImSendBodyUtil.getInputRecommendationOfficer(receive_user_key, room_no, sendShareModel.id, sendShareModel.titles, sendShareModel.thumb));
                                 LogUtils.i("strSendRecommendationOfficer====:" + strSendJson);
                            } else if (sendShareModel.type == 17) {
                                 strSendJson = ImSendBodyUtil.createRequestBody("UsersMessage/sendCustomerMessage",
-                                        ImSendBodyUtil.getInputShoppingMall(receive_user_key, message_no, sendShareModel.id, sendShareModel.titles, sendShareModel.thumb));
+                                        ImSendBodyUtil.getInputShoppingMall(receive_user_key, room_no, sendShareModel.id, sendShareModel.titles, sendShareModel.thumb));
                                 LogUtils.i("strSendShoppingMall====:" + strSendJson);
                            }
                             // The message goes out only while the shared socket client exists. The
