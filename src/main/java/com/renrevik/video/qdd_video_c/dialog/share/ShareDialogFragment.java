@@ -549,7 +549,7 @@ public class ShareDialogFragment extends DialogFragment implements VideoTopPrese
     }
 
     @Override
-    public void apiCircleEquityInfo(CircleEquityInfoBean mEquityInfoModel, String hostCode) {
+    public void apiCircleEquityInfo(CircleEquityInfoBean mEquityInfoModel, String mScene) {
 
     }
 
