@@ -289,7 +289,7 @@ public class ShareImFriendDialog extends BaseDialog implements VideoTopPresenter
      * reload.
      */
     private String getIdentifier(ShareUsersBean.ListBean item) {
-        return "1".equals(item.getGroup_type()) ? item.getUser_key() : item.getRoom_no();
+        return GROUP_TYPE_VALUE.equals(item.getGroup_type()) ? item.getUser_key() : item.getRoom_no();
     }
 
     //滚动到最后一条
@@ -304,7 +304,7 @@ public class ShareImFriendDialog extends BaseDialog implements VideoTopPresenter
         Iterator<ShareUsersBean.ListBean> iterator = mCheckModelList.iterator();
         while (iterator.hasNext()) {
             ShareUsersBean.ListBean current = iterator.next();
-            if ("1".equals(current.getGroup_type())) {
+            if (GROUP_TYPE_VALUE.equals(current.getGroup_type())) {
                 if (current.getUser_key().equals(item.getUser_key())) {
                     iterator.remove(); // 安全地删除元素
                     break; // 找到匹配元素后退出循环
@@ -326,7 +326,7 @@ public class ShareImFriendDialog extends BaseDialog implements VideoTopPresenter
         List<ShareUsersBean.ListBean> oldSet = new ArrayList<>(mCheckHeadAdapter.getData());
 
         for (int i = 0; i < oldSet.size(); i++) {
-            if ("1".equals(item.getGroup_type())) {
+            if (GROUP_TYPE_VALUE.equals(item.getGroup_type())) {
                 if (item.getUser_key().equals(oldSet.get(i).getUser_key())) {
                     return i;
                 }
