@@ -12,10 +12,9 @@ public interface MsgView extends BaseView {
     void onMsgReadData();
     void apiFindFriend(List<FindFriendModel.ListBean> list);
     /**
-     * Receives the list position given to MsgPresenter.onImDeleteMessage, despite the parameter
-     * name.
+     * Receives the list position given to MsgPresenter.onImDeleteMessage.
      */
-    void onImDeleteMessage(int type);
+    void onImDeleteMessage(int position);
     void onImUserMessageList(ImMessageListModel mImMessageListModel);
 
 
