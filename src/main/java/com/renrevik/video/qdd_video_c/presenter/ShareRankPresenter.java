@@ -31,10 +31,9 @@ public class ShareRankPresenter extends BasePresenter<ShareRankPresenter.ShareRa
     }
 
     /**
-     * Despite its name, this requests the alliance package rank list for package_id and passes the
-     * result to onRankList.
+     * Requests the alliance package rank list for package_id and passes the result to onRankList.
      */
-    public void getUnionCardCollect(String package_id, int page) {
+    public void getRankList(String package_id, int page) {
         //   合约排行榜
         Map<String, Object> map = new HashMap<>();
         map.put("package_id", package_id);

@@ -76,13 +76,13 @@ public class ShareMakeRankActivity extends BaseBindingPresenActivity<ActivitySha
                 // The page advances before the request. The reply then sees a page other than the
                 // first and appends rows.
                 pageInfo.nextPage();
-                mPresenter.getUnionCardCollect(unionCardId, pageInfo.page);
+                mPresenter.getRankList(unionCardId, pageInfo.page);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageInfo.reset();
-                mPresenter.getUnionCardCollect(unionCardId, pageInfo.page);
+                mPresenter.getRankList(unionCardId, pageInfo.page);
             }
         });
 
@@ -91,7 +91,7 @@ public class ShareMakeRankActivity extends BaseBindingPresenActivity<ActivitySha
     @Override
     protected void initData() {
         pageInfo.reset();
-        mPresenter.getUnionCardCollect(unionCardId, pageInfo.page);
+        mPresenter.getRankList(unionCardId, pageInfo.page);
     }
 
 
