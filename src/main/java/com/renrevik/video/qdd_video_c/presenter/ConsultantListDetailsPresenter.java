@@ -30,9 +30,8 @@ public class ConsultantListDetailsPresenter extends BasePresenter<ConsultantList
     }
 
     //订单
-    public void getContractCardList(int page, String contract_id, String type,String id, boolean isLoad) {
-        // Posts to the getContractOrderList endpoint and delivers to the getContractOrderList
-        // callback. type and id pass through unchanged, and size is the string "10".
+    public void getContractOrderList(int page, String contract_id, String type,String id, boolean isLoad) {
+        // type and id pass through unchanged, and size is the string "10".
         Map<String, Object> data = new HashMap<>();
         data.put("contract_id", contract_id);
         data.put("page", page);

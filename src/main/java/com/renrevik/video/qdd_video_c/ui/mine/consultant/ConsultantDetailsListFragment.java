@@ -55,7 +55,7 @@ public class ConsultantDetailsListFragment extends BaseBindingLazyPresenFragment
             return;
         }
         pageInfo.reset();
-        mPresenter.getContractCardList(pageInfo.page, contract_id, strStatus, id,false);
+        mPresenter.getContractOrderList(pageInfo.page, contract_id, strStatus, id,false);
     }
 
     @Override
@@ -84,13 +84,13 @@ public class ConsultantDetailsListFragment extends BaseBindingLazyPresenFragment
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageInfo.nextPage();
-                mPresenter.getContractCardList(pageInfo.page, contractId, strStatus, strId,false);
+                mPresenter.getContractOrderList(pageInfo.page, contractId, strStatus, strId,false);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageInfo.reset();
-                mPresenter.getContractCardList(pageInfo.page, contractId, strStatus, strId, false);
+                mPresenter.getContractOrderList(pageInfo.page, contractId, strStatus, strId, false);
             }
         });
 
@@ -102,7 +102,7 @@ public class ConsultantDetailsListFragment extends BaseBindingLazyPresenFragment
         pageInfo.reset();
         // Clears any earlier no-more-data state so load-more works again after a reload.
         getBinding().smartRefreshLayout.setNoMoreData(false);
-        mPresenter.getContractCardList(pageInfo.page, contractId, strStatus, strId, true);
+        mPresenter.getContractOrderList(pageInfo.page, contractId, strStatus, strId, true);
     }
 
     @Override
