@@ -16,9 +16,9 @@ public class BossTemplatePreSenter extends BasePresenter<BossTemplatePreSenter.B
     private Context mContext;
 
 
-    public BossTemplatePreSenter(BossTemplateView baseView, Context business) {
+    public BossTemplatePreSenter(BossTemplateView baseView, Context context) {
         super(baseView);
-        this.mContext = business;
+        this.mContext = context;
     }
 
     public void apiBossTplList(int page, String type, boolean isLoad) {
