@@ -79,6 +79,6 @@ public class PlatFromRedPacketPreSenter extends BasePresenter<PlatFromRedPacketP
     public interface PlatFromRedPacketView extends BaseView{
 
         void apiRemoveRedPacket(RemoveRedPacketBean removeRedPacketBean);
-        void apiRemoveRedPacketonError(BaseModel removeRedPacketBean);
+        void apiRemoveRedPacketonError(BaseModel errorModel);
     }
 }
