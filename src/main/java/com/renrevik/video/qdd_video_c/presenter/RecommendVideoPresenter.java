@@ -97,17 +97,17 @@ public class RecommendVideoPresenter extends BasePresenter<RecommendVideoPresent
     /**
      * 删除标签
      */
-    public void getMyTabDelData(int checkPostion,String isAdd,String cate_id,String cate_type) {
+    public void getMyTabDelData(int checkPostion,String isAddDel,String cate_id,String cate_type) {
         Map<String, Object> map = new HashMap<>();
         map.put("cate_id", cate_id);
         map.put("cate_type", cate_type);
-        // Sent through apiModel rather than api. The isAdd string and checkPostion come back
+        // Sent through apiModel rather than api. The isAddDel string and checkPostion come back
         // unchanged through onZcTabAddAndDelData, the same callback the add request uses. That
         // string is all the view has to tell the two requests apart.
         addDisposable(mApiServer.apiModel(RequestBodyUtil.createRequestBody("UsersApi/cateLabelDel", map)), new BaseObserver(mContext, baseView, true) {
                     @Override
                     public void onSuccess(BaseModel mBaseModel) throws Exception {
-                        getBaseView().onZcTabAddAndDelData(isAdd,checkPostion);
+                        getBaseView().onZcTabAddAndDelData(isAddDel,checkPostion);
                     }
 
                     @Override
@@ -121,16 +121,16 @@ public class RecommendVideoPresenter extends BasePresenter<RecommendVideoPresent
     /**
      * 添加标签
      */
-    public void getMyTabAddData(int checkPostion,String isDel,String cate_id,String cate_type) {
+    public void getMyTabAddData(int checkPostion,String isAddDel,String cate_id,String cate_type) {
         Map<String, Object> map = new HashMap<>();
         map.put("cate_id", cate_id);
         map.put("cate_type", cate_type);
-        // Mirrors the delete request on the add endpoint. isDel is echoed through the same shared
-        // callback.
+        // Mirrors the delete request on the add endpoint. isAddDel is echoed through the same
+        // shared callback.
         addDisposable(mApiServer.apiModel(RequestBodyUtil.createRequestBody("UsersApi/cateLabelAdd", map)), new BaseObserver(mContext, baseView, true) {
                     @Override
                     public void onSuccess(BaseModel mBaseModel) throws Exception {
-                        getBaseView().onZcTabAddAndDelData(isDel,checkPostion);
+                        getBaseView().onZcTabAddAndDelData(isAddDel,checkPostion);
                     }
 
                     @Override
