@@ -185,7 +185,7 @@ public class BossLoveDialog extends DialogFragment implements BossFillInInforPre
     }
 
     @Override
-    public void onUploadImageOssData(String imagePath, OSSBean mOssBean, List<String> urlList) {
+    public void onUploadImageOssData(String type, OSSBean mOssBean, List<String> urlList) {
 
     }
 
