@@ -88,10 +88,10 @@ public class ImUserInfoPreSenter extends BasePresenter<ImUserInfoPreSenter.ImUse
             public void onSuccess(BaseModel mBaseModel) throws Exception {
                 String serverPK = mBaseModel.lock;
                 //使用公钥解释AES秘钥
-                String publicPK = UseRSAUtil.decryptByPublicKey(serverPK, UseAESUtil.stripPemHeaders("-----BEGIN PUBLIC KEY----- MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDbctiVJ04Y8XAE/vRbn0Y/bZsg qeaUntDHsR0zAmDjnoLlWME6W0oX1jkkDyUc3FyBSDMiKcKYufA6WUiRo36sgU+Z LEZcMv66nikqfC7bynu9KcT8ZavhWu7MyJyIn280GC74bi4O5lyHNF4//0OZZQRm a23NeA7kwkJBajKs1QIDAQAB -----END PUBLIC KEY-----"));
+                String aesKey = UseRSAUtil.decryptByPublicKey(serverPK, UseAESUtil.stripPemHeaders("-----BEGIN PUBLIC KEY----- MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDbctiVJ04Y8XAE/vRbn0Y/bZsg qeaUntDHsR0zAmDjnoLlWME6W0oX1jkkDyUc3FyBSDMiKcKYufA6WUiRo36sgU+Z LEZcMv66nikqfC7bynu9KcT8ZavhWu7MyJyIn280GC74bi4O5lyHNF4//0OZZQRm a23NeA7kwkJBajKs1QIDAQAB -----END PUBLIC KEY-----"));
                 //使用AES秘钥解密密文content
-                String aesPk = "106d46f29f9ea389";
-                String decrypt = UseAESUtil.decrypt(mBaseModel.content.toString(), publicPK.getBytes(StandardCharsets.UTF_8), aesPk.getBytes(StandardCharsets.UTF_8));
+                String iv = "106d46f29f9ea389";
+                String decrypt = UseAESUtil.decrypt(mBaseModel.content.toString(), aesKey.getBytes(StandardCharsets.UTF_8), iv.getBytes(StandardCharsets.UTF_8));
                 UserBean bean = new Gson().fromJson(decrypt, UserBean.class);
                 getBaseView().apiUserInfo(bean);
             }
