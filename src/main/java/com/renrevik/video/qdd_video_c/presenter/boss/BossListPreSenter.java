@@ -30,9 +30,9 @@ public class BossListPreSenter extends BasePresenter<BossListPreSenter.BossListV
     private Context mContext;
 
 
-    public BossListPreSenter(BossListView baseView, Context business) {
+    public BossListPreSenter(BossListView baseView, Context context) {
         super(baseView);
-        this.mContext = business;
+        this.mContext = context;
     }
 
 

@@ -27,9 +27,9 @@ public class BossPreSenter extends BasePresenter<BossPreSenter.BossView> {
     private Context mContext;
 
 
-    public BossPreSenter(BossView baseView, Context business) {
+    public BossPreSenter(BossView baseView, Context context) {
         super(baseView);
-        this.mContext = business;
+        this.mContext = context;
     }
 
     public void apiBossVideoList(boolean isLoad, int page) {
