@@ -221,7 +221,7 @@ public class VideoPublishPresenter extends BasePresenter<VideoPublishPresenter.V
         map.put("address",address);//地址
 
         //话题
-        List<HashMap<String, Object>> atUserList = new ArrayList<>();
+        List<HashMap<String, Object>> topicList = new ArrayList<>();
         // mAtUserList must not be null, and neither may any entry's show text, or this loop
         // throws. Only entries whose trimmed text starts with "#" and is longer than one character
         // become topics. For example, "  #travel " becomes the title "travel". A lone "#" and @
@@ -229,16 +229,16 @@ public class VideoPublishPresenter extends BasePresenter<VideoPublishPresenter.V
         for (AtUserBean bean:mAtUserList){
             String s = bean.getShowText().trim();
             if (s.startsWith("#") && s.length() > 1) {
-                HashMap<String, Object> atUserMap = new HashMap<>();
-                atUserMap.put("title",s.substring(1));
+                HashMap<String, Object> topicMap = new HashMap<>();
+                topicMap.put("title",s.substring(1));
                 // The topic id is read from the entry's user id field.
-                atUserMap.put("topic_id",bean.getUserId());
-                atUserList.add(atUserMap);
+                topicMap.put("topic_id",bean.getUserId());
+                topicList.add(topicMap);
             }
         }
-        if (!EmptyUtil.isEmpty(atUserList)){
+        if (!EmptyUtil.isEmpty(topicList)){
             // The "topic" key is sent only when at least one topic was found.
-            map.put("topic",atUserList);
+            map.put("topic",topicList);
         }
 
         //商品
