@@ -141,9 +141,9 @@ public class CardUserPreSenter extends BasePresenter<CardUserPreSenter.CardUserV
         });
     }
 
-    public void apiQrcode(String bossId) {
+    public void apiQrcode(String mScene) {
         Map map = new HashMap();
-        map.put("scene", bossId);
+        map.put("scene", mScene);
         RequestBody mSignBody = RequestBodyUtil.createRequestBody("UsersApi/getQrcode", map);
         addDisposable(mApiServer.apiQrcode(mSignBody), new BaseObserver<QrCodeModel>(mContext, baseView, true) {
             @Override
@@ -158,14 +158,14 @@ public class CardUserPreSenter extends BasePresenter<CardUserPreSenter.CardUserV
         });
     }
 
-    public void apiCircleEquityInfo(String bossId) {
+    public void apiCircleEquityInfo(String mScene) {
         Map map = new HashMap();
-        map.put("scene", bossId);
+        map.put("scene", mScene);
         RequestBody mSignBody = RequestBodyUtil.createRequestBody("UsersApi/getEquityInfo", map);
         addDisposable(mApiServer.apiCircleEquityInfo(mSignBody), new BaseObserver<CircleEquityInfoBean>(mContext, baseView, true) {
             @Override
             public void onSuccess(BaseModel<CircleEquityInfoBean> model) throws Exception {
-                getBaseView().apiCircleEquityInfo(model.content, bossId);
+                getBaseView().apiCircleEquityInfo(model.content, mScene);
             }
 
             @Override
