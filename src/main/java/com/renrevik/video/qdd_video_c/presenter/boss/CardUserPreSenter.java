@@ -319,9 +319,9 @@ public class CardUserPreSenter extends BasePresenter<CardUserPreSenter.CardUserV
             public void onSuccess(BaseModel mBaseModel) throws Exception {
                 String content = mBaseModel.content.toString();//返回密文数据
                 String key = mBaseModel.lock;//返回密文密钥
-                String pri_key = UseAESUtil.stripPemHeaders("-----BEGIN PUBLIC KEY----- MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDbctiVJ04Y8XAE/vRbn0Y/bZsg qeaUntDHsR0zAmDjnoLlWME6W0oX1jkkDyUc3FyBSDMiKcKYufA6WUiRo36sgU+Z LEZcMv66nikqfC7bynu9KcT8ZavhWu7MyJyIn280GC74bi4O5lyHNF4//0OZZQRm a23NeA7kwkJBajKs1QIDAQAB -----END PUBLIC KEY-----");
-                String privateKey = UseRSAUtil.decryptByPublicKey(key, pri_key);
-                String json = UseAESUtil.decrypt(content, privateKey.getBytes(StandardCharsets.UTF_8), "10132eb18c1028bf".getBytes(StandardCharsets.UTF_8));
+                String pubKey = UseAESUtil.stripPemHeaders("-----BEGIN PUBLIC KEY----- MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDbctiVJ04Y8XAE/vRbn0Y/bZsg qeaUntDHsR0zAmDjnoLlWME6W0oX1jkkDyUc3FyBSDMiKcKYufA6WUiRo36sgU+Z LEZcMv66nikqfC7bynu9KcT8ZavhWu7MyJyIn280GC74bi4O5lyHNF4//0OZZQRm a23NeA7kwkJBajKs1QIDAQAB -----END PUBLIC KEY-----");
+                String aesKey = UseRSAUtil.decryptByPublicKey(key, pubKey);
+                String json = UseAESUtil.decrypt(content, aesKey.getBytes(StandardCharsets.UTF_8), "10132eb18c1028bf".getBytes(StandardCharsets.UTF_8));
                 UserBean userBean = new Gson().fromJson(json, UserBean.class);
                 getBaseView().apiUserHomeInfo(userBean);
             }
@@ -342,9 +342,9 @@ public class CardUserPreSenter extends BasePresenter<CardUserPreSenter.CardUserV
             public void onSuccess(BaseModel mBaseModel) throws Exception {
                 String content = mBaseModel.content.toString();//返回密文数据
                 String key = mBaseModel.lock;//返回密文密钥
-                String pri_key = UseAESUtil.stripPemHeaders("-----BEGIN PUBLIC KEY----- MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDbctiVJ04Y8XAE/vRbn0Y/bZsg qeaUntDHsR0zAmDjnoLlWME6W0oX1jkkDyUc3FyBSDMiKcKYufA6WUiRo36sgU+Z LEZcMv66nikqfC7bynu9KcT8ZavhWu7MyJyIn280GC74bi4O5lyHNF4//0OZZQRm a23NeA7kwkJBajKs1QIDAQAB -----END PUBLIC KEY-----");
-                String privateKey = UseRSAUtil.decryptByPublicKey(key, pri_key);
-                String json = UseAESUtil.decrypt(content, privateKey.getBytes(StandardCharsets.UTF_8), "106d46f29f9ea389".getBytes(StandardCharsets.UTF_8));
+                String pubKey = UseAESUtil.stripPemHeaders("-----BEGIN PUBLIC KEY----- MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDbctiVJ04Y8XAE/vRbn0Y/bZsg qeaUntDHsR0zAmDjnoLlWME6W0oX1jkkDyUc3FyBSDMiKcKYufA6WUiRo36sgU+Z LEZcMv66nikqfC7bynu9KcT8ZavhWu7MyJyIn280GC74bi4O5lyHNF4//0OZZQRm a23NeA7kwkJBajKs1QIDAQAB -----END PUBLIC KEY-----");
+                String aesKey = UseRSAUtil.decryptByPublicKey(key, pubKey);
+                String json = UseAESUtil.decrypt(content, aesKey.getBytes(StandardCharsets.UTF_8), "106d46f29f9ea389".getBytes(StandardCharsets.UTF_8));
                 BossContactBean top_view = new Gson().fromJson(json, BossContactBean.class);
                 getBaseView().apiViewBossContactInfo(id, top_view);
             }
