@@ -238,9 +238,9 @@ public class CardUserPreSenter extends BasePresenter<CardUserPreSenter.CardUserV
         addDisposable(mApiServer.api(mSignBody), new BaseObserver(mContext, baseView, false) {
             @Override
             public void onSuccess(BaseModel mMdel) throws Exception {
-                List userList = (List) mMdel.getListData("list", new TypeToken<List<VideoListBean>>() {
+                List videoList = (List) mMdel.getListData("list", new TypeToken<List<VideoListBean>>() {
                 }.getType());
-                getBaseView().apiBossVideoDate(userList);
+                getBaseView().apiBossVideoDate(videoList);
             }
 
             @Override
@@ -257,8 +257,8 @@ public class CardUserPreSenter extends BasePresenter<CardUserPreSenter.CardUserV
         addDisposable(mApiServer.api(mSignBody), new BaseObserver(mContext, baseView, false) {
             @Override
             public void onSuccess(BaseModel mMdel) throws Exception {
-                ImUserInfoBean bossInfoModel = new Gson().fromJson(mMdel.content.toString(), ImUserInfoBean.class);
-                getBaseView().apiImUserInfo(bossInfoModel, type);
+                ImUserInfoBean imUserInfoBean = new Gson().fromJson(mMdel.content.toString(), ImUserInfoBean.class);
+                getBaseView().apiImUserInfo(imUserInfoBean, type);
             }
 
             @Override
@@ -345,8 +345,8 @@ public class CardUserPreSenter extends BasePresenter<CardUserPreSenter.CardUserV
                 String pubKey = UseAESUtil.stripPemHeaders("-----BEGIN PUBLIC KEY----- MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDbctiVJ04Y8XAE/vRbn0Y/bZsg qeaUntDHsR0zAmDjnoLlWME6W0oX1jkkDyUc3FyBSDMiKcKYufA6WUiRo36sgU+Z LEZcMv66nikqfC7bynu9KcT8ZavhWu7MyJyIn280GC74bi4O5lyHNF4//0OZZQRm a23NeA7kwkJBajKs1QIDAQAB -----END PUBLIC KEY-----");
                 String aesKey = UseRSAUtil.decryptByPublicKey(key, pubKey);
                 String json = UseAESUtil.decrypt(content, aesKey.getBytes(StandardCharsets.UTF_8), "106d46f29f9ea389".getBytes(StandardCharsets.UTF_8));
-                BossContactBean top_view = new Gson().fromJson(json, BossContactBean.class);
-                getBaseView().apiViewBossContactInfo(id, top_view);
+                BossContactBean bossContactBean = new Gson().fromJson(json, BossContactBean.class);
+                getBaseView().apiViewBossContactInfo(id, bossContactBean);
             }
 
             @Override
