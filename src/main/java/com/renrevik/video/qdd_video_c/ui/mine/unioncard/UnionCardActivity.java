@@ -41,6 +41,7 @@ import com.renrevik.video.qdd_video_c.ui.adapter.UnionCardBusinessAdapter;
 import com.renrevik.video.qdd_video_c.ui.adapter.UnionShareRankListAdapter;
 import com.renrevik.video.qdd_video_c.ui.adapter.UnionUserAdapter;
 import com.renrevik.video.qdd_video_c.utils.JumpUtil;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.util.BannerUtils;
@@ -258,7 +259,7 @@ public class UnionCardActivity extends BaseBindingPresenActivity<ActivityUnionCa
                     }, v2 -> {
                         DialogUtils.dismissDialog(mContext);
                         //分享到朋友圈
-                        ShareClassUtil.VXShare(mContext, 0, share_url, share_title, share_desc, share_image);
+                        ShareClassUtil.VXShare(mContext, SendMessageToWX.Req.WXSceneSession, share_url, share_title, share_desc, share_image);
                     });
         });
 
