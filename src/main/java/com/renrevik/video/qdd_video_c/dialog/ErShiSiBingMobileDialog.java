@@ -73,7 +73,7 @@ public class ErShiSiBingMobileDialog extends DialogFragment implements BindMoblP
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Must run before the dialog's content is set; requesting a window feature afterwards
         // throws.
-        getDialog().requestWindowFeature(DialogFragment.STYLE_NO_TITLE);
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (binding==null) {
             binding = ErshisiBindMobileBinding.inflate(inflater, container, false);
         }

@@ -112,7 +112,7 @@ public class BossLoveDialog extends DialogFragment implements BossFillInInforPre
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        getDialog().requestWindowFeature(STYLE_NO_TITLE);
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (binding == null) {
             binding = DialogBossLoveBinding.inflate(inflater, container, false);
         }

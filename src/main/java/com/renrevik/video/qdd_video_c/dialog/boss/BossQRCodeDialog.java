@@ -92,7 +92,7 @@ public class BossQRCodeDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        getDialog().requestWindowFeature(STYLE_NO_TITLE);
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (binding == null) {
             binding = DialogQrCodeBinding.inflate(inflater, container, false);
         }
