@@ -39,6 +39,7 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -62,6 +63,8 @@ public final class Server {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** Methods whose next call is refused (failNext). */
+    private final Set<String> failing = ConcurrentHashMap.newKeySet();
     final Random random = new SecureRandom();
     /** This server's RSA pair: the app locks a request's AES key with the public one, the server locks its answer's with the private one. */
     private final KeyPair rsa = newRsaPair();
@@ -164,6 +167,11 @@ public final class Server {
     /** Test hook: the store, to read what was saved. */
     public Db db() {
         return db;
+    }
+
+    /** Test hook: the next call of this method is refused with an error status, as a server fault would be. */
+    public void failNext(String method) {
+        failing.add(method);
     }
 
     /** Test hook: the user a token names, or null. */
@@ -385,6 +393,7 @@ public final class Server {
     JsonObject run(String method, JsonObject dataBlock, JsonObject base) {
         Handler h = handlers.get(method);
         if (h == null) return result("-1", "接口不存在: " + method, new JsonObject());
+        if (failing.remove(method)) return result("-1", "服务器繁忙", new JsonObject());
         try {
             Object out;
             synchronized (db) {

@@ -19,6 +19,8 @@ import com.dallalor.mclibrary.network.client.MyOkHttpClient;
 import com.dallalor.mclibrary.utils.ClickUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.rules.ExternalResource;
 import org.junit.rules.TestRule;
@@ -115,6 +117,22 @@ public final class TestBackend {
 
     public static void idleFor(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * Pulls a list up twice, the server refusing the first pull's call of this method: what the
+     * second pull brings is the page that failed.
+     */
+    public static void pullUpPastAFailure(SmartRefreshLayout list, String method) {
+        waitForAnswers();
+        server().failNext(method);
+        for (int i = 0; i < 2; i++) {
+            waitFor("the list at rest", () -> {
+                idleFor(50);
+                return list.getState() == RefreshState.None;
+            });
+            assertTrue(list.autoLoadMore());
+        }
     }
 
     /**
