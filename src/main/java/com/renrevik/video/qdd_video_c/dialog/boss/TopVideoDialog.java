@@ -221,6 +221,9 @@ public class TopVideoDialog extends DialogFragment implements ImVideoPreSenter.I
         if (pageInfo.isFirstPage()) {
             binding.refresh.finishRefresh();
         } else {
+            if (binding.refresh.isLoading()) {
+                pageInfo.page--;
+            }
             binding.refresh.finishLoadMore();
         }
         ToastUtil.showToast(mContent, model.msg);
@@ -231,6 +234,9 @@ public class TopVideoDialog extends DialogFragment implements ImVideoPreSenter.I
         if (pageInfo.isFirstPage()) {
             binding.refresh.finishRefresh();
         } else {
+            if (binding.refresh.isLoading()) {
+                pageInfo.page--;
+            }
             binding.refresh.finishLoadMore();
         }
         ToastUtil.showToast(mContent, "接口异常。。。");

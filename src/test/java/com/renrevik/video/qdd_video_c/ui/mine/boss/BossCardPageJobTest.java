@@ -19,11 +19,13 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.MainProgramActivity;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.dialog.boss.BossQRCodeDialog;
+import com.renrevik.video.qdd_video_c.dialog.boss.TopVideoDialog;
 import com.renrevik.video.qdd_video_c.dialog.share.ShareDialogFragment;
 import com.renrevik.video.qdd_video_c.dialog.share.poster.BossPosterDialog;
 import com.renrevik.video.qdd_video_c.ui.adapter.boss.BusinessCardAdapter;
@@ -184,6 +186,26 @@ public class BossCardPageJobTest {
                 poster.findViewById(R.id.iv_qr), poster.findViewById(R.id.btn_ok));
         poster.findViewById(R.id.btn_ok).performClick();
         TestBackend.waitFor("the poster saved", () -> saved() == 2);
+    }
+
+    /** Job: the card's top-video sheet lists the owner's works page by page; a page that failed to load comes with the next pull-up. */
+    @Test
+    public void topVideoSheetBringsAFailedPageOnTheNextPullUp() {
+        JsonObject user = TestBackend.newUser();
+        openCard(user, "李老板");
+        for (int i = 0; i < 21; i++) TestBackend.call(user, "UsersVideo/createVideo", "title", "作品" + i, "play_url", "https://example.com/" + i + ".mp4");
+        TestBackend.useInApp(user);
+        MainProgramActivity main = Robolectric.buildActivity(MainProgramActivity.class).setup().get();
+        main.getBinding().llTab4.performClick();
+        TestBackend.waitFor("the card page", () -> card(main) != null && card(main).getView() != null);
+        // as the card page opens it once the top-video entitlement is open
+        TopVideoDialog sheet = new TopVideoDialog(main);
+        sheet.show(card(main).getChildFragmentManager(), TopVideoDialog.class.getName());
+        card(main).getChildFragmentManager().executePendingTransactions();
+        BaseQuickAdapter<?, ?> works = (BaseQuickAdapter<?, ?>) ((RecyclerView) sheet.getView().findViewById(R.id.rv_video)).getAdapter();
+        TestBackend.waitFor("the first page", () -> works.getData().size() == 20);
+        TestBackend.pullUpPastAFailure(sheet.getView().findViewById(R.id.refresh), "UsersVideo/userVideoList");
+        TestBackend.waitFor("the failed page", () -> works.getData().size() == 21);
     }
 
     /** The next activity started with this action (any, for null), waiting for the back end's answer. */
