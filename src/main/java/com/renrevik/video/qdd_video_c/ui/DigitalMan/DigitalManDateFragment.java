@@ -233,6 +233,9 @@ public class DigitalManDateFragment extends BaseBindingLazyPresenFragment<BaseRe
         if (mPageInfo.isFirstPage()){
             getBinding().smartRefresh.finishRefresh(false);
         }else {
+            if (getBinding().smartRefresh.isLoading()) {
+                mPageInfo.page--;
+            }
             getBinding().smartRefresh.finishLoadMore(false);
         }
     }
@@ -243,6 +246,9 @@ public class DigitalManDateFragment extends BaseBindingLazyPresenFragment<BaseRe
         if (mPageInfo.isFirstPage()){
             getBinding().smartRefresh.finishRefresh(false);
         }else {
+            if (getBinding().smartRefresh.isLoading()) {
+                mPageInfo.page--;
+            }
             getBinding().smartRefresh.finishLoadMore(false);
         }
     }

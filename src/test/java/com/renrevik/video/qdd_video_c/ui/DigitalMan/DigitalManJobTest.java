@@ -172,6 +172,22 @@ public class DigitalManJobTest {
         assertEquals(picked, shadowOf(dubbing).getResultIntent().getStringExtra("audioId"));
     }
 
+    /** Job: the works list comes page by page; a page that failed to load comes with the next pull-up. */
+    @Test
+    public void aFailedPageComesOnTheNextPullUp() {
+        JsonObject user = TestBackend.newUser();
+        String media = TestBackend.call(user, "UsersHuman/submitHumanMedia", "type", "1", "media_url", "https://example.com/me.mp4")
+                .get("media_id").getAsString();
+        for (int i = 0; i < 21; i++) TestBackend.call(user, "UsersHuman/submitHuman", "video_id", media, "human_content", "作品" + i);
+        TestBackend.useInApp(user);
+
+        DigitalManMainActivity page = Robolectric.buildActivity(DigitalManMainActivity.class).setup().get();
+        TestBackend.waitFor("the first page of works", () -> rows(page, 0) != null && rows(page, 0).getData().size() == 20);
+        TestBackend.pullUpPastAFailure((com.scwang.smart.refresh.layout.SmartRefreshLayout) ((View) rows(page, 0).getRecyclerView().getParent()),
+                "UsersHuman/workList");
+        TestBackend.waitFor("the failed page of works", () -> rows(page, 0).getData().size() == 21);
+    }
+
     /** The list of the tab asking for this status, once its page exists. */
     private static BaseQuickAdapter<?, ?> rows(DigitalManMainActivity page, int status) {
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
