@@ -172,13 +172,17 @@ public class DigitalManJobTest {
         assertEquals(picked, shadowOf(dubbing).getResultIntent().getStringExtra("audioId"));
     }
 
-    /** Job: the works list comes page by page; a page that failed to load comes with the next pull-up. */
+    /**
+     * Job: the works list and the voices on the dubbing page come page by page; a page that failed
+     * to load comes with the next pull-up.
+     */
     @Test
     public void aFailedPageComesOnTheNextPullUp() {
         JsonObject user = TestBackend.newUser();
         String media = TestBackend.call(user, "UsersHuman/submitHumanMedia", "type", "1", "media_url", "https://example.com/me.mp4")
                 .get("media_id").getAsString();
         for (int i = 0; i < 21; i++) TestBackend.call(user, "UsersHuman/submitHuman", "video_id", media, "human_content", "作品" + i);
+        for (int i = 0; i < 101; i++) TestBackend.call(user, "UsersHuman/submitHumanMedia", "type", "2", "media_url", "https://example.com/" + i + ".mp3", "name", "声音" + i);
         TestBackend.useInApp(user);
 
         DigitalManMainActivity page = Robolectric.buildActivity(DigitalManMainActivity.class).setup().get();
@@ -186,6 +190,12 @@ public class DigitalManJobTest {
         TestBackend.pullUpPastAFailure((com.scwang.smart.refresh.layout.SmartRefreshLayout) ((View) rows(page, 0).getRecyclerView().getParent()),
                 "UsersHuman/workList");
         TestBackend.waitFor("the failed page of works", () -> rows(page, 0).getData().size() == 21);
+
+        SetDubbingActivity dubbing = Robolectric.buildActivity(SetDubbingActivity.class).setup().get();
+        BaseQuickAdapter<?, ?> voices = (BaseQuickAdapter<?, ?>) dubbing.getBinding().rvAudio.getAdapter();
+        TestBackend.waitFor("the first page of voices", () -> voices.getData().size() == 100);
+        TestBackend.pullUpPastAFailure(dubbing.getBinding().refresh, "UsersHuman/getResourceList");
+        TestBackend.waitFor("the failed page of voices", () -> voices.getData().size() == 101);
     }
 
     /** The list of the tab asking for this status, once its page exists. */

@@ -330,6 +330,9 @@ public class SetDubbingActivity extends BaseBindingPresenActivity<ActivitySetDub
         if (mPageInfo.isFirstPage()) {
             binding.refresh.finishRefresh(false);
         } else {
+            if (binding.refresh.isLoading()) {
+                mPageInfo.page--;
+            }
             binding.refresh.finishLoadMore(false);
         }
     }
@@ -339,6 +342,9 @@ public class SetDubbingActivity extends BaseBindingPresenActivity<ActivitySetDub
         if (mPageInfo.isFirstPage()) {
             binding.refresh.finishRefresh(false);
         } else {
+            if (binding.refresh.isLoading()) {
+                mPageInfo.page--;
+            }
             binding.refresh.finishLoadMore(false);
         }
     }
