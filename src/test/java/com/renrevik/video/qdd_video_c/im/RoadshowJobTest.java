@@ -155,6 +155,30 @@ public class RoadshowJobTest {
         Screens.png(end, "roadshow_end");
     }
 
+    /** Job: the founder's road show videos come page by page; a page that failed to load comes with the next pull-up. */
+    @Test
+    public void roadshowVideosBringAFailedPageOnTheNextPullUp() {
+        JsonObject me = TestBackend.newUser();
+        String roomNo = TestBackend.call(me, "UsersBossCircle/createCircle", "name", "新品圈", "desc", "新品").get("room_no").getAsString();
+        java.util.List<String> videos = new java.util.ArrayList<>();
+        for (int i = 0; i < 11; i++) {
+            videos.add(TestBackend.call(me, "UsersVideo/createVideo", "title", "新品视频" + i, "play_url", "https://example.com/" + i + ".mp4").get("video_id").getAsString());
+        }
+        String venue = TestBackend.call(me, "UsersRoadshow/createRoadshow", "room_no", roomNo, "title", "秋季新品路演", "video_ids", String.join(",", videos))
+                .get("venue_id").getAsString();
+        TestBackend.server().db().get("roadshow", venue).addProperty("status", "10");
+        ChatSockets.useInApp(me);
+
+        RecyclerView rv = listOf(new Intent(RuntimeEnvironment.getApplication(), RoadshowListActivity.class).putExtra("room_no", roomNo));
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_left).performClick();
+        Screens.settle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView videoRows = sheet.findViewById(R.id.rvList);
+        TestBackend.waitFor("the first page", () -> videoRows.getAdapter().getItemCount() == 10);
+        TestBackend.pullUpPastAFailure(sheet.findViewById(R.id.refresh), "UsersRoadshow/roadshowManageVideoList");
+        TestBackend.waitFor("the failed page", () -> videoRows.getAdapter().getItemCount() == 11);
+    }
+
     private static RecyclerView listOf(Intent intent) {
         RoadshowListActivity list = Robolectric.buildActivity(RoadshowListActivity.class, intent).setup().get();
         RecyclerView rv = list.findViewById(R.id.rv_lsit);

@@ -325,11 +325,14 @@ public class RoadShowManageVideoDialog extends DialogFragment implements Roadsho
 
     @Override
     public void onErrorCode(BaseModel model) {
-        // Only stops the spinner that the current page started. The list and the page number stay
-        // unchanged.
+        // Stops the spinner that the current page started. The list stays unchanged, and a failed
+        // load-more steps the page back so the next one asks for the same page again.
         if (pageInfo.isFirstPage()) {
             binding.refresh.finishRefresh();
         } else {
+            if (binding.refresh.isLoading()) {
+                pageInfo.page--;
+            }
             binding.refresh.finishLoadMore();
         }
 
@@ -340,6 +343,9 @@ public class RoadShowManageVideoDialog extends DialogFragment implements Roadsho
         if (pageInfo.isFirstPage()) {
             binding.refresh.finishRefresh();
         } else {
+            if (binding.refresh.isLoading()) {
+                pageInfo.page--;
+            }
             binding.refresh.finishLoadMore();
         }
     }
