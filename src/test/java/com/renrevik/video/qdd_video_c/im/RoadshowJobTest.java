@@ -155,16 +155,19 @@ public class RoadshowJobTest {
         Screens.png(end, "roadshow_end");
     }
 
-    /** Job: the founder's road show videos come page by page; a page that failed to load comes with the next pull-up. */
+    /**
+     * Job: the founder's road show videos come page by page, a page that failed to load coming with
+     * the next pull-up; 添加视频 adds a picked work to the road show.
+     */
     @Test
-    public void roadshowVideosBringAFailedPageOnTheNextPullUp() {
+    public void roadshowVideosPageAndGrow() {
         JsonObject me = TestBackend.newUser();
         String roomNo = TestBackend.call(me, "UsersBossCircle/createCircle", "name", "新品圈", "desc", "新品").get("room_no").getAsString();
         java.util.List<String> videos = new java.util.ArrayList<>();
-        for (int i = 0; i < 11; i++) {
+        for (int i = 0; i < 12; i++) {
             videos.add(TestBackend.call(me, "UsersVideo/createVideo", "title", "新品视频" + i, "play_url", "https://example.com/" + i + ".mp4").get("video_id").getAsString());
         }
-        String venue = TestBackend.call(me, "UsersRoadshow/createRoadshow", "room_no", roomNo, "title", "秋季新品路演", "video_ids", String.join(",", videos))
+        String venue = TestBackend.call(me, "UsersRoadshow/createRoadshow", "room_no", roomNo, "title", "秋季新品路演", "video_ids", String.join(",", videos.subList(0, 11)))
                 .get("venue_id").getAsString();
         TestBackend.server().db().get("roadshow", venue).addProperty("status", "10");
         ChatSockets.useInApp(me);
@@ -177,6 +180,18 @@ public class RoadshowJobTest {
         TestBackend.waitFor("the first page", () -> videoRows.getAdapter().getItemCount() == 10);
         TestBackend.pullUpPastAFailure(sheet.findViewById(R.id.refresh), "UsersRoadshow/roadshowManageVideoList");
         TestBackend.waitFor("the failed page", () -> videoRows.getAdapter().getItemCount() == 11);
+
+        sheet.findViewById(R.id.bt_botton).performClick();
+        Screens.settle();
+        View works = ShadowDialog.getLatestDialog().findViewById(R.id.bt_send).getRootView();
+        RecyclerView grid = works.findViewById(R.id.rv_video);
+        TestBackend.waitFor("my works", () -> grid.getAdapter().getItemCount() == 12);
+        java.util.List<?> shown = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) grid.getAdapter()).getData();
+        for (int i = 0; i < shown.size(); i++) {
+            if ("新品视频11".equals(((com.renrevik.video.qdd_video_c.bean.VideoListBean) shown.get(i)).getTitle())) HomeTestViews.clickItem(grid, i);
+        }
+        works.findViewById(R.id.bt_send).performClick();
+        TestBackend.waitFor("the work added", () -> TestBackend.server().db().find("roadshow_video", "venue_id", venue).size() == 12);
     }
 
     private static RecyclerView listOf(Intent intent) {

@@ -258,9 +258,15 @@ public class RoadShowManageVideoDialog extends DialogFragment implements Roadsho
         mPreSenter.apiRoadshowManageVideoList(venue_id, pageInfo.page, 10, false);
     }
 
+    /**
+     * The works sheet hands its pick to this dialog, its parent. The host activity saves it and then
+     * calls apiCheckRoadshowVideo here.
+     */
     @Override
     public void sendShareMsgVideo(List<SendShareModel> mVideoUrlList) {
-
+        if (getActivity() instanceof ImShareSendMsgListener) {
+            ((ImShareSendMsgListener) getActivity()).sendShareMsgVideo(mVideoUrlList);
+        }
     }
 
     /**
