@@ -137,6 +137,33 @@ public class ForwardJobTest {
         thirdSocket.close();
     }
 
+    /** Job: a private circle's road show is refused when shared to a circle, by its row button and by 多选 发送 alike. */
+    @Test
+    public void privateCircleRoadshowIsRefusedForACircle() {
+        JsonObject me = TestBackend.newUser();
+        String roomNo = TestBackend.call(me, "UsersBossCircle/createCircle", "name", "私密圈", "desc", "内部").get("room_no").getAsString();
+        ChatSockets.useInApp(me);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ShareImFriendDialog share = new ShareImFriendDialog(host, "3", new SendShareModel(8, roomNo, "2", "r1", "v1", "春季路演", "", "http://img/v.mp4"));
+        share.show();
+        RecyclerView circles = share.findViewById(R.id.rv_list);
+        TestBackend.waitFor("the circle in the sheet", () -> row(circles, "私密圈") != null);
+        row(circles, "私密圈").findViewById(R.id.bt_share).performClick();
+        assertRefused(share);
+        share.findViewById(R.id.bt_right).performClick();
+        Screens.settle();
+        row(circles, "私密圈").performClick();
+        share.findViewById(R.id.bt_ok).performClick();
+        assertRefused(share);
+    }
+
+    private static void assertRefused(Dialog share) {
+        assertTrue(share.isShowing());
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals("抱歉，当前为私密圈子，不可分享！", ((TextView) notice.findViewById(R.id.tv_titles)).getText().toString());
+        notice.dismiss();
+    }
+
     /** user's chat with other, its only row (the record) seen as a card, pictured. */
     private static View mergeCard(JsonObject user, JsonObject other) {
         ChatActivity chat = ChatSockets.openPrivateChat(user, other);

@@ -157,9 +157,9 @@ public class ShareImFriendDialog extends BaseDialog implements VideoTopPresenter
                             ForwardMessageDialog mForwardMessageDialog = new ForwardMessageDialog(mActContent, mSendModel, mModelList);
                             mForwardMessageDialog.show();
                         } else {
-                            // Type 8 with circle_type "2" is refused in the single-chat branch of
-                            // the row button. Returning here also skips dismiss(), so the dialog
-                            // stays open behind the notice.
+                            // Type 8 with circle_type "2" is refused for every target, here and in
+                            // the group branch and multi-select send. Returning here also skips
+                            // dismiss(), so the dialog stays open behind the notice.
                             if(8==mSendModel.type&& "2".equals(mSendModel.circle_type)){
                                 DialogUtils.showDialog3(mActContent, "抱歉，当前为私密圈子，不可分享！", "", "确定", view1 -> DialogUtils.dismissDialog(mActContent));
                                 return;
@@ -175,6 +175,10 @@ public class ShareImFriendDialog extends BaseDialog implements VideoTopPresenter
                             ForwardMessageDialog mForwardMessageDialog = new ForwardMessageDialog(mActContent, mSendModel, mModelList);
                             mForwardMessageDialog.show();
                         } else {
+                            if(8==mSendModel.type&& "2".equals(mSendModel.circle_type)){
+                                DialogUtils.showDialog3(mActContent, "抱歉，当前为私密圈子，不可分享！", "", "确定", view1 -> DialogUtils.dismissDialog(mActContent));
+                                return;
+                            }
                             getInitIMMessage(mFriendAdapter.getData().get(position).getGroup_type(), IMBaseUtil.getInstance().USER_KEY, mFriendAdapter.getData().get(position).getRoom_no(), LocalConfig.getInstance().getConfig("is_im_user_id"), LocalConfig.getInstance().getConfig("is_im_client_id"), mSendModel, position);
                         }
                         break;
@@ -389,6 +393,10 @@ public class ShareImFriendDialog extends BaseDialog implements VideoTopPresenter
                 // With nothing selected the click does nothing, and the dialog stays open because
                 // dismiss() is skipped.
                 if (mCheckModelList.isEmpty()) return;
+                if(8==mSendModel.type&& "2".equals(mSendModel.circle_type)){
+                    DialogUtils.showDialog3(mActContent, "抱歉，当前为私密圈子，不可分享！", "", "确定", view1 -> DialogUtils.dismissDialog(mActContent));
+                    return;
+                }
                 // Forwarding passes the whole selection list to ForwardMessageDialog instead of
                 // sending each target here.
                 if (11 == mSendModel.type) {
