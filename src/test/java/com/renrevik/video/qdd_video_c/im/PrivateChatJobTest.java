@@ -172,6 +172,24 @@ public class PrivateChatJobTest {
         peer.close();
     }
 
+    /** Job: once the friend has blocked me, my text shows as failed: the failure mark, no spinner. */
+    @Test
+    public void textToABlockerShowsFailedWithoutSpinner() {
+        JsonObject me = TestBackend.newUser();
+        JsonObject friend = TestBackend.newUser();
+        TestBackend.call(friend, "UsersVideo/blackUser", "user_id", me.get("user_id").getAsString());
+        ChatActivity chat = ChatSockets.openPrivateChat(me, friend);
+        RecyclerView list = chat.findViewById(R.id.rv_chat_list);
+        ((EditText) chat.findViewById(R.id.et_content)).setText("还在吗");
+        chat.findViewById(R.id.btn_send).performClick();
+        // the text is row 0; the notice sent in its place follows it
+        TestBackend.waitFor("the failed row", () -> list.getAdapter().getItemCount() >= 1 && list.findViewHolderForAdapterPosition(0) != null
+                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chat_item_fail).getVisibility() == View.VISIBLE);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        Screens.assertSeen(row.findViewById(R.id.chat_item_fail), row.findViewById(R.id.txt_item_fail));
+        assertEquals(View.GONE, row.findViewById(R.id.chat_item_progress).getVisibility());
+    }
+
     /** Job: goods cards, mine on the right and the friend's on the left, read as cards; a tap opens the goods, 多选 ticks them. */
     @Test
     public void goodsCardsOpenTheGoods() throws Exception {

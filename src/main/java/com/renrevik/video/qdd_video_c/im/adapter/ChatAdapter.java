@@ -270,8 +270,8 @@ public class ChatAdapter extends BaseQuickAdapter<Message, BaseViewHolder> {
 
     /**
      * Delivery state applies only to the local user's text, audio, video, image and card bodies.
-     * SENDING shows only the spinner. FAILED shows the spinner together with the failure icon and
-     * text. SENT hides all three. Any other status sets nothing here.
+     * SENDING shows only the spinner. FAILED shows only the failure icon and text. SENT hides all
+     * three. Any other status sets nothing here.
      */
     private void setStatus(BaseViewHolder helper, Message message) {
         MsgBody body = message.getBody();
@@ -283,7 +283,7 @@ public class ChatAdapter extends BaseQuickAdapter<Message, BaseViewHolder> {
                             .setGone(R.id.chat_item_fail, false)
                             .setGone(R.id.txt_item_fail, false);
                 } else if (status == MsgSendStatus.FAILED) {
-                    helper.setGone(R.id.chat_item_progress, true)
+                    helper.setGone(R.id.chat_item_progress, false)
                             .setGone(R.id.chat_item_fail, true)
                             .setGone(R.id.txt_item_fail, true);
                 } else if (status == MsgSendStatus.SENT) {
