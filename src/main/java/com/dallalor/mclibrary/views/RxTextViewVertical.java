@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class RxTextViewVertical extends TextSwitcher implements ViewSwitcher.ViewFactory {
     /**
-     * The styled values read in initData must be set before setAnimTime runs, because setFactory
+     * The styled values read in initData must be set before setFactory runs there, because it
      * builds the TextViews through makeView, which copies size, padding and colour once.
      */
     private Context mContext;
@@ -61,6 +61,7 @@ public class RxTextViewVertical extends TextSwitcher implements ViewSwitcher.Vie
         mPadding = (int) typedArray.getDimension(R.styleable.RxTextViewVertical_rxTextPadding, 1);
         // Milliseconds each line stays before the next switch; defaults to 2000.
         stillTime = typedArray.getInteger(R.styleable.RxTextViewVertical_rxTextStillTime, 2000);
+        setFactory(this);
         setAnimTime(animTime);
         setTextStillTime();
     }
@@ -79,7 +80,6 @@ public class RxTextViewVertical extends TextSwitcher implements ViewSwitcher.Vie
      * 设置动画时间
      */
     public void setAnimTime(long animDuration) {
-        setFactory(this);
         // animDuration is both the duration in ms and the slide distance in px: with 500, the new
         // line rises from 500 px below and the old one leaves to -500 px.
         Animation in = new TranslateAnimation(0.0f, 0.0f, animDuration, 0);
