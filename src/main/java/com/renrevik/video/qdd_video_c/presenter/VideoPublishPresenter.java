@@ -256,7 +256,7 @@ public class VideoPublishPresenter extends BasePresenter<VideoPublishPresenter.V
         //音乐
         if (!EmptyUtil.isEmpty(musicId)) map.put("music_id",musicId);
         addDisposable(mApiServer.api
-                (RequestBodyUtil.createRequestBody("UsersVideo/checkVideoCreate", map)), new BaseObserver(mContext, baseView, true) {
+                (RequestBodyUtil.createRequestBody("UsersVideo/createVideo", map)), new BaseObserver(mContext, baseView, true) {
             @Override
             public void onSuccess(BaseModel mBaseModel) throws Exception {
                 // The response body is not read. The view is only told that the request succeeded.

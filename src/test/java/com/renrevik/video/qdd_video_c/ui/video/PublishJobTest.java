@@ -23,6 +23,7 @@ import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.presenter.VideoPublishPresenter;
 import com.renrevik.video.qdd_video_c.ui.video.publish.VideoPublishActivity;
 
 import org.junit.BeforeClass;
@@ -39,6 +40,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 
 /**
  * Job: the publish screen composes the edited project, uploads it and its cover, and publishes it
@@ -157,5 +160,26 @@ public class PublishJobTest {
                 .getAsJsonArray("list").size() == 1);
         JsonArray mine = VideoServerSupport.call(me, "UsersVideo/userVideoList", "user_id", uid).getAsJsonArray("list");
         assertEquals("第一条作品", mine.get(0).getAsJsonObject().get("title").getAsString());
+    }
+
+    /** Job: the publish presenter publishes an uploaded video under its title and then says so. */
+    @Test
+    public void presenterPublishesTheUploadedVideo() {
+        JsonObject me = VideoServerSupport.newUser();
+        VideoServerSupport.useInApp(me);
+        String ossVideoId = VideoServerSupport.call(me, "UsersApi/getAliVideoToken", "title", "presenter")
+                .get("oss_video_id").getAsString();
+        String[] heard = {null};
+        VideoPublishPresenter.VideoPublishView view = (VideoPublishPresenter.VideoPublishView) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{VideoPublishPresenter.VideoPublishView.class},
+                (proxy, method, args) -> heard[0] = method.getName());
+        new VideoPublishPresenter(view, RuntimeEnvironment.getApplication()).videoPublish("presenter", ossVideoId, "", 0, 0, "",
+                new ArrayList<>(), "", "", 1, "1", "1", "");
+        VideoServerSupport.waitFor("the presenter's answer", () -> heard[0] != null);
+
+        assertEquals("onVideoPublish", heard[0]);
+        JsonArray mine = VideoServerSupport.call(me, "UsersVideo/userVideoList", "user_id", me.get("user_id").getAsString())
+                .getAsJsonArray("list");
+        assertEquals("presenter", mine.get(0).getAsJsonObject().get("title").getAsString());
     }
 }
