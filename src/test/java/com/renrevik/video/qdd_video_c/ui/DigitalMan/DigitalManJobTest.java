@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Job: a digital person the user submitted shows under "all" and "being made", and not yet under
@@ -142,6 +144,32 @@ public class DigitalManJobTest {
         JsonObject work = TestBackend.server().db().first("human_work", "user_id", user.get("user_id").getAsString());
         assertEquals(media, work.get("video_id").getAsString());
         assertEquals(1, TestBackend.call(user, "UsersHuman/workList", "status", "0").getAsJsonArray("list").size());
+    }
+
+    /**
+     * Job: on the video sheet the user taps 上传, grants reading the storage when asked, and the
+     * video gallery opens.
+     */
+    @Test
+    public void grantingStorageOnUploadOpensTheGallery() {
+        TestBackend.useInApp(TestBackend.newUser());
+        CreativeDigitalPersonActivity create = Robolectric.buildActivity(CreativeDigitalPersonActivity.class).setup().get();
+        String sheet = VideoRequirementsDialog.class.getName();
+        TestBackend.waitFor("the video sheet", () -> {
+            if (create.getSupportFragmentManager().findFragmentByTag(sheet) == null) {
+                create.getBinding().btCheckVideo.performClick();
+                create.getSupportFragmentManager().executePendingTransactions();
+            }
+            return create.getSupportFragmentManager().findFragmentByTag(sheet) != null;
+        });
+        ((DialogFragment) create.getSupportFragmentManager().findFragmentByTag(sheet)).getView().findViewById(R.id.bt_upload).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(create).getLastRequestedPermission();
+        shadowOf(create).getNextStartedActivityForResult();   // the system's permission prompt
+        shadowOf(create.getApplication()).grantPermissions(asked.requestedPermissions);
+        create.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+
+        Intent pick = shadowOf(create).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
     }
 
     /**

@@ -159,7 +159,9 @@ public class VideoRequirementsDialog extends DialogFragment {
                 new ActivityResultContracts.RequestMultiplePermissions(),
                 result -> {
                     // A permission counts as granted only if it is present in the result map and
-                    // true. The camera opens only when all four pass.
+                    // true. The upload request asks for storage reading alone, so a result without
+                    // the camera opens the gallery once that is granted. The camera opens only
+                    // when all four pass.
                     boolean cameraPermissionGranted = result.containsKey(Manifest.permission.CAMERA) &&
                             result.get(Manifest.permission.CAMERA);
                     boolean audioPermissionGranted = result.containsKey(Manifest.permission.RECORD_AUDIO) &&
@@ -169,7 +171,9 @@ public class VideoRequirementsDialog extends DialogFragment {
                     boolean writeStoragePermissionGranted = result.containsKey(Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
                             result.get(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-                    if (cameraPermissionGranted && audioPermissionGranted && readStoragePermissionGranted && writeStoragePermissionGranted) {
+                    if (!result.containsKey(Manifest.permission.CAMERA) && readStoragePermissionGranted) {
+                        openVideoGallery();
+                    } else if (cameraPermissionGranted && audioPermissionGranted && readStoragePermissionGranted && writeStoragePermissionGranted) {
                         startCamera();
                     } else {
                         Toast.makeText(mContext, "请授予相机和录音,以及存储权限,否则会录制,上传失败.", Toast.LENGTH_SHORT).show();
