@@ -6,15 +6,19 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dallalor.mclibrary.consts.W_LibsConsts;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.dialog.share.ShareDialogFragment;
 import com.renrevik.video.qdd_video_c.dialog.share.ShareImFriendDialog;
 import com.renrevik.video.qdd_video_c.im.activity.ChatActivity;
 import com.renrevik.video.qdd_video_c.im.activity.ForwardMsgRecordActivity;
@@ -137,14 +141,15 @@ public class ForwardJobTest {
         thirdSocket.close();
     }
 
-    /** Job: a private circle's road show is refused when shared to a circle, by its row button and by 多选 发送 alike. */
+    /** Job: a private circle's road show is refused when shared to a circle, by its row button, by 多选 发送 and by its tile in the share sheet alike. */
     @Test
     public void privateCircleRoadshowIsRefusedForACircle() {
         JsonObject me = TestBackend.newUser();
         String roomNo = TestBackend.call(me, "UsersBossCircle/createCircle", "name", "私密圈", "desc", "内部").get("room_no").getAsString();
         ChatSockets.useInApp(me);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ShareImFriendDialog share = new ShareImFriendDialog(host, "3", new SendShareModel(8, roomNo, "2", "r1", "v1", "春季路演", "", "http://img/v.mp4"));
+        SendShareModel roadshow = new SendShareModel(8, roomNo, "2", "r1", "v1", "春季路演", "", "http://img/v.mp4");
+        ShareImFriendDialog share = new ShareImFriendDialog(host, "3", roadshow);
         share.show();
         RecyclerView circles = share.findViewById(R.id.rv_list);
         TestBackend.waitFor("the circle in the sheet", () -> row(circles, "私密圈") != null);
@@ -155,6 +160,20 @@ public class ForwardJobTest {
         row(circles, "私密圈").performClick();
         share.findViewById(R.id.bt_ok).performClick();
         assertRefused(share);
+        share.dismiss();
+
+        // The road show's own share sheet: the circle's tile in its friend row
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ShareDialogFragment sheet = new ShareDialogFragment(screen, 8);
+        Bundle args = new Bundle();
+        args.putSerializable(W_LibsConsts.SEND_SHAER, roadshow);
+        sheet.setArguments(args);
+        sheet.show(screen.getSupportFragmentManager(), "share");
+        Screens.settle();
+        RecyclerView friends = sheet.getDialog().findViewById(R.id.rv_friend);
+        TestBackend.waitFor("the circle's tile", () -> row(friends, "私密圈") != null);
+        row(friends, "私密圈").performClick();
+        assertRefused(sheet.getDialog());
     }
 
     private static void assertRefused(Dialog share) {

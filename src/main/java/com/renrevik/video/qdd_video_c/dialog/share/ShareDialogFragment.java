@@ -262,6 +262,10 @@ public class ShareDialogFragment extends DialogFragment implements VideoTopPrese
                                 LocalConfig.getInstance().getConfig("is_im_client_id"), mSendModel, position);
                         break;
                     case "2":
+                        if (8 == shareType && "2".equals(mSendModel.circle_type)) {
+                            DialogUtils.showDialog3(baseContent, "抱歉，当前为私密圈子，不可分享！", "", "确定", v -> DialogUtils.dismissDialog(baseContent));
+                            return;
+                        }
                         getInitIMMessage(mFriendAdapter.getData().get(position).getGroup_type(),
                                 IMBaseUtil.getInstance().USER_KEY,
                                 mFriendAdapter.getData().get(position).getRoom_no(),
