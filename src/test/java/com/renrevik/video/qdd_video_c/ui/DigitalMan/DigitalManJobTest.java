@@ -94,14 +94,7 @@ public class DigitalManJobTest {
         Screens.png(create, "digital-create");
 
         String sheet = VideoRequirementsDialog.class.getName();
-        TestBackend.waitFor("the video sheet", () -> {
-            if (create.getSupportFragmentManager().findFragmentByTag(sheet) == null) {
-                create.getBinding().btCheckVideo.performClick();
-                create.getSupportFragmentManager().executePendingTransactions();
-            }
-            return create.getSupportFragmentManager().findFragmentByTag(sheet) != null;
-        });
-        View video = ((DialogFragment) create.getSupportFragmentManager().findFragmentByTag(sheet)).getView();
+        View video = openVideoSheet(create).getView();
         Screens.assertSeen(video.findViewById(R.id.tv_headline), video.findViewById(R.id.bt_go_shoot),
                 video.findViewById(R.id.bt_historical_video), video.findViewById(R.id.bt_upload));
         DialogFragment videoSheet = (DialogFragment) create.getSupportFragmentManager().findFragmentByTag(sheet);
@@ -154,15 +147,7 @@ public class DigitalManJobTest {
     public void grantingStorageOnUploadOpensTheGallery() {
         TestBackend.useInApp(TestBackend.newUser());
         CreativeDigitalPersonActivity create = Robolectric.buildActivity(CreativeDigitalPersonActivity.class).setup().get();
-        String sheet = VideoRequirementsDialog.class.getName();
-        TestBackend.waitFor("the video sheet", () -> {
-            if (create.getSupportFragmentManager().findFragmentByTag(sheet) == null) {
-                create.getBinding().btCheckVideo.performClick();
-                create.getSupportFragmentManager().executePendingTransactions();
-            }
-            return create.getSupportFragmentManager().findFragmentByTag(sheet) != null;
-        });
-        ((DialogFragment) create.getSupportFragmentManager().findFragmentByTag(sheet)).getView().findViewById(R.id.bt_upload).performClick();
+        openVideoSheet(create).getView().findViewById(R.id.bt_upload).performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(create).getLastRequestedPermission();
         shadowOf(create).getNextStartedActivityForResult();   // the system's permission prompt
         shadowOf(create.getApplication()).grantPermissions(asked.requestedPermissions);
@@ -235,5 +220,18 @@ public class DigitalManJobTest {
             }
         }
         return null;
+    }
+
+    /** Taps 选择视频 on the create page until the video sheet is there, and returns it. */
+    private static DialogFragment openVideoSheet(CreativeDigitalPersonActivity create) {
+        String sheet = VideoRequirementsDialog.class.getName();
+        TestBackend.waitFor("the video sheet", () -> {
+            if (create.getSupportFragmentManager().findFragmentByTag(sheet) == null) {
+                create.getBinding().btCheckVideo.performClick();
+                create.getSupportFragmentManager().executePendingTransactions();
+            }
+            return create.getSupportFragmentManager().findFragmentByTag(sheet) != null;
+        });
+        return (DialogFragment) create.getSupportFragmentManager().findFragmentByTag(sheet);
     }
 }
