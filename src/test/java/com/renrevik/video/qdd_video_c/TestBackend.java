@@ -115,6 +115,34 @@ public final class TestBackend {
         throw new AssertionError("timed out waiting for " + what);
     }
 
+    /**
+     * Runs the step on this thread and fails it when it is not done within the seconds, stopping the
+     * thread in it, as a step that never ends would otherwise hang the run.
+     */
+    @SuppressWarnings({"deprecation", "removal"})
+    public static void within(int seconds, String what, Runnable step) {
+        Thread self = Thread.currentThread();
+        java.util.concurrent.atomic.AtomicBoolean done = new java.util.concurrent.atomic.AtomicBoolean();
+        Thread watch = new Thread(() -> {
+            try {
+                Thread.sleep(seconds * 1000L);
+                if (!done.get()) self.stop();
+            } catch (InterruptedException ended) {
+                // the step ended in time
+            }
+        });
+        watch.setDaemon(true);
+        watch.start();
+        try {
+            step.run();
+        } catch (ThreadDeath stopped) {
+            throw new AssertionError(what + " did not end within " + seconds + " s");
+        } finally {
+            done.set(true);
+            watch.interrupt();
+        }
+    }
+
     public static void idleFor(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS);
     }

@@ -1,6 +1,7 @@
 package com.renrevik.video.qdd_video_c.ui.Live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -8,6 +9,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dallalor.mclibrary.bean.Live.LiveSceneLineModel;
+import com.github.mikephil.charting.charts.LineChart;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
@@ -72,5 +76,23 @@ public class LiveDetailJobTest {
         // the user who followed the anchor during the live
         DataBean follows = figures.getData().stream().filter(f -> "新增关注".equals(f.title)).findFirst().get();
         assertEquals("1", follows.state);
+    }
+
+    @Test
+    public void theRecordsChartTakesAFractionalPeak() {
+        JsonObject anchor = TestBackend.newUser();
+        String[] live = LiveRooms.runningLive(anchor);
+        TestBackend.call(anchor, "Live/closeLive", "scene_sn", live[0], "type", "1");
+        String id = TestBackend.server().db().first("live", "scene_sn", live[0]).get("id").getAsString();
+        TestBackend.useInApp(anchor);
+        LiveDetailActivity detail = Robolectric.buildActivity(LiveDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LiveDetailActivity.class).putExtra("id", id)).setup().get();
+        LineChart chart = detail.findViewById(R.id.line_chart);
+        TestBackend.waitFor("the record's chart", () -> chart.getData() != null);
+        // a line whose peak is a decimal above the axis floor of 30
+        LiveSceneLineModel line = new Gson().fromJson("{\"data\":[{\"x\":\"20:00\",\"y\":\"30.5\"}]}", LiveSceneLineModel.class);
+        TestBackend.within(10, "drawing the line", () -> detail.onApiLiveSceneStatisticsLine(line, "1"));
+        assertEquals(30.5f, chart.getData().getDataSets().get(0).getYMax(), 0f);
+        assertTrue(chart.getAxisLeft().getAxisMaximum() >= 30.5f);
     }
 }

@@ -2,6 +2,7 @@ package com.renrevik.video.qdd_video_c.ui.Live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,12 +13,16 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dallalor.mclibrary.bean.Live.LiveSceneLineModel;
+import com.github.mikephil.charting.charts.LineChart;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveBeginSettingActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveOpenActivity;
+import com.renrevik.video.qdd_video_c.ui.Live.dialog.livedate.LiveDateDialog;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import org.junit.BeforeClass;
@@ -132,6 +137,22 @@ public class LiveOpenJobTest {
             }
         }
         assertEquals(1, ends);
+    }
+
+    @Test
+    public void theRoomsDataChartTakesAFractionalPeak() {
+        JsonObject anchor = TestBackend.newUser();
+        LiveOpenActivity room = LiveRooms.anchorRoom(anchor, LiveRooms.runningLive(anchor)[0]);
+        room.findViewById(R.id.bt_live_date).performClick();
+        Screens.settle();
+        LiveDateDialog data = (LiveDateDialog) room.getSupportFragmentManager().findFragmentByTag(LiveDateDialog.class.getName());
+        LineChart chart = data.getDialog().findViewById(R.id.line_chart);
+        TestBackend.waitFor("the room's chart", () -> chart.getData() != null);
+        // a line whose peak is a decimal above the axis floor of 30
+        LiveSceneLineModel line = new Gson().fromJson("{\"data\":[{\"x\":\"20:00\",\"y\":\"30.5\"}]}", LiveSceneLineModel.class);
+        TestBackend.within(10, "drawing the line", () -> data.onApiLiveSceneStatisticsLine(line, "1"));
+        assertEquals(30.5f, chart.getData().getDataSets().get(0).getYMax(), 0f);
+        assertTrue(chart.getAxisLeft().getAxisMaximum() >= 30.5f);
     }
 
     /** The TextView in the view (or the view itself) that shows the words, or null. */

@@ -382,13 +382,14 @@ public class LiveDetailActivity extends BaseBindingPresenActivity<ActivityLiveDe
      * Clamps the Y range to at least 0..30 and picks a whole-number label step that divides the
      * maximum evenly. For example, a max of 100 gives ceil(100 / 5) = 20, which divides 100, so
      * the labels fall at 0, 20, 40 and so on. A max of 47 starts at step 10 and climbs until it
-     * divides 47, which ends at 47. For a whole-number max the loop stops at the latest when the
-     * step equals the max.
+     * divides 47, which ends at 47. A fractional max is first rounded up to a whole number, so the
+     * loop stops at the latest when the step equals the max.
      */
     private void configureYAxis(float max) {
         if (max <= 30) {
             max = 30;
         }
+        max = (float) Math.ceil(max);
         YAxis yAxis = binding.lineChart.getAxisLeft();
         yAxis.setTextSize(8F);// 设置左侧Y轴标签字号
         yAxis.removeAllLimitLines();

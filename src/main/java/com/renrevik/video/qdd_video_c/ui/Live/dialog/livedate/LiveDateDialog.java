@@ -316,6 +316,8 @@ public class LiveDateDialog extends DialogFragment implements LiveDetailPreSente
         if(maxY<=30){
             maxY=30;
         }
+        // A fractional maximum is rounded up, as no whole step divides it.
+        maxY=(float) Math.ceil(maxY);
         YAxis leftAxis = binding.lineChart.getAxisLeft();
         leftAxis.setTextSize(8);
         // 移除所有限制线
