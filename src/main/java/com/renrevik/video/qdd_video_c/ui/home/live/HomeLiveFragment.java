@@ -463,11 +463,12 @@ public class HomeLiveFragment extends BaseBindingLazyPresenFragment<FragmentLive
 
             if (container != null) {
                 // The container goes black for one frame, then on the next post it turns clear and
-                // the player view is removed.
+                // the player view is removed, unless a row has started playing by then, as the
+                // player may have been put back into this same container.
                 container.setBackgroundColor(Color.BLACK);
                 container.post(() -> {
                     container.setBackgroundColor(Color.TRANSPARENT);
-                    if (container.getChildCount() > 0) {
+                    if (container.getChildCount() > 0 && mPlayerControllerLive.getCurrentPlayingPosition() == RecyclerView.NO_POSITION) {
                         container.removeView(mPlayerControllerLive.mPlayerView);
                     }
 

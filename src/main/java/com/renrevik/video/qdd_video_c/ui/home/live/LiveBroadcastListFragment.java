@@ -311,12 +311,13 @@ public class LiveBroadcastListFragment extends BaseBindingLazyPresenFragment<Bas
                 mPlayerController.stop();
                 if (videoContainer != null) {
                     // The container shows black for one frame. The player view is removed in the
-                    // posted task, after stop() has run.
+                    // posted task, after stop() has run, unless a row has started playing by then,
+                    // as the player may have been put back into this same container.
                     videoContainer.setBackgroundColor(Color.BLACK);
                     // 延迟执行，而不是立即移除
                     videoContainer.post(() -> {
                         videoContainer.setBackgroundColor(Color.TRANSPARENT);
-                        if (videoContainer.getChildCount() > 0) {
+                        if (videoContainer.getChildCount() > 0 && mPlayerController.getCurrentPlayingPosition() == RecyclerView.NO_POSITION) {
                             videoContainer.removeView(mPlayerController.mPlayerView);
                         }
                     });
