@@ -34,23 +34,30 @@ import java.util.HashMap;
  */
 public class DialogUtils {
     /**
-     * Holds at most one dialog per Context, keyed by the Context itself. Only dismissDialog
-     * removes an entry. A dialog closed with back or an outside tap therefore stays in the map and
-     * is found again on the next call for the same Context. This is a plain HashMap, so every call
+     * Holds at most one dialog per Context, keyed by the Context itself. dismissDialog removes an
+     * entry, and so does a dialog closed with back or an outside tap, through the cancel listener
+     * put sets, so no closed dialog keeps its Activity here. This is a plain HashMap, so every call
      * is expected on the main thread, where dialogs must be shown anyway.
      */
-    private static HashMap<Object, Dialog> dialogHashMap = new HashMap<>();
+    private static HashMap<Object, Dialog> dialogHashMap = new HashMap<Object, Dialog>() {
+        @Override
+        public Dialog put(Object key, Dialog value) {
+            value.setOnCancelListener(d -> remove(key));
+            return super.put(key, value);
+        }
+    };
 
     /**
-     * Dismisses and unregisters the dialog tracked for mContext. Does nothing for null, for a
-     * finishing Activity, or when no dialog is tracked. In the finishing case the entry stays in
-     * the map.
+     * Dismisses and unregisters the dialog tracked for mContext. Does nothing for null or when no
+     * dialog is tracked. For a finishing Activity it only unregisters the dialog, which goes with
+     * the Activity's window.
      */
     public static void dismissDialog(Context mContext) {
         if (mContext == null) {
             return;
         }
         if (mContext instanceof Activity && ((Activity) mContext).isFinishing()) {
+            dialogHashMap.remove(mContext);
             return;
         }
         Dialog dialog = dialogHashMap.get(mContext);
@@ -721,8 +728,7 @@ public class DialogUtils {
         Dialog dialog = dialogHashMap.get(mContext);
         if (dialog != null) {
             // Unlike the other show methods, an existing entry turns this into a no-op instead of
-            // replacing it. An entry left by a dialog cancelled with back or an outside tap also
-            // counts, since cancelling does not go through dismissDialog.
+            // replacing it.
             return;
         } else {
             dialog = new Dialog(mContext, R.style.CommonDialog);

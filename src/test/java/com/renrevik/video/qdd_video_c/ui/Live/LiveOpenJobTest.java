@@ -1,6 +1,7 @@
 package com.renrevik.video.qdd_video_c.ui.Live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import com.dallalor.mclibrary.bean.Live.LiveSceneLineModel;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.Gson;
+import com.dallalor.mclibrary.dialog.DialogUtils;
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
@@ -35,6 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 /**
  * Job: the anchor opens a live room from the setting screen (title, phone pushing), the countdown
@@ -153,6 +158,19 @@ public class LiveOpenJobTest {
         TestBackend.within(10, "drawing the line", () -> data.onApiLiveSceneStatisticsLine(line, "1"));
         assertEquals(30.5f, chart.getData().getDataSets().get(0).getYMax(), 0f);
         assertTrue(chart.getAxisLeft().getAxisMaximum() >= 30.5f);
+    }
+
+    /** Job: the anchor opens the close dialog and leaves it with back; the dialog helper lets go of the room. */
+    @Test
+    public void aCloseDialogLeftWithBackLetsGoOfTheRoom() throws ReflectiveOperationException {
+        JsonObject anchor = TestBackend.newUser();
+        LiveOpenActivity room = LiveRooms.anchorRoom(anchor, LiveRooms.runningLive(anchor)[0]);
+        room.findViewById(R.id.img_live_preview_close).performClick();
+        ShadowDialog.getLatestDialog().onBackPressed();
+        TestBackend.idleFor(100);
+        Field tracked = DialogUtils.class.getDeclaredField("dialogHashMap");
+        tracked.setAccessible(true);
+        assertFalse(((Map<?, ?>) tracked.get(null)).containsKey(room));
     }
 
     /** The TextView in the view (or the view itself) that shows the words, or null. */
