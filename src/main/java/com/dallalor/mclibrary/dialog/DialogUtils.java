@@ -146,6 +146,7 @@ public class DialogUtils {
 
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_recorded_broadcast, null);
         ImageView btClose = view.findViewById(R.id.bt_close);
+        btClose.setOnClickListener(view1 -> dismissDialog(mContext));
         ImageView ivLivePic = view.findViewById(R.id.iv_live_pic);
         TextView tvTitle = view.findViewById(R.id.tv_title);
         TextView tvTime = view.findViewById(R.id.tv_time);
