@@ -150,7 +150,9 @@ public class RxTextViewVertical extends TextSwitcher implements ViewSwitcher.Vie
      */
     public void stopAutoScroll() {
         isStart = false;
-        handler.sendEmptyMessage(FLAG_STOP_AUTO_SCROLL);
+        // Removed at once rather than through a queued FLAG_STOP_AUTO_SCROLL, which would also
+        // remove a start queued right after this stop.
+        handler.removeMessages(FLAG_START_AUTO_SCROLL);
     }
 
     @Override
