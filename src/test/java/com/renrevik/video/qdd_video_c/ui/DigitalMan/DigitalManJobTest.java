@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -22,6 +23,8 @@ import com.renrevik.video.qdd_video_c.ui.DigitalMan.creativedigitalperson.SetDub
 import com.renrevik.video.qdd_video_c.ui.DigitalMan.dialog.CreateAudioDialog;
 import com.renrevik.video.qdd_video_c.ui.DigitalMan.dialog.DigitalManHistoricalVideoDialog;
 import com.renrevik.video.qdd_video_c.ui.DigitalMan.dialog.VideoRequirementsDialog;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job: a digital person the user submitted shows under "all" and "being made", and not yet under
@@ -155,6 +159,29 @@ public class DigitalManJobTest {
 
         Intent pick = shadowOf(create).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
+    }
+
+    /**
+     * Job: the user closes the history sheet while its list is still on the way, and is shown no
+     * error for it.
+     */
+    @Test
+    public void closingASheetAtOnceLeavesNoErrorBehind() {
+        TestBackend.useInApp(TestBackend.newUser());
+        CreativeDigitalPersonActivity create = Robolectric.buildActivity(CreativeDigitalPersonActivity.class).setup().get();
+        DialogFragment videoSheet = openVideoSheet(create);
+        videoSheet.getView().findViewById(R.id.bt_historical_video).performClick();
+        videoSheet.getChildFragmentManager().executePendingTransactions();
+        DialogFragment history = (DialogFragment) videoSheet.getChildFragmentManager()
+                .findFragmentByTag(DigitalManHistoricalVideoDialog.class.getName());
+        SmartRefreshLayout list = history.getView().findViewById(R.id.refresh);
+        // one task at a time, so the list's answer has not come yet when the sheet closes
+        for (int i = 0; i < 1000 && list.getState() != RefreshState.Refreshing; i++) shadowOf(Looper.getMainLooper()).runOneTask();
+        assertEquals(RefreshState.Refreshing, list.getState());
+        int toasts = ShadowToast.shownToastCount();
+        history.dismissNow();
+        TestBackend.waitForAnswers();
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     /**

@@ -220,6 +220,7 @@ public class DigitalManHistoricalVideoDialog extends DialogFragment implements D
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mPresenter.detachView();
         binding=null;
     }
 
