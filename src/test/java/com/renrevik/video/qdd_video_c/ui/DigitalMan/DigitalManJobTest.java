@@ -22,6 +22,7 @@ import com.renrevik.video.qdd_video_c.ui.DigitalMan.creativedigitalperson.Creati
 import com.renrevik.video.qdd_video_c.ui.DigitalMan.creativedigitalperson.SetDubbingActivity;
 import com.renrevik.video.qdd_video_c.ui.DigitalMan.dialog.CreateAudioDialog;
 import com.renrevik.video.qdd_video_c.ui.DigitalMan.dialog.DigitalManHistoricalVideoDialog;
+import com.renrevik.video.qdd_video_c.ui.DigitalMan.dialog.ModifyAudioNameDialog;
 import com.renrevik.video.qdd_video_c.ui.DigitalMan.dialog.VideoRequirementsDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -162,12 +163,14 @@ public class DigitalManJobTest {
     }
 
     /**
-     * Job: the user closes the history sheet while its list is still on the way, and is shown no
-     * error for it.
+     * Job: the user closes the history sheet while its list is still on the way, and a voice's
+     * rename dialog before its keyboard comes up, and is shown no error for either.
      */
     @Test
     public void closingASheetAtOnceLeavesNoErrorBehind() {
-        TestBackend.useInApp(TestBackend.newUser());
+        JsonObject user = TestBackend.newUser();
+        TestBackend.call(user, "UsersHuman/submitHumanMedia", "type", "2", "media_url", "https://example.com/me.mp3", "name", "我的声音");
+        TestBackend.useInApp(user);
         CreativeDigitalPersonActivity create = Robolectric.buildActivity(CreativeDigitalPersonActivity.class).setup().get();
         DialogFragment videoSheet = openVideoSheet(create);
         videoSheet.getView().findViewById(R.id.bt_historical_video).performClick();
@@ -182,6 +185,15 @@ public class DigitalManJobTest {
         history.dismissNow();
         TestBackend.waitForAnswers();
         assertEquals(toasts, ShadowToast.shownToastCount());
+
+        SetDubbingActivity dubbing = Robolectric.buildActivity(SetDubbingActivity.class).setup().get();
+        TestBackend.waitFor("the voice", () -> ((BaseQuickAdapter<?, ?>) dubbing.getBinding().rvAudio.getAdapter()).getData().size() == 1);
+        Screens.settle();
+        dubbing.getBinding().rvAudio.getChildAt(0).findViewById(R.id.item_edit_name).performClick();
+        TestBackend.idleFor(50);
+        ((DialogFragment) dubbing.getSupportFragmentManager().findFragmentByTag(ModifyAudioNameDialog.class.getName()))
+                .getView().findViewById(R.id.bt_diss).performClick();
+        TestBackend.idleFor(300);
     }
 
     /**

@@ -135,8 +135,9 @@ public class ModifyAudioNameDialog extends DialogFragment implements DigitalManV
             // The dialog closes even when no listener is set.
             dismiss();
         });
-        // Delayed so that the keyboard is requested after the dialog window is showing.
-        binding.etName.postDelayed(() -> KeyBoardUtils.showInput(binding.etName,mContext),200);
+        // Delayed so that the keyboard is requested after the dialog window is showing; skipped
+        // when the dialog was closed first.
+        binding.etName.postDelayed(() -> { if (binding != null) KeyBoardUtils.showInput(binding.etName,mContext); },200);
     }
 
     TextWatcher mTextWatcher = new TextWatcher() {
