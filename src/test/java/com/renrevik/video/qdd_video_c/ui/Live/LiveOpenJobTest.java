@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
+import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveBeginPreviewActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveBeginSettingActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveOpenActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.livedate.LiveDateDialog;
@@ -171,6 +172,25 @@ public class LiveOpenJobTest {
         Field tracked = DialogUtils.class.getDeclaredField("dialogHashMap");
         tracked.setAccessible(true);
         assertFalse(((Map<?, ?>) tracked.get(null)).containsKey(room));
+    }
+
+    /** Job: on the preview the anchor taps 开始直播 twice; one countdown runs and opens the room once. */
+    @Test
+    public void startTappedTwiceOnThePreviewOpensTheRoomOnce() {
+        JsonObject anchor = TestBackend.newUser();
+        TestBackend.useInApp(anchor);
+        String sceneSn = TestBackend.call(anchor, "Live/createLive", "live_type", "1", "advance_id", "").get("sceneSn").getAsString();
+        LiveBeginPreviewActivity preview = Robolectric.buildActivity(LiveBeginPreviewActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                LiveBeginPreviewActivity.class).putExtra("scene_sn", sceneSn).putExtra("device_type", "1")).setup().get();
+        preview.findViewById(R.id.ll_live_preview_begin).performClick();
+        preview.findViewById(R.id.ll_live_preview_begin).performClick();
+        TestBackend.waitForAnswers();
+        TestBackend.idleFor(5000);
+        int rooms = 0;
+        for (Intent i; (i = shadowOf(preview).getNextStartedActivity()) != null; ) {
+            if (LiveOpenActivity.class.getName().equals(i.getComponent().getClassName())) rooms++;
+        }
+        assertEquals(1, rooms);
     }
 
     /** The TextView in the view (or the view itself) that shows the words, or null. */

@@ -538,7 +538,9 @@ public class LiveBeginPreviewActivity extends BaseBindingPresenActivity<Activity
     public void apiPreviewStartLive(LivePreviewModel livePreviewModel) {
         getBinding().tvCountdown.setVisibility(View.VISIBLE);
         // A new runnable is created on each start response and kept in a field so onDestroy can
-        // remove pending ticks.
+        // remove pending ticks. The previous one is removed first, so a second response does not
+        // run a second countdown that opens the live screen again.
+        handler.removeCallbacks(updateCountdownText);
         updateCountdownText = new Runnable() {
             @Override
             public void run() {
