@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -191,6 +192,25 @@ public class LiveOpenJobTest {
             if (LiveOpenActivity.class.getName().equals(i.getComponent().getClassName())) rooms++;
         }
         assertEquals(1, rooms);
+    }
+
+    /** Job: the screen turns off during a live; the camera stays off past the next network check and comes back on unlock. */
+    @Test
+    public void screenOffKeepsTheCameraOffUntilUnlock() throws InterruptedException {
+        JsonObject anchor = TestBackend.newUser();
+        String sceneSn = LiveRooms.runningLive(anchor)[0];
+        LiveOpenActivity room = LiveRooms.anchorRoom(anchor, sceneSn);
+        TXCloudVideoView preview = room.findViewById(R.id.pusher_tx_cloud_view);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        TestBackend.waitFor("the anchor away", () -> "3".equals(TestBackend.server().db().first("live", "scene_sn", sceneSn).get("status").getAsString()));
+        for (int t = 0; t < 30; t++) { // the network check runs every 5 s
+            TestBackend.idleFor(100);
+            Thread.sleep(200);
+        }
+        assertNull(preview.getSource());
+        assertFalse(room.isFinishing());
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        TestBackend.waitFor("the camera back on unlock", () -> "camera".equals(preview.getSource()));
     }
 
     /** The TextView in the view (or the view itself) that shows the words, or null. */

@@ -47,7 +47,7 @@ final class LiveRooms {
                 new Intent(RuntimeEnvironment.getApplication(), LiveOpenActivity.class).putExtra("scene_sn", sceneSn)).setup().get();
         TXCloudVideoView preview = room.findViewById(R.id.pusher_tx_cloud_view);
         TestBackend.waitFor("the room loaded", () -> "camera".equals(preview.getSource()));
-        // the camera may start on the network check before the room's answer comes
+        // the camera starts on the room's answer
         TestBackend.waitFor("the room's answer", () -> {
             try {
                 java.lang.reflect.Field info = LiveOpenActivity.class.getDeclaredField("anchorLiveInfoModel");

@@ -185,7 +185,7 @@ public class LiveOpenActivity extends BaseBindingPresenActivity<ActivityLiveOpen
     long indexTaskId = 0;
     private ScreenReceiver screenReceiver;
     /**
-     * 1 from SCREEN_OFF until USER_PRESENT. Read only by apiLiveClose.
+     * 1 from SCREEN_OFF until USER_PRESENT. Read by apiLiveClose and the monitor task.
      */
     private int screenLock = 0;
     private ScaleGestureDetector scaleGestureDetector;
@@ -317,8 +317,10 @@ public class LiveOpenActivity extends BaseBindingPresenActivity<ActivityLiveOpen
                     } else {
                         getBinding().imgLiveWlan.setImageDrawable(getResources().getDrawable(R.mipmap.live_wlan_icon));
                         // Restart only when no pusher exists, so a live push is never rebuilt on
-                        // every tick. It reuses push_url from the last full apiAnchorLiveDate.
-                        if (mLivePusher == null) {
+                        // every tick. It reuses push_url from the last full apiAnchorLiveDate, so it
+                        // waits for that URL, and it waits while the screen is off: unlock reloads
+                        // the room, which starts the push again.
+                        if (mLivePusher == null && push_url != null && screenLock == 0) {
                             startPush(push_url);
                         }
                     }
