@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -38,10 +39,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.Map;
+import java.util.Arrays;
 
 /**
  * Job: the anchor opens a live room from the setting screen (title, phone pushing), the countdown
@@ -211,6 +214,23 @@ public class LiveOpenJobTest {
         assertFalse(room.isFinishing());
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
         TestBackend.waitFor("the camera back on unlock", () -> "camera".equals(preview.getSource()));
+    }
+
+    /** Job: from Android 13 on storage is never granted; with the camera and microphone allowed, the room still pushes. */
+    @Test
+    public void theRoomPushesThoughStorageIsRefused() {
+        JsonObject anchor = TestBackend.newUser();
+        String sceneSn = LiveRooms.runningLive(anchor)[0];
+        TestBackend.useInApp(anchor);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        LiveOpenActivity room = Robolectric.buildActivity(LiveOpenActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LiveOpenActivity.class).putExtra("scene_sn", sceneSn)).setup().get();
+        TestBackend.waitFor("the permission request", () -> shadowOf(room).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(room).getLastRequestedPermission();
+        int[] refused = new int[asked.requestedPermissions.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        room.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+        assertEquals("camera", ((TXCloudVideoView) room.findViewById(R.id.pusher_tx_cloud_view)).getSource());
     }
 
     /** The TextView in the view (or the view itself) that shows the words, or null. */

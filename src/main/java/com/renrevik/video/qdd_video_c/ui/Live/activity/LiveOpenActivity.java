@@ -145,7 +145,7 @@ public class LiveOpenActivity extends BaseBindingPresenActivity<ActivityLiveOpen
     protected static final int REQ_PERMISSION_CODE = 0x1000;
     private LinearLayout mLlEmotion, mLlAdd;
     /**
-     * Counts grants within a single permission result and is reset afterwards.
+     * Counts the permissions that pass within a single permission result and is reset afterwards.
      */
     protected int mGrantedCount = 0;
     private V2TXLivePusher mLivePusher;
@@ -1416,13 +1416,15 @@ public class LiveOpenActivity extends BaseBindingPresenActivity<ActivityLiveOpen
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQ_PERMISSION_CODE) {
-            for (int ret : grantResults) {
-                if (ret == PackageManager.PERMISSION_GRANTED)
+            // Only camera and microphone must be granted: the push needs neither storage (never
+            // granted from Android 13 on) nor body sensors, so those count whatever the answer.
+            for (int i = 0; i < grantResults.length; i++) {
+                if (grantResults[i] == PackageManager.PERMISSION_GRANTED || !Manifest.permission.CAMERA.equals(permissions[i]) && !Manifest.permission.RECORD_AUDIO.equals(permissions[i]))
                     mGrantedCount++;
             }
 
-            // The push starts only if every permission in this result was granted. A partial grant
-            // leaves the page without a push.
+            // The push starts only if every permission in this result counts. A refused camera or
+            // microphone leaves the page without a push.
             if (mGrantedCount == permissions.length) {
                 startPush(push_url);
             }
@@ -1499,7 +1501,7 @@ public class LiveOpenActivity extends BaseBindingPresenActivity<ActivityLiveOpen
         strResolution = mAnchorLiveModel.getResolution();
         push_url = mAnchorLiveModel.getPush_url();
         // With permissions missing, the push starts from onRequestPermissionsResult instead, and
-        // only if every requested permission is granted.
+        // only if the camera and microphone are granted.
         if (checkPermission()) {
             startPush(push_url);
         }
