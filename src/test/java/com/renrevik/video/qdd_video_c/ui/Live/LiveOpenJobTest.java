@@ -27,6 +27,7 @@ import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveBeginPreviewActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveBeginSettingActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveOpenActivity;
+import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveOpenExternalUnitActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.livedate.LiveDateDialog;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
@@ -231,6 +232,23 @@ public class LiveOpenJobTest {
         Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
         room.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
         assertEquals("camera", ((TXCloudVideoView) room.findViewById(R.id.pusher_tx_cloud_view)).getSource());
+    }
+
+    /** Job: a live from an external device plays its stream in the room, storage refused as from Android 13 on. */
+    @Test
+    public void theDeviceRoomPlaysThoughStorageIsRefused() {
+        JsonObject anchor = TestBackend.newUser();
+        String sceneSn = LiveRooms.runningLive(anchor)[0];
+        TestBackend.useInApp(anchor);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        LiveOpenExternalUnitActivity room = Robolectric.buildActivity(LiveOpenExternalUnitActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LiveOpenExternalUnitActivity.class).putExtra("scene_sn", sceneSn)).setup().get();
+        TestBackend.waitFor("the permission request", () -> shadowOf(room).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(room).getLastRequestedPermission();
+        int[] refused = new int[asked.requestedPermissions.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        room.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+        assertNotNull(((TXCloudVideoView) room.findViewById(R.id.play_tx_cloud_view)).getSource());
     }
 
     /** The TextView in the view (or the view itself) that shows the words, or null. */

@@ -1307,8 +1307,10 @@ public class LiveOpenExternalUnitActivity extends BaseBindingPresenActivity<Acti
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQ_PERMISSION_CODE) {
-            for (int ret : grantResults) {
-                if (ret == PackageManager.PERMISSION_GRANTED) {
+            // Only camera and microphone must be granted: storage (never granted from Android 13
+            // on) and body sensors count whatever the answer.
+            for (int i = 0; i < grantResults.length; i++) {
+                if (grantResults[i] == PackageManager.PERMISSION_GRANTED || !Manifest.permission.CAMERA.equals(permissions[i]) && !Manifest.permission.RECORD_AUDIO.equals(permissions[i])) {
                     mGrantedCount++;
                 }
             }
