@@ -3,7 +3,6 @@ package com.renrevik.video.qdd_video_c.ui.Live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,10 +23,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job: after a live with two viewers has ended, the anchor opens its record and sees the live's
@@ -54,12 +51,7 @@ public class LiveDetailJobTest {
             TestBackend.call(TestBackend.newUser(), "ClientLive/initLiveRoom", "scene_sn", live[0]);
         }
         TestBackend.call(TestBackend.newUser(), "ClientLive/followAnchor", "scene_sn", live[0]);
-        TestBackend.call(anchor, "Live/closeLive", "scene_sn", live[0], "type", "1");
-        String id = TestBackend.server().db().first("live", "scene_sn", live[0]).get("id").getAsString();
-
-        TestBackend.useInApp(anchor);
-        LiveDetailActivity detail = Robolectric.buildActivity(LiveDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LiveDetailActivity.class).putExtra("id", id)).setup().get();
+        LiveDetailActivity detail = LiveRooms.endedRecord(anchor, live[0]);
         RecyclerView summary = detail.findViewById(R.id.rv_summary);
         TestBackend.waitFor("the figures", () -> summary.getAdapter().getItemCount() == 8);
 
@@ -82,11 +74,7 @@ public class LiveDetailJobTest {
     public void theRecordsChartTakesAFractionalPeak() {
         JsonObject anchor = TestBackend.newUser();
         String[] live = LiveRooms.runningLive(anchor);
-        TestBackend.call(anchor, "Live/closeLive", "scene_sn", live[0], "type", "1");
-        String id = TestBackend.server().db().first("live", "scene_sn", live[0]).get("id").getAsString();
-        TestBackend.useInApp(anchor);
-        LiveDetailActivity detail = Robolectric.buildActivity(LiveDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LiveDetailActivity.class).putExtra("id", id)).setup().get();
+        LiveDetailActivity detail = LiveRooms.endedRecord(anchor, live[0]);
         LineChart chart = detail.findViewById(R.id.line_chart);
         TestBackend.waitFor("the record's chart", () -> chart.getData() != null);
         // a line whose peak is a decimal above the axis floor of 30

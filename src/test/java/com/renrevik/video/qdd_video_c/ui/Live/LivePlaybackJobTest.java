@@ -49,12 +49,7 @@ public class LivePlaybackJobTest {
     public void playTheRecordingOfAnEndedLive() {
         JsonObject anchor = TestBackend.newUser();
         String[] live = LiveRooms.runningLive(anchor);
-        TestBackend.call(anchor, "Live/closeLive", "scene_sn", live[0], "type", "1");
-        String id = TestBackend.server().db().first("live", "scene_sn", live[0]).get("id").getAsString();
-
-        TestBackend.useInApp(anchor);
-        LiveDetailActivity detail = Robolectric.buildActivity(LiveDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LiveDetailActivity.class).putExtra("id", id)).setup().get();
+        LiveDetailActivity detail = LiveRooms.endedRecord(anchor, live[0]);
         TextView playback = detail.findViewById(R.id.bt_playback);
         TestBackend.waitFor("the record", () -> ((TextView) detail.findViewById(R.id.tv_live_name)).length() > 0);
         assertEquals("查看回放", playback.getText().toString());

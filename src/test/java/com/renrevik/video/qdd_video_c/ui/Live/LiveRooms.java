@@ -11,6 +11,7 @@ import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.im.util.IMBaseUtil;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveBeginSettingActivity;
+import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveDetailActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveOpenActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LivePlayActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.livemessage.wrapper.LoginTxImWrapper;
@@ -28,6 +29,15 @@ import java.util.function.BooleanSupplier;
  */
 final class LiveRooms {
     private LiveRooms() {
+    }
+
+    /** The anchor's live, closed, on its record screen. */
+    public static LiveDetailActivity endedRecord(JsonObject anchor, String sceneSn) {
+        TestBackend.call(anchor, "Live/closeLive", "scene_sn", sceneSn, "type", "1");
+        String id = TestBackend.server().db().first("live", "scene_sn", sceneSn).get("id").getAsString();
+        TestBackend.useInApp(anchor);
+        return Robolectric.buildActivity(LiveDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LiveDetailActivity.class).putExtra("id", id)).setup().get();
     }
 
     /** A live the anchor has opened on the server: {scene_sn, the room's group id}. */
