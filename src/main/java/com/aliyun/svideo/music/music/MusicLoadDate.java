@@ -213,7 +213,7 @@ public class MusicLoadDate {
                             musicFileBeanList.add(musicNewFileBeanBaseModel);
                         }
                         if (callback != null) {
-                            callback.onLoadMusicCompleted(musicFileBeanList, pageNo);
+                            callback.onLoadMusicCompleted(musicFileBeanList, pageNo, sheet_id);
                         }
                         //当加载的页码大于1并且返回的数据为空时，判定为数据加载完毕
                         if (data.isEmpty() && pageNo > 1) {
@@ -432,7 +432,7 @@ public class MusicLoadDate {
      * 加载音乐数据回调
      */
     public interface LoadCallback {
-        void onLoadMusicCompleted(List<BaseModel<MusicNewFileBean>> file, int pageNo);
+        void onLoadMusicCompleted(List<BaseModel<MusicNewFileBean>> file, int pageNo, String sheetId);
 
         void onSearchMusicCompleted(List<BaseModel<MusicNewFileBean>> file, int pageNo);
 

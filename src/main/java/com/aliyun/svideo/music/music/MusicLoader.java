@@ -34,8 +34,6 @@ public class MusicLoader {
     private final MusicLoadDate mLoadDate;
     private LoadCallback mCallback;
     private String mCollectSheetId;
-    /** Which list the page being loaded belongs to. */
-    private boolean mLoadingCollect;
     /** A collect page asked for before the sheets were known. */
     private int mPendingCollectPage, mPendingCollectSize;
 
@@ -66,9 +64,11 @@ public class MusicLoader {
             }
 
             @Override
-            public void onLoadMusicCompleted(List<BaseModel<MusicNewFileBean>> list, int pageNo) {
+            public void onLoadMusicCompleted(List<BaseModel<MusicNewFileBean>> list, int pageNo, String sheetId) {
                 if (mCallback == null) return;
-                if (mLoadingCollect) {
+                // The page's own sheet tells which list it belongs to, so a recommended and a
+                // collect load in flight together each reach their own list.
+                if (mCollectSheetId != null && mCollectSheetId.equals(sheetId)) {
                     mCallback.onLoadCollectMusicCompleted(list, pageNo);
                 } else {
                     mCallback.onLoadNetHaiMusicCompleted(list, pageNo);
@@ -90,12 +90,10 @@ public class MusicLoader {
     }
 
     public void loadHaiusic(int pageNo, int pageSize, String sheetId) {
-        mLoadingCollect = false;
         mLoadDate.musicListData(pageNo, pageSize, sheetId);
     }
 
     public void loadMoreHaiMusic(int pageNo, int pageSize, String sheetId) {
-        mLoadingCollect = false;
         mLoadDate.musicMoreListData(pageNo, pageSize, sheetId);
     }
 
@@ -107,7 +105,6 @@ public class MusicLoader {
             mLoadDate.loadMusicTab(1, 50);
             return;
         }
-        mLoadingCollect = true;
         mLoadDate.musicListData(pageNo, pageSize, mCollectSheetId);
     }
 
@@ -116,7 +113,6 @@ public class MusicLoader {
             loadCollectMusic(pageNo, pageSize);
             return;
         }
-        mLoadingCollect = true;
         mLoadDate.musicMoreListData(pageNo, pageSize, mCollectSheetId);
     }
 

@@ -138,7 +138,7 @@ public class MusicListActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onLoadMusicCompleted(List<BaseModel<MusicNewFileBean>> list, int pageNo) {
+                public void onLoadMusicCompleted(List<BaseModel<MusicNewFileBean>> list, int pageNo, String sheetId) {
                     // The empty message is decided by the first page only; an empty later page
                     // leaves the list as it is.
                     if (1 == pageNo) {

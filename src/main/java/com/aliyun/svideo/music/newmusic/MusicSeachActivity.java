@@ -166,7 +166,7 @@ public class MusicSeachActivity extends AppCompatActivity {
             musicLoader =   new MusicLoadDate(this);
             musicLoader.setCallback(new MusicLoadDate.LoadCallback() {
                 @Override
-                public void onLoadMusicCompleted(List<BaseModel<MusicNewFileBean>> result, int pageNo) {
+                public void onLoadMusicCompleted(List<BaseModel<MusicNewFileBean>> result, int pageNo, String sheetId) {
 
                 }
 
