@@ -2,14 +2,13 @@ package com.aliyun.svideo.editor.caption.viewmodel;
 
 import android.view.View;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.aliyun.svideo.editor.caption.model.CaptionResource;
 
 /**
  * One tile of a caption resource list: the resource it shows and whether it is the chosen one.
- * A tap chooses it and tells the panel.
+ * A tap chooses it and tells the panel, which clears the tile chosen before through getChecked().
  */
 public class CaptionResourceItemViewModel {
 
@@ -30,7 +29,7 @@ public class CaptionResourceItemViewModel {
         return mResource;
     }
 
-    public LiveData<Boolean> getChecked() {
+    public MutableLiveData<Boolean> getChecked() {
         return mChecked;
     }
 
