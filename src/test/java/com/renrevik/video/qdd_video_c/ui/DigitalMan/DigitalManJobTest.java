@@ -250,6 +250,30 @@ public class DigitalManJobTest {
         TestBackend.waitFor("the failed page of voices", () -> voices.getData().size() == 101);
     }
 
+    /**
+     * Job: on the history sheet the user pulls up for more videos; a page that failed to load comes
+     * with the next pull-up.
+     */
+    @Test
+    public void aFailedPageOfHistoryVideosComesOnTheNextPullUp() {
+        JsonObject user = TestBackend.newUser();
+        for (int i = 0; i < 101; i++) TestBackend.call(user, "UsersHuman/submitHumanMedia", "type", "1", "media_url", "https://example.com/" + i + ".mp4", "name", "视频" + i);
+        TestBackend.useInApp(user);
+        CreativeDigitalPersonActivity create = Robolectric.buildActivity(CreativeDigitalPersonActivity.class).setup().get();
+        DialogFragment videoSheet = openVideoSheet(create);
+        videoSheet.getView().findViewById(R.id.bt_historical_video).performClick();
+        videoSheet.getChildFragmentManager().executePendingTransactions();
+        View history = ((DialogFragment) videoSheet.getChildFragmentManager()
+                .findFragmentByTag(DigitalManHistoricalVideoDialog.class.getName())).getView();
+        BaseQuickAdapter<?, ?> videos = (BaseQuickAdapter<?, ?>) ((RecyclerView) history.findViewById(R.id.rv_histor)).getAdapter();
+        TestBackend.waitFor("the first page of history videos", () -> {
+            TestBackend.idleFor(50);
+            return videos.getData().size() == 100;
+        });
+        TestBackend.pullUpPastAFailure(history.findViewById(R.id.refresh), "UsersHuman/getResourceList");
+        TestBackend.waitFor("the failed page of history videos", () -> videos.getData().size() == 101);
+    }
+
     /** The list of the tab asking for this status, once its page exists. */
     private static BaseQuickAdapter<?, ?> rows(DigitalManMainActivity page, int status) {
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {

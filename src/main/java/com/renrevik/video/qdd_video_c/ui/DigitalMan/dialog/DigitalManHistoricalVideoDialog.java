@@ -227,10 +227,14 @@ public class DigitalManHistoricalVideoDialog extends DialogFragment implements D
     @Override
     public void onErrorCode(BaseModel model) {
         // The page number shows which gesture is pending, so only that indicator is stopped and
-        // marked as failed.
+        // marked as failed. A failed load-more steps the page back, so the next pull-up asks for it
+        // again.
         if (mPageInfo.isFirstPage()) {
             binding.refresh.finishRefresh(false);
         } else {
+            if (binding.refresh.isLoading()) {
+                mPageInfo.page--;
+            }
             binding.refresh.finishLoadMore(false);
         }
     }
@@ -240,6 +244,9 @@ public class DigitalManHistoricalVideoDialog extends DialogFragment implements D
         if (mPageInfo.isFirstPage()) {
             binding.refresh.finishRefresh(false);
         } else {
+            if (binding.refresh.isLoading()) {
+                mPageInfo.page--;
+            }
             binding.refresh.finishLoadMore(false);
         }
     }
