@@ -1,10 +1,13 @@
 package com.renrevik.video.qdd_video_c.ui.DigitalMan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -36,7 +39,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * Job: a digital person the user submitted shows under "all" and "being made", and not yet under
@@ -248,6 +253,24 @@ public class DigitalManJobTest {
         TestBackend.waitFor("the first page of voices", () -> voices.getData().size() == 100);
         TestBackend.pullUpPastAFailure(dubbing.getBinding().refresh, "UsersHuman/getResourceList");
         TestBackend.waitFor("the failed page of voices", () -> voices.getData().size() == 101);
+    }
+
+    /**
+     * Job: the user uploads a 45-second video picked from an app that names no file for it, and is
+     * told it cannot be read, the sheet staying open.
+     */
+    @Test
+    public void aPickedVideoWithNoFileIsRefusedWithANote() {
+        TestBackend.useInApp(TestBackend.newUser());
+        CreativeDigitalPersonActivity create = Robolectric.buildActivity(CreativeDigitalPersonActivity.class).setup().get();
+        shadowOf(create.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        openVideoSheet(create).getView().findViewById(R.id.bt_upload).performClick();
+        Intent pick = shadowOf(create).getNextStartedActivityForResult().intent;
+        Uri video = Uri.parse("content://com.example.files/video/1");
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(create, video), MediaMetadataRetriever.METADATA_KEY_DURATION, "45000");
+        shadowOf(create).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(video));
+        assertEquals("无法读取该视频文件", ShadowToast.getTextOfLatestToast());
+        assertNotNull(create.getSupportFragmentManager().findFragmentByTag(VideoRequirementsDialog.class.getName()));
     }
 
     /**

@@ -337,17 +337,20 @@ public class VideoRequirementsDialog extends DialogFragment {
             String durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             if (durationStr != null) {
                 long duration = Long.parseLong(durationStr); // 毫秒
+                String path;
                 // Duration is in milliseconds, so the bounds are 30,000 and 60,000, and both ends
-                // are accepted. A rejected clip, or one with no duration metadata, leaves the
-                // dialog open and fires no callback.
+                // are accepted. A rejected clip, one with no duration metadata, or one with no
+                // file path leaves the dialog open and fires no callback.
                 if (duration < videoMinTime * 1000) { // 少于30秒
                     Toast.makeText(mContext, "视频过短，视频时长至少"+videoMinTime+"秒", Toast.LENGTH_SHORT).show();
                 } else if (duration > videoMaxTime * 1000) { // 超过1分钟
                     Toast.makeText(mContext, "视频过长，视频时长不超过"+videoMaxTime+"秒", Toast.LENGTH_SHORT).show();
+                } else if ((path = getRealPathFromURI(videoUri)) == null) {
+                    Toast.makeText(mContext, "无法读取该视频文件", Toast.LENGTH_SHORT).show();
                 } else {
                     // The content Uri is turned into a filesystem path through the MediaStore DATA
                     // column, because both the size check and the compressor work on a plain path.
-                    File file = new File(getRealPathFromURI(videoUri));
+                    File file = new File(path);
                     // 检查文件大小
                     long fileSizeInMB = file.length() / (1024 * 1024);  // 文件大小，单位为MB
                     // The size is truncated to whole MiB, so a 98.9 MiB file reads as 98 and is
@@ -384,10 +387,12 @@ public class VideoRequirementsDialog extends DialogFragment {
     private String getRealPathFromURI(Uri contentUri) {
         String[] proj = {MediaStore.Video.Media.DATA};
         Cursor cursor = mContext.getContentResolver().query(contentUri, proj, null, null, null);
-        // Expects the query to return a cursor with a first row holding the DATA column.
-        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
-        cursor.moveToFirst();
-        String result = cursor.getString(column_index);
+        // Null when the provider gives no cursor, no DATA column, no row or no path in it.
+        if (cursor == null) {
+            return null;
+        }
+        int column_index = cursor.getColumnIndex(MediaStore.Video.Media.DATA);
+        String result = column_index >= 0 && cursor.moveToFirst() ? cursor.getString(column_index) : null;
         cursor.close();
         return result;
     }
