@@ -30,6 +30,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -192,6 +193,38 @@ public class RoadshowJobTest {
         }
         works.findViewById(R.id.bt_send).performClick();
         TestBackend.waitFor("the work added", () -> TestBackend.server().db().find("roadshow_video", "venue_id", venue).size() == 12);
+    }
+
+    /**
+     * Job: the founder leaves a road show's room by its back button; the closed room takes no more of
+     * the chat's messages.
+     */
+    @Test
+    public void leftRoomLetsGoOfTheChat() {
+        Intent intent = roomIntent();
+        int receivers = shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size();
+        ActivityController<RoadVideoActivity> room = Robolectric.buildActivity(RoadVideoActivity.class, intent).setup();
+        room.get().getBinding().btBack.performClick();
+        TestBackend.waitFor("the room to close", () -> room.get().isFinishing());
+        room.pause().stop().destroy();
+        assertEquals(receivers, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size());
+    }
+
+    /** A road show with one video in my new circle, in progress, its room as the circle's chat card opens it. */
+    private static Intent roomIntent() {
+        JsonObject me = TestBackend.newUser();
+        String roomNo = TestBackend.call(me, "UsersBossCircle/createCircle", "name", "新品圈", "desc", "新品").get("room_no").getAsString();
+        String video = TestBackend.call(me, "UsersVideo/createVideo", "title", "新品视频", "play_url", TestBackend.server().baseUrl() + "img/v.mp4")
+                .get("video_id").getAsString();
+        String venue = TestBackend.call(me, "UsersRoadshow/createRoadshow", "room_no", roomNo, "title", "春季新品路演", "video_ids", video)
+                .get("venue_id").getAsString();
+        TestBackend.server().db().get("roadshow", venue).addProperty("status", "10");
+        ChatSockets.useInApp(me);
+        ChatSockets.startAppSocket();
+        JsonObject info = TestBackend.call(me, "UsersRoadshow/roadshowInfo", "venue_id", venue);
+        return new Intent(RuntimeEnvironment.getApplication(), RoadVideoActivity.class).putExtra("venue_id", venue).putExtra("venue_title", "春季新品路演")
+                .putExtra("video_cover", "").putExtra("video_url", info.get("play_url").getAsString()).putExtra("room_no", roomNo)
+                .putExtra("road_room_no", info.get("room_no").getAsString()).putExtra("is_role_type", "1");
     }
 
     private static RecyclerView listOf(Intent intent) {

@@ -454,8 +454,10 @@ public class RoadVideoActivity extends BaseBindingPresenActivity<ActivityImRoadV
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Releases every player and unregisters from EventBus to match registerEvent in initView.
+        // Releases every player and unregisters the chat receiver and from EventBus to match
+        // doRegisterReceiver and registerEvent in initView.
         Jzvd.releaseAllVideos();
+        unregisterReceiver(chatMessageReceiver);
         EventBusManager.getInstance().unRegisterEvent(this);
     }
 
