@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.renrevik.video.qdd_video_c.MainProgramActivity;
 import com.renrevik.video.qdd_video_c.R;
 import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
@@ -196,18 +197,22 @@ public class RoadshowJobTest {
     }
 
     /**
-     * Job: the founder leaves a road show's room by its back button; the closed room takes no more of
-     * the chat's messages.
+     * Job: the founder opens a road show's room before the app shares its chat service, so the room
+     * binds the service itself, then leaves by its back button; the closed room takes no more of the
+     * chat's messages and no longer holds the service.
      */
     @Test
     public void leftRoomLetsGoOfTheChat() {
         Intent intent = roomIntent();
+        MainProgramActivity.jWebSClientService = null;
         int receivers = shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size();
+        int bound = shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size();
         ActivityController<RoadVideoActivity> room = Robolectric.buildActivity(RoadVideoActivity.class, intent).setup();
         room.get().getBinding().btBack.performClick();
         TestBackend.waitFor("the room to close", () -> room.get().isFinishing());
         room.pause().stop().destroy();
         assertEquals(receivers, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size());
+        assertEquals(bound, shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size());
     }
 
     /** A road show with one video in my new circle, in progress, its room as the circle's chat card opens it. */

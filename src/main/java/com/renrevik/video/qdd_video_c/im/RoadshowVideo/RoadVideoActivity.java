@@ -89,6 +89,8 @@ public class RoadVideoActivity extends BaseBindingPresenActivity<ActivityImRoadV
     private JWebSocketClientService jWebSClientService;
     private JWebSocketClient client;
     private ChatMessageReceiver chatMessageReceiver;
+    // Set once bindService has been called, so onDestroy unbinds; one unbind releases every bind.
+    private boolean mServiceBound;
 
     private RoadChatAllAdapter roadChatAllAdapter;
     private RoadChatManageAdapter roadChatManageAdapter;
@@ -287,6 +289,7 @@ public class RoadVideoActivity extends BaseBindingPresenActivity<ActivityImRoadV
     private void bindService() {
         Intent bindIntent = new Intent(RoadVideoActivity.this, JWebSocketClientService.class);
         bindService(bindIntent, serviceConnection, BIND_AUTO_CREATE);
+        mServiceBound = true;
     }
 
     /**
@@ -454,9 +457,10 @@ public class RoadVideoActivity extends BaseBindingPresenActivity<ActivityImRoadV
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Releases every player and unregisters the chat receiver and from EventBus to match
-        // doRegisterReceiver and registerEvent in initView.
+        // Releases every player, unbinds the socket service if bindService ran, and unregisters the
+        // chat receiver and from EventBus to match doRegisterReceiver and registerEvent in initView.
         Jzvd.releaseAllVideos();
+        if (mServiceBound) unbindService(serviceConnection);
         unregisterReceiver(chatMessageReceiver);
         EventBusManager.getInstance().unRegisterEvent(this);
     }
