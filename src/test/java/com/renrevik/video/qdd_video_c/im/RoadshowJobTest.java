@@ -1,11 +1,13 @@
 package com.renrevik.video.qdd_video_c.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +25,8 @@ import com.renrevik.video.qdd_video_c.im.RoadshowVideo.RoadVideoActivity;
 import com.renrevik.video.qdd_video_c.im.RoadshowVideo.RoadshowListActivity;
 import com.renrevik.video.qdd_video_c.im.dialog.share.ImSendVideoListDialog;
 import com.renrevik.video.qdd_video_c.ui.home.HomeTestViews;
+
+import cn.jzvd.Jzvd;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -215,7 +219,22 @@ public class RoadshowJobTest {
         assertEquals(bound, shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size());
     }
 
-    /** A road show with one video in my new circle, in progress, its room as the circle's chat card opens it. */
+    /** Job: the room's video is watched fullscreen; back brings it back into the room, which stays open. */
+    @Test
+    public void backLeavesFullscreenFirst() {
+        RoadVideoActivity room = Robolectric.buildActivity(RoadVideoActivity.class, roomIntent()).setup().get();
+        Jzvd player = room.getBinding().videoplayer;
+        TestBackend.waitFor("the video to start", () -> Jzvd.CURRENT_JZVD == player);
+        player.fullscreenButton.performClick();
+        assertEquals(Jzvd.SCREEN_FULLSCREEN, player.screen);
+        room.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        room.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals(Jzvd.SCREEN_NORMAL, player.screen);
+        TestBackend.waitForAnswers();
+        assertFalse(room.isFinishing());
+    }
+
+    /** A road show with one video in my new circle, playing it, its room as the circle's chat card opens it. */
     private static Intent roomIntent() {
         JsonObject me = TestBackend.newUser();
         String roomNo = TestBackend.call(me, "UsersBossCircle/createCircle", "name", "新品圈", "desc", "新品").get("room_no").getAsString();
@@ -223,7 +242,8 @@ public class RoadshowJobTest {
                 .get("video_id").getAsString();
         String venue = TestBackend.call(me, "UsersRoadshow/createRoadshow", "room_no", roomNo, "title", "春季新品路演", "video_ids", video)
                 .get("venue_id").getAsString();
-        TestBackend.server().db().get("roadshow", venue).addProperty("status", "10");
+        TestBackend.call(me, "UsersRoadshow/roadshowVideoPlay", "roadshow_video_id",
+                TestBackend.server().db().first("roadshow_video", "venue_id", venue).get("id").getAsString());
         ChatSockets.useInApp(me);
         ChatSockets.startAppSocket();
         JsonObject info = TestBackend.call(me, "UsersRoadshow/roadshowInfo", "venue_id", venue);

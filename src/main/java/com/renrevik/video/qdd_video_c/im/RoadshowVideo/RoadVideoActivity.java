@@ -771,9 +771,10 @@ public class RoadVideoActivity extends BaseBindingPresenActivity<ActivityImRoadV
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back is consumed here, and the page closes only when the apiRoadLeave callback arrives,
-        // whatever its error code.
+        // Back is consumed here: a fullscreen player goes back to normal first, else the page
+        // closes only when the apiRoadLeave callback arrives, whatever its error code.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (Jzvd.backPress()) return true;
             mPresenter.apiRoadLeave(IMBaseUtil.getInstance().USER_KEY, LocalConfig.getInstance().getConfig("is_im_client_id"), roadRoomNo, venue_id);
             return true;
         }
