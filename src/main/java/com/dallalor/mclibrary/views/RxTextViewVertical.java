@@ -121,6 +121,24 @@ public class RxTextViewVertical extends TextSwitcher implements ViewSwitcher.Vie
 
     private boolean isStart;
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Resumes the scrolling that onDetachedFromWindow stopped, if it was running. A start
+        // still queued from before the first attach is not sent twice.
+        if (isStart && !handler.hasMessages(FLAG_START_AUTO_SCROLL)) {
+            startAutoScroll();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // The self-rescheduling message would otherwise run on and keep the removed view and its
+        // context alive. isStart is kept, so attaching again resumes.
+        handler.removeMessages(FLAG_START_AUTO_SCROLL);
+        super.onDetachedFromWindow();
+    }
+
     /**
      * 设置数据
      *
