@@ -28,7 +28,8 @@ import java.util.List;
 public class RxTextViewVertical extends TextSwitcher implements ViewSwitcher.ViewFactory {
     /**
      * The styled values read in initData must be set before setFactory runs there, because it
-     * builds the TextViews through makeView, which copies size, padding and colour once.
+     * builds the TextViews through makeView, which copies size, padding and colour; the setters
+     * restyle those TextViews afterwards.
      */
     private Context mContext;
     private int mTextSize = 12;
@@ -70,10 +71,20 @@ public class RxTextViewVertical extends TextSwitcher implements ViewSwitcher.Vie
         mTextSize = textSize;
         mPadding = padding;
         this.textColor = textColor;
+        // The TextViews makeView built already are restyled too.
+        for (int i = 0; i < getChildCount(); i++) {
+            TextView t = (TextView) getChildAt(i);
+            t.setPadding(padding, padding, padding, padding);
+            t.setTextColor(textColor);
+            t.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+        }
     }
 
     public void setTextSize(int textSize) {
         mTextSize = textSize;
+        for (int i = 0; i < getChildCount(); i++) {
+            ((TextView) getChildAt(i)).setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+        }
     }
 
     /**
