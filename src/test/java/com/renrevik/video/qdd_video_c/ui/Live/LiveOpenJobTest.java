@@ -28,6 +28,7 @@ import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveBeginPreviewActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveBeginSettingActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveOpenActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveOpenExternalUnitActivity;
+import com.renrevik.video.qdd_video_c.ui.Live.dialog.audience.LiveAudienceDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.livedate.LiveDateDialog;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
@@ -249,6 +250,19 @@ public class LiveOpenJobTest {
         Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
         room.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
         assertNotNull(((TXCloudVideoView) room.findViewById(R.id.play_tx_cloud_view)).getSource());
+    }
+
+    /** Job: the anchor taps 人数 while the room's info has not loaded; the room stays open and no list opens. */
+    @Test
+    public void theViewerCountBeforeTheRoomLoadsIsIgnored() {
+        JsonObject anchor = TestBackend.newUser();
+        TestBackend.useInApp(anchor);
+        LiveOpenActivity room = Robolectric.buildActivity(LiveOpenActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LiveOpenActivity.class).putExtra("scene_sn", "no-such-live")).setup().get();
+        TestBackend.waitForAnswers();
+        room.findViewById(R.id.ll_live_preview_people).performClick();
+        TestBackend.idleFor(100);
+        assertNull(room.getSupportFragmentManager().findFragmentByTag(LiveAudienceDialog.class.getName()));
     }
 
     /** The TextView in the view (or the view itself) that shows the words, or null. */

@@ -655,7 +655,10 @@ public class LiveOpenActivity extends BaseBindingPresenActivity<ActivityLiveOpen
 
         //人数
         getBinding().llLivePreviewPeople.setOnClickListener(v -> {
-            // Needs anchorLiveInfoModel from apiAnchorLiveDate.
+            // Needs anchorLiveInfoModel from apiAnchorLiveDate; ignored until it has loaded.
+            if (anchorLiveInfoModel == null) {
+                return;
+            }
             LiveAudienceDialog mLiveAudienceDialog = new LiveAudienceDialog(LiveOpenActivity.this, anchorLiveInfoModel.getIs_yp(), scene_sn, "1", "1", "3", "0", "");
             mLiveAudienceDialog.show(getSupportFragmentManager(), mLiveAudienceDialog.getClass().getName());
         });
