@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -39,6 +40,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
@@ -166,6 +168,27 @@ public class LiveAudienceJobTest {
         row.performClick();
         TestBackend.waitFor("the invited user's card", () -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LiveUserInfoDialog
                 && name.equals(((TextView) d.findViewById(R.id.item_c_name)).getText().toString())));
+    }
+
+    /** The system re-creates the anchor's room (rotation) while 人数 is open; the list comes back and still shows the viewer. */
+    @Test
+    public void theAudienceListSurvivesRecreation() {
+        JsonObject anchor = TestBackend.newUser(), viewer = TestBackend.newUser();
+        String sceneSn = LiveRooms.runningLive(anchor)[0];
+        TestBackend.call(viewer, "ClientLive/initLiveRoom", "scene_sn", sceneSn);
+        TestBackend.useInApp(anchor);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        ActivityController<LiveOpenActivity> screen = Robolectric.buildActivity(LiveOpenActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LiveOpenActivity.class).putExtra("scene_sn", sceneSn)).setup();
+        TestBackend.waitForAnswers();
+        screen.get().findViewById(R.id.ll_live_preview_people).performClick();
+        shown(screen.get(), LiveAudienceDialog.class.getName());
+
+        screen.recreate();
+        TestBackend.idleFor(100);
+
+        DialogFragment audience = shown(screen.get(), LiveAudienceDialog.class.getName());
+        TestBackend.waitFor("the online list again", () -> onlineList(audience) != null && onlineList(audience).getAdapter().getItemCount() == 1);
     }
 
     @SuppressWarnings("unchecked")

@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
+import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -59,8 +60,11 @@ public class LiveAudienceDialog extends DialogFragment implements LiveAudiencePr
     private List<Fragment> viewList;
     private MyPageAdapter mPageAdapter;
 
+    public LiveAudienceDialog() {
+    }
+
     /**
-     * All settings arrive through this constructor and are kept only in fields.
+     * All settings arrive through this constructor and are kept in fields, saved over re-creation.
      */
     public LiveAudienceDialog(Context context, String isSelected, String scene_sn, String portIdentity,
                               String isShowOnlineUserNum,String userRole,String anonymousStatus, String live_source_type) {
@@ -72,6 +76,14 @@ public class LiveAudienceDialog extends DialogFragment implements LiveAudiencePr
         this.userRole= userRole;
         this.anonymousStatus = anonymousStatus;
         this.live_source_type = live_source_type;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
     /**
      * The window is sized here because it exists only after the dialog is created. It gets full
@@ -98,6 +110,27 @@ public class LiveAudienceDialog extends DialogFragment implements LiveAudiencePr
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getArguments();
+        if (savedInstanceState != null) {
+            isSelected = savedInstanceState.getString("isSelected", "");
+            scene_sn = savedInstanceState.getString("scene_sn", "");
+            portIdentity = savedInstanceState.getString("portIdentity", "");
+            isShowOnlineUserNum = savedInstanceState.getString("isShowOnlineUserNum", "");
+            userRole = savedInstanceState.getString("userRole", "0");
+            anonymousStatus = savedInstanceState.getString("anonymousStatus", "");
+            live_source_type = savedInstanceState.getString("live_source_type", "");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("isSelected", isSelected);
+        outState.putString("scene_sn", scene_sn);
+        outState.putString("portIdentity", portIdentity);
+        outState.putString("isShowOnlineUserNum", isShowOnlineUserNum);
+        outState.putString("userRole", userRole);
+        outState.putString("anonymousStatus", anonymousStatus);
+        outState.putString("live_source_type", live_source_type);
     }
 
     @Override
