@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,6 +33,7 @@ import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveOpenActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveOpenExternalUnitActivity;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.audience.LiveAudienceDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.livedate.LiveDateDialog;
+import com.tencent.effect.adapter.live.TEBeautyLiveAdapter;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import org.junit.BeforeClass;
@@ -263,6 +267,28 @@ public class LiveOpenJobTest {
         room.findViewById(R.id.ll_live_preview_people).performClick();
         TestBackend.idleFor(100);
         assertNull(room.getSupportFragmentManager().findFragmentByTag(LiveAudienceDialog.class.getName()));
+    }
+
+    /** Job: the network drops during a live and comes back; the push starts again and the earlier beauty kit is released. */
+    @Test
+    public void aPushRestartedAfterTheNetworkReleasesTheEarlierBeautyKit() throws ReflectiveOperationException {
+        JsonObject anchor = TestBackend.newUser();
+        LiveOpenActivity room = LiveRooms.anchorRoom(anchor, LiveRooms.runningLive(anchor)[0]);
+        TXCloudVideoView preview = room.findViewById(R.id.pusher_tx_cloud_view);
+        Field adapter = LiveOpenActivity.class.getDeclaredField("beautyLiveAdapter");
+        adapter.setAccessible(true);
+        Object first = adapter.get(room);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        TestBackend.waitFor("the push stopped offline", () -> preview.getSource() == null); // the network check runs every 5 s
+        shadowOf(cm).setActiveNetworkInfo(online);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        TestBackend.waitFor("the push back online", () -> "camera".equals(preview.getSource()));
+        Field kit = TEBeautyLiveAdapter.class.getDeclaredField("beautyKit");
+        kit.setAccessible(true);
+        assertNull(kit.get(first));
     }
 
     /** The TextView in the view (or the view itself) that shows the words, or null. */

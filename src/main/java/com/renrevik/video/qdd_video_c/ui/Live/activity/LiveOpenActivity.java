@@ -774,9 +774,13 @@ public class LiveOpenActivity extends BaseBindingPresenActivity<ActivityLiveOpen
     // 开始推流
     private void startPush(String strPushUrl) {
         // Reuses an existing pusher and creates an RTMP pusher only when none exists. A new beauty
-        // adapter is bound on every call, and stopPush unbinds it.
+        // adapter is bound on every call, so the previous one is unbound first; stopPush unbinds it
+        // too.
         if (mLivePusher == null) {
             mLivePusher = new V2TXLivePusherImpl(this, V2TXLiveDef.V2TXLiveMode.TXLiveMode_RTMP);
+        }
+        if (beautyLiveAdapter != null) {
+            beautyLiveAdapter.unbind();
         }
         /* TEBeautyKit 绑定 V2TXLivePusher */
         beautyLiveAdapter = new TEBeautyLiveAdapter() {
