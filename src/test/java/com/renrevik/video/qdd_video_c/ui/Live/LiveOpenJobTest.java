@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -34,6 +35,8 @@ import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveOpenExternalUnitActiv
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.audience.LiveAudienceDialog;
 import com.renrevik.video.qdd_video_c.ui.Live.dialog.livedate.LiveDateDialog;
 import com.tencent.effect.adapter.live.TEBeautyLiveAdapter;
+import com.tencent.liteav.device.TXDeviceManager;
+import com.tencent.live2.V2TXLivePusher;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import org.junit.BeforeClass;
@@ -289,6 +292,56 @@ public class LiveOpenJobTest {
         Field kit = TEBeautyLiveAdapter.class.getDeclaredField("beautyKit");
         kit.setAccessible(true);
         assertNull(kit.get(first));
+    }
+
+    /** Job: the anchor pinches the room's camera a little, then far in and half back out; the zoom follows within the camera's range. */
+    @Test
+    public void aPinchInTheRoomZoomsWithinTheCamerasRange() throws ReflectiveOperationException {
+        JsonObject anchor = TestBackend.newUser();
+        LiveOpenActivity room = LiveRooms.anchorRoom(anchor, LiveRooms.runningLive(anchor)[0]);
+        Field pusher = LiveOpenActivity.class.getDeclaredField("mLivePusher");
+        pusher.setAccessible(true);
+        TXDeviceManager camera = ((V2TXLivePusher) pusher.get(room)).getDeviceManager();
+        pinch(room, 1.1f);
+        assertEquals(1.1f, camera.getCameraZoomRatio(), 0.001f);
+        pinch(room, 10f);
+        pinch(room, 0.5f);
+        assertEquals(camera.getCameraZoomMaxRatio() / 2, camera.getCameraZoomRatio(), 0.001f);
+    }
+
+    /** Job: on the preview the anchor pinches the camera a little, then far in and half back out; the zoom follows within the camera's range. */
+    @Test
+    public void aPinchOnThePreviewZoomsWithinTheCamerasRange() throws ReflectiveOperationException {
+        JsonObject anchor = TestBackend.newUser();
+        TestBackend.useInApp(anchor);
+        String sceneSn = TestBackend.call(anchor, "Live/createLive", "live_type", "1", "advance_id", "").get("sceneSn").getAsString();
+        LiveBeginPreviewActivity preview = Robolectric.buildActivity(LiveBeginPreviewActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                LiveBeginPreviewActivity.class).putExtra("scene_sn", sceneSn).putExtra("device_type", "1")).setup().get();
+        Field pusher = LiveBeginPreviewActivity.class.getDeclaredField("mLivePusher");
+        pusher.setAccessible(true);
+        TestBackend.waitFor("the preview's camera", () -> {
+            try {
+                return pusher.get(preview) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        TXDeviceManager camera = ((V2TXLivePusher) pusher.get(preview)).getDeviceManager();
+        pinch(preview, 1.1f);
+        assertEquals(1.1f, camera.getCameraZoomRatio(), 0.001f);
+        pinch(preview, 10f);
+        pinch(preview, 0.5f);
+        assertEquals(camera.getCameraZoomMaxRatio() / 2, camera.getCameraZoomRatio(), 0.001f);
+    }
+
+    /** One pinch gesture on the screen, its fingers moving apart by this factor. */
+    private static void pinch(android.app.Activity screen, float factor) {
+        ScaleGestureDetector.OnScaleGestureListener listener = (ScaleGestureDetector.OnScaleGestureListener) screen;
+        ScaleGestureDetector gesture = new ScaleGestureDetector(screen, listener);
+        shadowOf(gesture).setScaleFactor(factor);
+        listener.onScaleBegin(gesture);
+        listener.onScale(gesture);
+        listener.onScaleEnd(gesture);
     }
 
     /** The TextView in the view (or the view itself) that shows the words, or null. */

@@ -630,9 +630,10 @@ public class LiveBeginPreviewActivity extends BaseBindingPresenActivity<Activity
         LogUtils.i("====scale====:" + scale + "==pre===" + prevScale);
         // 播放预览模式下没有推流器
         if (mLivePusher != null) {
-            // The camera zoom ratio is ten times the accumulated gesture scale. For example, pinch
-            // factors 1.2 then 1.1 give scale 1.32 and ratio 13.2.
-            mLivePusher.getDeviceManager().setCameraZoomRatio(scale * 10);
+            // The camera zoom ratio is the accumulated gesture scale, kept within the camera's range
+            // of 1 to its maximum. For example, pinch factors 1.2 then 1.1 give ratio 1.32.
+            scale = Math.max(1f, Math.min(scale, mLivePusher.getDeviceManager().getCameraZoomMaxRatio()));
+            mLivePusher.getDeviceManager().setCameraZoomRatio(scale);
         }
         return true;
     }
@@ -647,9 +648,9 @@ public class LiveBeginPreviewActivity extends BaseBindingPresenActivity<Activity
     @Override
     public void onScaleEnd(ScaleGestureDetector detector) {
         LogUtils.i("====scale222====:" + scale + "==pre===" + prevScale);
-        // Stored already multiplied by ten, so startPushPreview passes it straight to
+        // Stored as the ratio sent to the camera, so startPushPreview passes it straight to
         // setCameraZoomRatio. The field scale itself starts again at 1.0 the next time this screen
         // opens.
-        LocalConfig.getInstance().saveFloat("is_live_camera_focal", scale * 10);
+        LocalConfig.getInstance().saveFloat("is_live_camera_focal", scale);
     }
 }

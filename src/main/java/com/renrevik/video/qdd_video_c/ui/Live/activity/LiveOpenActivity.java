@@ -1654,9 +1654,10 @@ public class LiveOpenActivity extends BaseBindingPresenActivity<ActivityLiveOpen
         scale = scale * factor;
         LogUtils.i("====scale====:" + scale + "==pre===" + prevScale);
         if (mLivePusher != null) {
-            // The camera receives scale * 10. For example, scale 1.0 followed by factors 1.1 and
-            // 1.1 gives 1.21, so the ratio is 12.1.
-            mLivePusher.getDeviceManager().setCameraZoomRatio(scale * 10f);
+            // The camera receives scale, kept within its zoom range of 1 to its maximum. For
+            // example, scale 1.0 followed by factors 1.1 and 1.1 gives the ratio 1.21.
+            scale = Math.max(1f, Math.min(scale, mLivePusher.getDeviceManager().getCameraZoomMaxRatio()));
+            mLivePusher.getDeviceManager().setCameraZoomRatio(scale);
         }
         return true;
     }
@@ -1682,9 +1683,9 @@ public class LiveOpenActivity extends BaseBindingPresenActivity<ActivityLiveOpen
     @Override
     public void onScaleEnd(ScaleGestureDetector detector) {
         LogUtils.i("====scale222====:" + scale + "==pre===" + prevScale);
-        // Stores the same value that was sent to the camera (scale * 10), so startPush can pass it
+        // Stores the same value that was sent to the camera (scale), so startPush can pass it
         // straight to setCameraZoomRatio.
-        LocalConfig.getInstance().saveFloat("is_live_camera_focal", scale * 10f);
+        LocalConfig.getInstance().saveFloat("is_live_camera_focal", scale);
     }
 
     @Override
