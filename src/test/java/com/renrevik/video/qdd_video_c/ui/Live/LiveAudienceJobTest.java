@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renrevik.video.qdd_video_c.R;
+import com.renrevik.video.qdd_video_c.im.ChatSockets;
 import com.renrevik.video.qdd_video_c.Screens;
 import com.renrevik.video.qdd_video_c.TestBackend;
 import com.renrevik.video.qdd_video_c.ui.Live.activity.LiveOpenActivity;
@@ -172,9 +173,10 @@ public class LiveAudienceJobTest {
 
     /** The system re-creates the anchor's room (rotation) while 人数 is open; the list comes back and still shows the viewer. */
     @Test
-    public void theAudienceListSurvivesRecreation() {
+    public void theAudienceListSurvivesRecreation() throws InterruptedException {
         JsonObject anchor = TestBackend.newUser(), viewer = TestBackend.newUser();
         String sceneSn = LiveRooms.runningLive(anchor)[0];
+        ChatSockets.Peer online = ChatSockets.peer(viewer);
         TestBackend.call(viewer, "ClientLive/initLiveRoom", "scene_sn", sceneSn);
         TestBackend.useInApp(anchor);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
@@ -188,7 +190,8 @@ public class LiveAudienceJobTest {
         TestBackend.idleFor(100);
 
         DialogFragment audience = shown(screen.get(), LiveAudienceDialog.class.getName());
-        TestBackend.waitFor("the online list again", () -> onlineList(audience) != null && onlineList(audience).getAdapter().getItemCount() == 1);
+        TestBackend.waitFor("the viewer online again", () -> onlineList(audience) != null && rows(onlineList(audience)).size() == 1);
+        online.closeBlocking();
     }
 
     @SuppressWarnings("unchecked")
