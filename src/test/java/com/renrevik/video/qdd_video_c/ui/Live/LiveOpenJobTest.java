@@ -234,11 +234,7 @@ public class LiveOpenJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         LiveOpenActivity room = Robolectric.buildActivity(LiveOpenActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LiveOpenActivity.class).putExtra("scene_sn", sceneSn)).setup().get();
-        TestBackend.waitFor("the permission request", () -> shadowOf(room).getLastRequestedPermission() != null);
-        ShadowActivity.PermissionsRequest asked = shadowOf(room).getLastRequestedPermission();
-        int[] refused = new int[asked.requestedPermissions.length];
-        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
-        room.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+        refuseEveryPermission(room);
         assertEquals("camera", ((TXCloudVideoView) room.findViewById(R.id.pusher_tx_cloud_view)).getSource());
     }
 
@@ -251,11 +247,7 @@ public class LiveOpenJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         LiveOpenExternalUnitActivity room = Robolectric.buildActivity(LiveOpenExternalUnitActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LiveOpenExternalUnitActivity.class).putExtra("scene_sn", sceneSn)).setup().get();
-        TestBackend.waitFor("the permission request", () -> shadowOf(room).getLastRequestedPermission() != null);
-        ShadowActivity.PermissionsRequest asked = shadowOf(room).getLastRequestedPermission();
-        int[] refused = new int[asked.requestedPermissions.length];
-        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
-        room.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+        refuseEveryPermission(room);
         assertNotNull(((TXCloudVideoView) room.findViewById(R.id.play_tx_cloud_view)).getSource());
     }
 
@@ -332,6 +324,15 @@ public class LiveOpenJobTest {
         pinch(preview, 10f);
         pinch(preview, 0.5f);
         assertEquals(camera.getCameraZoomMaxRatio() / 2, camera.getCameraZoomRatio(), 0.001f);
+    }
+
+    /** Answers the screen's permission request with every permission marked refused. */
+    private static void refuseEveryPermission(android.app.Activity room) {
+        TestBackend.waitFor("the permission request", () -> shadowOf(room).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(room).getLastRequestedPermission();
+        int[] refused = new int[asked.requestedPermissions.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        room.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
     }
 
     /** One pinch gesture on the screen, its fingers moving apart by this factor. */
